@@ -1,0 +1,24 @@
+package app.ast.activity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class AddPicPermissionCallback extends StkPermissionHelper.ACallback {
+    public final AddPicActivity activity;
+
+    public AddPicPermissionCallback(AddPicActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onDenied(boolean p0) {
+        // 8 is View.GONE, so the list area is hidden while access is denied.
+        activity.mDataBinding.e.setVisibility(8);
+
+    }
+
+    @Override
+    public final void onGranted() {
+        // Pictures are loaded only after permission is granted.
+        AddPicActivity.loadData(activity);
+
+    }
+}

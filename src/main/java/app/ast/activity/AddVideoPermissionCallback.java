@@ -1,0 +1,24 @@
+package app.ast.activity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class AddVideoPermissionCallback extends StkPermissionHelper.ACallback {
+    public final AddVideoActivity activity;
+
+    public AddVideoPermissionCallback(AddVideoActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onDenied(boolean p0) {
+        // 8 is View.GONE, so the list area is hidden while access is denied.
+        activity.mDataBinding.d.setVisibility(8);
+
+    }
+
+    @Override
+    public final void onGranted() {
+        // Videos are loaded only after permission is granted.
+        AddVideoActivity.loadData(activity);
+
+    }
+}

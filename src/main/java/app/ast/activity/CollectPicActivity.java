@@ -1,0 +1,71 @@
+package app.ast.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.SelPictureAdapter;
+import flc.ast.bean.MyImgBean;
+import flc.ast.databinding.ActivityCollectPicBinding;
+import flc.ast.utils.AlbumStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.ListUtil;
+
+public class CollectPicActivity extends BaseAc<ActivityCollectPicBinding> {
+
+    private SelPictureAdapter selPictureAdapter;
+
+    @Override
+    public int onCreate() {
+        return 2131492912;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.imageView.setOnClickListener(this::onBackClick);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        selPictureAdapter = new SelPictureAdapter();
+        selPictureAdapter.isCollectPic = true;
+        mDataBinding.recyclerView.setAdapter(selPictureAdapter);
+        selPictureAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    /**
+     * Reloads on every resume, so a removal made in the detail screen shows up on return.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        getData();
+    }
+
+    private void getData() {
+        List<String> listCollect = AlbumStore.getCollectList();
+        // A null or empty list hides the list and shows the empty-state text instead.
+        if (listCollect != null && listCollect.size() > 0) {
+            // Converts the stored paths into adapter beans. When the collection later becomes
+            // empty, the old adapter data stays in place but is hidden.
+            ArrayList<MyImgBean> list = ListUtil.toImgBeans(listCollect);
+            selPictureAdapter.setList(list);
+            mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            mDataBinding.textView.setVisibility(View.GONE);
+        } else {
+            mDataBinding.recyclerView.setVisibility(View.GONE);
+            mDataBinding.textView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void onBackClick(View view) {
+        onBackPressed();
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.ast.activity;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class DeleteMediaCallback implements RxUtil.Callback {
+    public final DeleteMediaTask task;
+
+    public DeleteMediaCallback(DeleteMediaTask deleteMediaTask) {
+        this.task = deleteMediaTask;
+    }
+
+    /**
+     * Runs after the background delete. It refreshes the list, closes the dialog and shows a
+     * toast; the emitted string is ignored.
+     */
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        SearchActivity searchActivity = this.task.activity;
+        SearchActivity.refreshData(searchActivity);
+        searchActivity.dismissDialog();
+        ToastUtils.b(searchActivity.getString(R.string.delete_success));
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        DeleteMediaTask deleteMediaTask = this.task;
+        SearchActivity searchActivity = deleteMediaTask.activity;
+        // The URI is read before refreshData runs, so position still points at the chosen item. No
+        // selection is passed, so only that URI is targeted.
+        searchActivity.mContext.getContentResolver().delete(Uri.parse(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(deleteMediaTask.position)).getUri()), null, null);
+        // The value is only a signal so that accept runs.
+        observableEmitter.onNext("");
+    }
+}

@@ -1,0 +1,45 @@
+package app.ast.activity;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import flc.ast.R;
+import flc.ast.bean.MyAudioBean;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * doBackground deletes the file for one row. accept then reloads the list, closes the dialog and
+ * shows a success message.
+ */
+public final class FileDeleteCallback implements RxUtil.Callback {
+    public final PrivacyFileDeleteTask task;
+
+    public FileDeleteCallback(PrivacyFileDeleteTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // The emitted value only signals completion; its content is unused.
+        String str = (String) o;
+        PrivacyFileActivity privacyFileActivity = this.task.activity;
+        privacyFileActivity.loadAudioData();
+        privacyFileActivity.dismissDialog();
+        com.blankj.utilcode.util.W_2.b(privacyFileActivity.getString(R.string.delete_success));
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        PrivacyFileDeleteTask privacyFileDeleteTask = this.task;
+        PrivacyFileActivity privacyFileActivity = privacyFileDeleteTask.activity;
+        ContentResolver contentResolver = privacyFileActivity.mContext.getContentResolver();
+        // The row is read before accept reloads listAudio, so the position still refers to the
+        // chosen row.
+        String path = ((MyAudioBean) privacyFileActivity.listAudio.get(privacyFileDeleteTask.position)).getPath();
+        contentResolver.delete(Uri.parse("android.resource://" + com.blankj.utilcode.util.h_2.i().getPackageName() + "/" + path), null, null);
+        emitter.onNext("");
+    }
+}

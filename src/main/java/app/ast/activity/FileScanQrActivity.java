@@ -1,0 +1,58 @@
+package app.ast.activity;
+
+import android.widget.ImageView;
+
+import com.king.zxing.ViewfinderView;
+import com.stark.file.transfer.base.BaseReceiveScanQrActivity1;
+
+import app.callback.CallbackDispatcher;
+import flc.ast.R;
+import flc.ast.dialog.ReceiverProgressDialog;
+
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * Receiving side of a file transfer. A scanned sender address opens a progress dialog.
+ */
+public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
+
+    private void ShowReceiverDialog(String serverIp) {
+        ReceiverProgressDialog progressDialog = new ReceiverProgressDialog(this);
+        // A new dialog is built for every scan result, and each one starts with hasSuccess set to
+        // false.
+        progressDialog.hasSuccess = false;
+        progressDialog.serverIp = serverIp;
+        progressDialog.setListener(new CallbackDispatcher(this, 4));
+        progressDialog.show();
+    }
+
+    @Override
+    public void goFileReceiveActivity(String serverIp) {
+        ShowReceiverDialog(serverIp);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_scan_qr;
+    }
+
+    @Override
+    public void initUI() {
+        super.initUI();
+        StatusBarUtils.with(this).init();
+        StatusBarUtils.setSystemStatusTextColor(false, this);
+        mViewfinderView = findViewById(getViewfinderViewId());
+        // The layout may lack a viewfinder, so this is null-checked before its label is cleared.
+        if (mViewfinderView != null) {
+            mViewfinderView.setLabelText("");
+        }
+        ((ImageView) findViewById(R.id.ivScanSetting)).setOnClickListener(new ClickRouter(this, 0));
+    }
+
+    /**
+     * Scan failures do nothing here.
+     */
+    @Override
+    public void onScanResultFailure() {
+    }
+}

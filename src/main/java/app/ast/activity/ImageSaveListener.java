@@ -1,0 +1,36 @@
+package app.ast.activity;
+
+import callback.SaveCallback;
+
+import com.blankj.utilcode.util.W_2;
+
+import flc.ast.R;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class ImageSaveListener implements SaveCallback {
+
+    public final GifMakeActivity activity;
+
+    public ImageSaveListener(GifMakeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Progress updates are ignored.
+     */
+    @Override
+    public void onProgress(int value) {
+    }
+
+    @Override
+    public void onSuccess(String url) {
+        // The saved file is handed to CopyImageCallback, so the copy runs in its background step.
+        RxUtil.create(new CopyImageCallback(this, url));
+    }
+
+    @Override
+    public void onFailure() {
+        W_2.a(R.string.add_photo_error);
+    }
+}

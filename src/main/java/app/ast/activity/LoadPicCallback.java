@@ -1,0 +1,52 @@
+package app.ast.activity;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+import media.MediaQuery;
+import util.ListUtil;
+
+public final class LoadPicCallback implements RxUtil.Callback {
+    public final AddPicActivity activity;
+
+    public LoadPicCallback(AddPicActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        List<String> dataList =
+            (List<String>) o;
+        activity.dismissDialog();
+        // A null or empty result hides e (View.GONE). Otherwise the adapter and total count are
+        // filled and e is shown (0 is View.VISIBLE).
+        if (dataList != null && dataList.size() > 0) {
+            AddPicActivity.getSelPictureAdapter(
+                activity).setList(dataList);
+            AddPicActivity.setAllNum(activity,
+              dataList.size());
+            activity.mDataBinding.e.setVisibility(0);
+        } else {
+            activity.mDataBinding.e.setVisibility(8);
+        }
+
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter e) {
+        // Gathers the path of each queried entry. The converted list arrives in accept as o.
+        List<String> photoPaths = new ArrayList<>();
+        for (Object data : MediaQuery.loadMedia(
+            activity.mContext, 1)) {
+            photoPaths.add(((SelectMediaEntity) data).getPath());
+        }
+        e.onNext(ListUtil.toPathList(photoPaths));
+
+    }
+}

@@ -1,0 +1,59 @@
+package app.ast.activity;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.databinding.ActivityLocalPicBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.ListUtil;
+
+import stark.common.basic.utils.RxUtil;
+
+import media.MediaQuery;
+
+/**
+ * Fetches media paths for LocalPicActivity and shows either the picture list or the empty text,
+ * depending on the result.
+ */
+public final class LocalPicCallback implements RxUtil.Callback<List<String>> {
+    public final LocalPicActivity activity;
+
+    public LocalPicCallback(LocalPicActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<List<String>> e) {
+        // Holds one path for each entity returned by MediaQuery.getMedia, in the query's order,
+        // before ListUtil.distinct is applied.
+        List<String> picList = new ArrayList<>();
+        List<SelectMediaEntity> media = MediaQuery.getMedia(activity.mContext, 1);
+        for (SelectMediaEntity entity : media) {
+            picList.add(entity.getPath());
+        }
+        List<String> distinct = ListUtil.distinct(picList);
+        e.onNext(distinct);
+    }
+
+    @Override
+    public void accept(List<String> list) {
+        LocalPicActivity activity = this.activity;
+        // The dialog is dismissed before the branch, so it closes whether or not any pictures came
+        // back.
+        activity.dismissDialog();
+        // A null or empty list hides the list and shows the empty text. 0 is View.VISIBLE and 8 is
+        // View.GONE.
+        if (list != null && list.size() > 0) {
+            LocalPicActivity.getSelPictureAdapter(activity).setList(list);
+            ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(0);
+            ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(8);
+        } else {
+            ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(8);
+            ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ast.activity;
+
+import flc.ast.databinding.ActivityLocalVideoBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Permission result for LocalVideoActivity. A grant reloads the videos.
+ */
+public final class LocalVideoPermissionCallback extends StkPermissionHelper.ACallback {
+    public final LocalVideoActivity activity;
+
+    public LocalVideoPermissionCallback(LocalVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGranted() {
+        LocalVideoActivity.reloadData(activity);
+    }
+
+    @Override
+    public void onDenied(boolean isAllNeverAsk) {
+        // On denial both the list and the empty text are set to GONE, so neither is shown.
+        LocalVideoActivity activity = this.activity;
+        ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(8);
+        ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(8);
+    }
+}

@@ -1,0 +1,181 @@
+package app.ast.activity;
+
+import android.app.Dialog;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.SelPictureAdapter;
+import flc.ast.bean.MyImgBean;
+import flc.ast.bean.MyPicLibraryBean;
+import flc.ast.databinding.ActivityPicAlbumBinding;
+import flc.ast.utils.AlbumStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import util.ListUtil;
+
+/**
+ * Shows the images of one album, chosen by the static albumId. albumId has to be set before this
+ * screen opens.
+ */
+public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
+
+    /**
+     * Static so PicDetailActivity can match the same album when it removes an image.
+     */
+    public static String albumId;
+
+    private List<MyImgBean> listShow = new ArrayList<>();
+
+    private SelPictureAdapter selPictureAdapter;
+
+    private Dialog myDeleteDialog;
+
+    /**
+     * Removes the first album whose id equals albumId and saves the list. With no albums nothing
+     * is saved and no toast appears, but the screen still closes.
+     */
+    private void delete() {
+        List<MyPicLibraryBean> imgLibrary = AlbumStore.getPicLibraryList();
+        if (imgLibrary != null && imgLibrary.size() > 0) {
+            // This uses an index loop because the list changes inside it. The break stops right
+            // after the removal, so no index shifts under the loop.
+            for (int i = 0; i < imgLibrary.size(); i++) {
+                if (imgLibrary.get(i).getId().equals(albumId)) {
+                    imgLibrary.remove(i);
+                    break;
+                }
+            }
+            AlbumStore.savePicLibraryList(imgLibrary);
+            ToastUtils.b(getString(R.string.delete_success));
+        }
+        finish();
+    }
+
+    /**
+     * The dialog is built once from initView. Clicks on its two icons reach onClickCallback in the
+     * same way as the screen's own buttons.
+     */
+    private void deleteDialog() {
+        this.myDeleteDialog = new Dialog(this.mContext, R.style.BaseDialog);
+        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_delete, null);
+        this.myDeleteDialog.setContentView(inflate);
+        this.myDeleteDialog.setCancelable(true);
+        Window window = this.myDeleteDialog.getWindow();
+        window.setGravity(17);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // A factor of 1.0 keeps the full screen width, so a 1080 px wide display gives 1080.
+        attributes.width = (int) (((double) displayMetrics.widthPixels) * 1.0d);
+        window.setAttributes(attributes);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.ivDialogDelete);
+        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.ivDialogCancel);
+        TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog_title);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.tv_dialog_tip);
+        textView.setText(getString(R.string.tip_delete_file));
+        textView2.setText(getString(R.string.tip_delete_album));
+        imageView.setOnClickListener(this);
+        imageView2.setOnClickListener(this);
+    }
+
+    /**
+     * This runs on every onResume, so changes made on other screens appear when the user returns.
+     */
+    private void getData() {
+        this.listShow.clear();
+        ArrayList<String> arrayList = new ArrayList<>();
+        List<MyPicLibraryBean> imgLibrary = AlbumStore.getPicLibraryList();
+        if (imgLibrary != null && imgLibrary.size() > 0) {
+            for (MyPicLibraryBean next : imgLibrary) {
+                // Only the first album with a matching id is used. If none matches, the name is
+                // left unchanged and the list stays empty.
+                if (next.getId().equals(albumId)) {
+                    ((ActivityPicAlbumBinding) this.mDataBinding).tvAlbumName.setText(next.getName());
+                    arrayList.addAll(next.getList());
+                    break;
+                }
+            }
+        }
+        // listShow is replaced by the converted list, so the clear above matters only up to this
+        // line.
+        List<MyImgBean> imgBeans = ListUtil.toImgBeanList(arrayList);
+        this.listShow = imgBeans;
+        if (imgBeans.size() > 0) {
+            this.selPictureAdapter.setList(this.listShow);
+            ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setVisibility(0);
+            ((ActivityPicAlbumBinding) this.mDataBinding).tvEmpty.setVisibility(8);
+            // The early return skips the empty-state lines below.
+            return;
+        }
+        ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setVisibility(8);
+        ((ActivityPicAlbumBinding) this.mDataBinding).tvEmpty.setVisibility(0);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityPicAlbumBinding) this.mDataBinding).eventContainer);
+        ((ActivityPicAlbumBinding) this.mDataBinding).ivTopBack.setOnClickListener(view -> onBackPressed());
+        ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setLayoutManager(new LinearLayoutManager(this.mContext));
+        SelPictureAdapter selPictureAdapter2 = new SelPictureAdapter();
+        this.selPictureAdapter = selPictureAdapter2;
+        // albumMode is set on this adapter only. The other screens that create a SelPictureAdapter
+        // leave it unset.
+        selPictureAdapter2.albumMode = true;
+        ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setAdapter(this.selPictureAdapter);
+        ((ActivityPicAlbumBinding) this.mDataBinding).ivAdd.setOnClickListener(this);
+        ((ActivityPicAlbumBinding) this.mDataBinding).ivCommonDelete.setOnClickListener(this);
+        deleteDialog();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_pic_album;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivAdd:
+                startActivity(AddPicActivity.class);
+                return;
+            case R.id.ivCommonDelete:
+                this.myDeleteDialog.show();
+                return;
+            case R.id.ivDialogCancel:
+                this.myDeleteDialog.dismiss();
+                return;
+            // delete() calls finish, and the dialog is dismissed right after it.
+            case R.id.ivDialogDelete:
+                delete();
+                this.myDeleteDialog.dismiss();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        // The list is loaded here rather than in initData, so it also refreshes when the user
+        // returns.
+        super.onResume();
+        getData();
+    }
+}

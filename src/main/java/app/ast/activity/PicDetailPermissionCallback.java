@@ -1,0 +1,19 @@
+package app.ast.activity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * The image delete for PicDetailActivity starts only after the permission is granted.
+ */
+public final class PicDetailPermissionCallback extends StkPermissionHelper.ACallback {
+    public final PicDetailActivity activity;
+
+    public PicDetailPermissionCallback(PicDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGranted() {
+        PicDetailActivity.deleteImageNow(activity);
+    }
+}

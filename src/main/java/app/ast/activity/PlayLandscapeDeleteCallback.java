@@ -1,0 +1,46 @@
+package app.ast.activity;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.W_2;
+
+import flc.ast.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class PlayLandscapeDeleteCallback implements RxUtil.Callback<String> {
+    public final PlayLandscapeTask task;
+
+    public PlayLandscapeDeleteCallback(PlayLandscapeTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<String> e) {
+        PlayLandscapeActivity activity = this.task.activity;
+        // The resolver delete and the list removal both use selPlayPos. Removing first would take
+        // the URI from the following entry instead.
+        activity.mContext.getContentResolver()
+                .delete(Uri.parse(PlayLandscapeActivity.listPlay.get(PlayLandscapeActivity.selPlayPos).getUri()), null
+                        , null);
+        PlayLandscapeActivity.listPlay.remove(PlayLandscapeActivity.selPlayPos);
+        // The adapter is given the same static list and then notified, so the rows match listPlay
+        // before selection resets to 0.
+        PlayLandscapeActivity.getListAdapter(activity).items = PlayLandscapeActivity.listPlay;
+        PlayLandscapeActivity.getListAdapter(activity).notifyDataSetChanged();
+        PlayLandscapeActivity.selPlayPos = 0;
+        PlayLandscapeActivity.refreshPlayer(activity);
+        e.onNext("");
+    }
+
+    @Override
+    public void accept(String s) {
+        PlayLandscapeActivity activity = this.task.activity;
+        // Only the dialog and the success message remain for accept, since the list and player
+        // were already updated.
+        activity.dismissDialog();
+        W_2.b(activity.getString(R.string.del_success));
+    }
+}

@@ -1,0 +1,81 @@
+package app.ast.activity;
+
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityGifMakeBinding;
+import flc.ast.databinding.ActivityPlayLandscapeBinding;
+import flc.ast.databinding.ActivityVideoFormatBinding;
+import flc.ast.databinding.ActivityVideoGifBinding;
+import flc.ast.databinding.ActivityVideoHandleBinding;
+
+import stark.common.basic.base.BaseNoModelActivity;
+
+/**
+ * 按 kind 分派的 MediaPlayer.OnPreparedListener.
+ * kind 0: GifMakeActivity—同步进度条并记录视频尺寸; 1: PlayLandscapeActivity—播放器就绪后设倍速; 2: VideoFormatActivity—同步进度条 onPrepared; 3: VideoGifActivity—同步进度条 onPrepared; 4: VideoHandleActivity—同步进度条 onPrepared; default: AudioPlayerActivity—播放器就绪后开始
+ */
+public final class PlayerPreparedListener
+        implements MediaPlayer.OnPreparedListener {
+
+    public final BaseNoModelActivity activity;
+    public final int kind;
+
+    public PlayerPreparedListener(BaseNoModelActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * Runs once the player has loaded its source, so duration, position and video size are valid
+     * from here on.
+     */
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        switch (kind) {
+            case 0:
+                // The seek bar max is the duration in milliseconds, so progress can be set
+                // straight from player positions.
+                GifMakeActivity gifMakeActivity = (GifMakeActivity) activity;
+                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).sbProgress.setMax(mp.getDuration());
+                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).sbProgress.setProgress(mp.getCurrentPosition());
+                // The recorded size is read later by GifExportCallback as the size of the sticker
+                // overlay drawn onto the video.
+                GifMakeActivity.setVideoWidth(gifMakeActivity, mp.getVideoWidth());
+                GifMakeActivity.setVideoHeight(gifMakeActivity, mp.getVideoHeight());
+                break;
+            case 1:
+                // With a prepared player, setting a non-zero speed is equivalent to start(), so no
+                // separate start call is needed. A selected speed of zero would pause instead.
+                PlaybackParams playbackParams = mp.getPlaybackParams();
+                PlayLandscapeActivity playLandscapeActivity = (PlayLandscapeActivity) activity;
+                playbackParams.setSpeed(PlayLandscapeActivity.getSelSpeed(playLandscapeActivity));
+                mp.setPlaybackParams(playbackParams);
+                ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.abofangshipin2);
+                PlayLandscapeActivity.startTimeTask(playLandscapeActivity);
+                break;
+            // Kinds 2 to 4 only size the seek bar and do not start playback.
+            case 2:
+                VideoFormatActivity videoFormatActivity = (VideoFormatActivity) activity;
+                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).sbProgress.setMax(mp.getDuration());
+                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).sbProgress.setProgress(mp.getCurrentPosition());
+                break;
+            case 3:
+                VideoGifActivity videoGifActivity = (VideoGifActivity) activity;
+                ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).sbProgress.setMax(mp.getDuration());
+                ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).sbProgress.setProgress(mp.getCurrentPosition());
+                break;
+            case 4:
+                VideoHandleActivity videoHandleActivity = (VideoHandleActivity) activity;
+                ((ActivityVideoHandleBinding) videoHandleActivity.mDataBinding).sbProgress.setMax(mp.getDuration());
+                ((ActivityVideoHandleBinding) videoHandleActivity.mDataBinding).sbProgress.setProgress(mp.getCurrentPosition());
+                break;
+            // The audio player starts as soon as it is prepared and reports the playing state.
+            default:
+                mp.start();
+                ((com.stark.ve.audio.AudioPlayerActivity) activity).playStateChange(true);
+                break;
+        }
+    }
+}

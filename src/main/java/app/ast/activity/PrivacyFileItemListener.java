@@ -1,0 +1,58 @@
+package app.ast.activity;
+
+import flc.ast.bean.MyAudioBean;
+
+import listener.AudioEditListener;
+import listener.RenameListener;
+
+import stark.common.basic.utils.IntentUtil;
+
+/**
+ * Binds one row of PrivacyFileActivity to the edit and rename callbacks. The position is fixed at
+ * creation, so it must still index listAudio when a callback fires.
+ */
+public final class PrivacyFileItemListener implements AudioEditListener, RenameListener {
+    public final PrivacyFileActivity activity;
+    public final int position;
+
+    public PrivacyFileItemListener(PrivacyFileActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onShare() {
+        PrivacyFileActivity activity = this.activity;
+        IntentUtil.shareVideo(activity.mContext, ((MyAudioBean) activity.listAudio.get(this.position)).getPath());
+    }
+
+    @Override
+    public void onDelete() {
+        PrivacyFileActivity.deleteAt(this.activity, this.position);
+    }
+
+    @Override
+    public void onDetail() {
+        PrivacyFileActivity.showInfoDialogAt(this.activity, this.position);
+    }
+
+    @Override
+    public void onRename() {
+        PrivacyFileActivity.showRenameDialogAt(this.activity, this.position);
+    }
+
+    @Override
+    public void onRemove() {
+        // Remove does the same as onDelete.
+        PrivacyFileActivity.deleteAt(this.activity, this.position);
+    }
+
+    @Override
+    public void onConfirm(String str) {
+        PrivacyFileActivity activity = this.activity;
+        String path = ((MyAudioBean) activity.listAudio.get(this.position)).getPath();
+        com.blankj.utilcode.util.j_2.s(path, str + "." + com.blankj.utilcode.util.j_2.j(((MyAudioBean) activity.listAudio.get(this.position)).getPath()));
+        // Reloads listAudio so the row shows the new name.
+        activity.loadAudioData();
+    }
+}

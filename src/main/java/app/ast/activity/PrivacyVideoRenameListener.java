@@ -1,0 +1,29 @@
+package app.ast.activity;
+
+import flc.ast.bean.MyVideoBean;
+
+import listener.RenameListener;
+import listener.VideoEditListener;
+
+/**
+ * Rename callback for one row of PrivacyVideoActivity. The position is fixed at creation and
+ * indexes listShow.
+ */
+public final class PrivacyVideoRenameListener implements VideoEditListener, RenameListener {
+    public final PrivacyVideoActivity activity;
+    public final int position;
+
+    public PrivacyVideoRenameListener(PrivacyVideoActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onConfirm(String str) {
+        PrivacyVideoActivity activity = this.activity;
+        String path = ((MyVideoBean) activity.listShow.get(this.position)).getPath();
+        com.blankj.utilcode.util.j_2.s(path, str + "." + com.blankj.utilcode.util.j_2.j(((MyVideoBean) activity.listShow.get(this.position)).getPath()));
+        // Reloads the list so the row shows the new name.
+        PrivacyVideoActivity.refreshData(activity);
+    }
+}

@@ -1,0 +1,71 @@
+package app.ast.activity;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import dialog.EditListener;
+import dialog.MenuListener;
+import flc.ast.R;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.IntentUtil;
+
+/**
+ * Menu and edit actions for one search result. position indexes SearchActivity's media list, so it
+ * has to match the item when an action runs.
+ */
+public final class SearchItemActions implements EditListener, MenuListener {
+    public final SearchActivity activity;
+    public final int position;
+
+    public SearchItemActions(SearchActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onShare() {
+        SearchActivity searchActivity = this.activity;
+        Context context = searchActivity.mContext;
+        IntentUtil.shareVideo(context, ((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(this.position)).getPath());
+    }
+
+    @Override
+    public void onDelete() {
+        SearchActivity.deletePrivacy(this.activity, this.position);
+    }
+
+    @Override
+    public void onEdit() {
+        SearchActivity.editPrivacy(this.activity, this.position);
+    }
+
+    @Override
+    public void onRecover() {
+        SearchActivity.recoverPrivacy(this.activity, this.position);
+    }
+
+    @Override
+    public void onCopy() {
+        SearchActivity searchActivity = this.activity;
+        int position = this.position;
+        // The target path comes from generateFilePath with /myPrivacyVideo and a dot followed by a
+        // value taken from the source path.
+        String generateFilePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.j(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath()));
+        FileUtils.a(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath(), generateFilePath);
+        ToastUtils.b(searchActivity.getString(R.string.toast_copy_success));
+    }
+
+    @Override
+    public void onRename(String name) {
+        SearchActivity searchActivity = this.activity;
+        int position = this.position;
+        // The new name is name, a dot, then a value from the current path. For example "trip" and
+        // "mp4" give "trip.mp4". refreshData then reloads the list.
+        FileUtils.s(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath(), name + "." + FileUtils.j(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath()));
+        SearchActivity.refreshData(searchActivity);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ast.activity;
+
+import android.view.View;
+
+import flc.ast.databinding.ActivitySearchBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import media.MediaQuery;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads media with MediaQuery in doBackground, then in accept fills the search lists from the
+ * emitted result.
+ */
+public final class SearchListCallback implements RxUtil.Callback {
+    public final SearchActivity activity;
+
+    public SearchListCallback(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        List list2 = list;
+        SearchActivity searchActivity = activity;
+        // An empty result only hides llResult. A non-empty one is stored and given to both the
+        // list and the grid adapter.
+        if (list2.size() > 0) {
+            SearchActivity.getMediaList(searchActivity).addAll(list2);
+            SearchActivity.getListAdapter(searchActivity).setList(list2);
+            SearchActivity.getGridAdapter(searchActivity).setList(list2);
+            ((ActivitySearchBinding) searchActivity.mDataBinding).llResult.setVisibility(View.VISIBLE);
+        } else {
+            ((ActivitySearchBinding) searchActivity.mDataBinding).llResult.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // Query kind 2 is passed as is. The List emitted here is the object accept receives.
+        observableEmitter.onNext(MediaQuery.query(activity.mContext, 2));
+    }
+}

@@ -1,0 +1,88 @@
+package app.ast.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityGifMakeBinding;
+
+/**
+ * 按 kind 分派的 TextWatcher.
+ * kind 0: GifMakeActivity—同步文字同步到贴纸; default: SearchActivity—按关键字过滤列表
+ */
+public final class SearchTextWatcher
+        implements TextWatcher {
+
+    public final BaseAc activity;
+    public final int kind;
+
+    public SearchTextWatcher(BaseAc activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * No kind acts before a change.
+     */
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        switch (kind) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        switch (kind) {
+            // The sticker follows every edit as it happens, including a cleared field.
+            case 0: {
+                String str = s.toString();
+                GifMakeActivity gifMakeActivity = (GifMakeActivity) activity;
+                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).textStickerView.setText(str);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        switch (kind) {
+            case 0:
+
+                break;
+            // The search screen filters after each edit. An empty query restores the full list and
+            // clears the searching flag. Otherwise the filtered list, flag and keyword are all set
+            // before notifyDataSetChanged, so rebinding sees the new state.
+            default:
+                String input = s.toString();
+                SearchActivity searchActivity = (SearchActivity) activity;
+                // Only the adapter currently in use is updated; the other keeps its old contents.
+                if (SearchActivity.isPrimaryList(searchActivity)) {
+                    if (TextUtils.isEmpty(input)) {
+                        SearchActivity.getPrimaryAdapter(searchActivity).setList(SearchActivity.getAllList(searchActivity));
+                        SearchActivity.getPrimaryAdapter(searchActivity).isSearching = false;
+                    } else {
+                        SearchActivity.getPrimaryAdapter(searchActivity).setList(SearchActivity.filterList(searchActivity, input));
+                        SearchActivity.getPrimaryAdapter(searchActivity).isSearching = true;
+                        SearchActivity.getPrimaryAdapter(searchActivity).keyword = input;
+                    }
+                    SearchActivity.getPrimaryAdapter(searchActivity).notifyDataSetChanged();
+                } else {
+                    if (TextUtils.isEmpty(input)) {
+                        SearchActivity.getSecondaryAdapter(searchActivity).setList(SearchActivity.getAllList(searchActivity));
+                        SearchActivity.getSecondaryAdapter(searchActivity).isSearching = false;
+                    } else {
+                        SearchActivity.getSecondaryAdapter(searchActivity).setList(SearchActivity.filterList(searchActivity, input));
+                        SearchActivity.getSecondaryAdapter(searchActivity).isSearching = true;
+                        SearchActivity.getSecondaryAdapter(searchActivity).keyword = input;
+                    }
+                    SearchActivity.getSecondaryAdapter(searchActivity).notifyDataSetChanged();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ast.activity;
+
+import listener.SetAnswerListener;
+import listener.SetPasswordListener;
+
+/**
+ * One object serves both listener interfaces and forwards each event unchanged to
+ * SettingActivity's static handlers.
+ */
+public final class SettingActivityCallback implements SetAnswerListener, SetPasswordListener {
+
+    public final SettingActivity activity;
+
+    public SettingActivityCallback(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        SettingActivity.handleConfirm(activity);
+    }
+
+    @Override
+    public void onSubmit(String first, String second) {
+        SettingActivity.handleSubmit(activity, first, second);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ast.fragment;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.media.bean.AudioBean;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Deletes the row's audio through the ContentResolver in the background, then reloads the list,
+ * dismisses the dialog and shows a toast.
+ */
+public final class AudioDeleteCallback implements RxUtil.Callback {
+    public final AudioDeleteRunnable task;
+
+    public AudioDeleteCallback(AudioDeleteRunnable task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        String str = (String) it;
+        AudioFragment.loadAudioData( task.fragment );
+        task.fragment.dismissDialog();
+        ToastUtils.b( task.fragment.getString( 2131755157 ) );
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter it) {
+        // The item is looked up by position when this runs, not when the task was created.
+        task.fragment.mContext.getContentResolver().delete(Uri.parse( ((AudioBean) AudioFragment.getListShow( task.fragment ).get( task.position )).getUri() ), null, null);
+        // The empty string only signals completion. accept ignores its value.
+        it.onNext( "" );
+    }
+}

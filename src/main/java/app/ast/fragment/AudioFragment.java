@@ -1,0 +1,279 @@
+package app.ast.fragment;
+
+import android.animation.ObjectAnimator;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.W_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.adapter.SelAudioAdapter;
+import flc.ast.databinding.FragmentAudioBinding;
+import flc.ast.dialog.AudioEditDialog;
+import flc.ast.dialog.InfoDialog;
+import flc.ast.dialog.RenameDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.media.audio.AudioPlayerImpl;
+import stark.common.basic.media.audio.IAudioPlayer;
+import stark.common.basic.media.bean.AudioBean;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Plays the loaded audio list. selPosition is the index of the current item in both listShow and
+ * the adapter, so the two must stay in the same order.
+ */
+public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> implements IAudioPlayer.IListener {
+    protected IAudioPlayer mAudioPlayer;
+    private ObjectAnimator mRotaAnimator;
+    private SelAudioAdapter selAudioAdapter;
+    private List<AudioBean> listShow = new ArrayList();
+    /**
+     * Starts at 0 before anything is picked, so the first item click deselects item 0.
+     */
+    private int selPosition = 0;
+
+    @Override
+    public int onCreate() {
+        return 2131492998;
+    }
+
+    @Override
+    public void initData() {
+        initAnimator();
+    }
+
+    @Override
+    public void initView() {
+        AudioPlayerImpl audioPlayer = new AudioPlayerImpl();
+        this.mAudioPlayer = audioPlayer;
+        audioPlayer.setListener(this);
+        ((FragmentAudioBinding) this.mDataBinding).f.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
+        SelAudioAdapter adapter = new SelAudioAdapter();
+        this.selAudioAdapter = adapter;
+        ((FragmentAudioBinding) this.mDataBinding).f.setAdapter(adapter);
+        this.selAudioAdapter.addChildClickViewIds(2131296784);
+        this.selAudioAdapter.setOnItemClickListener(this);
+        this.selAudioAdapter.setOnItemChildClickListener(this);
+        ((FragmentAudioBinding) this.mDataBinding).c.setOnClickListener(this);
+        ((FragmentAudioBinding) this.mDataBinding).d.setOnClickListener(this);
+        ((FragmentAudioBinding) this.mDataBinding).a.setOnClickListener(this);
+    }
+
+    private void initAnimator() {
+        // A full turn every 3000 ms, with repeat count -1 (infinite) and linear timing, gives a
+        // steady spin. After cancel(), start() restarts from 0 degrees.
+        ObjectAnimator animator = ObjectAnimator.ofFloat(((FragmentAudioBinding) this.mDataBinding).b, "rotation", new float[]{0.0f, 360.0f});
+        this.mRotaAnimator = animator;
+        animator.setRepeatCount(-1);
+        this.mRotaAnimator.setInterpolator(new LinearInterpolator());
+        this.mRotaAnimator.setDuration(3000);
+    }
+
+    private void getPermission() {
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755215)).callback(new AudioPermissionCallback(this)).request();
+    }
+
+    private void getData() {
+        RxUtil.create(new AudioLoadCallback(this));
+    }
+
+    private void delete(int i) {
+        showDialog(getString(2131755154));
+        // The Handler is bound to the calling thread's looper, so the runnable runs there 1000 ms
+        // after the progress dialog appears.
+        new Handler().postDelayed(new AudioDeleteRunnable(this, i), 1000);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        // Id 2131296758 toggles pause and resume, 2131296768 moves to the next item, and
+        // 2131296763 moves to the previous one. Any other id does nothing.
+        if (id != 2131296758) {
+            if (id != 2131296768) {
+                if (id == 2131296763) {
+                    int position = this.selPosition;
+                    // The first item has no previous one, so at index 0 only a message is shown.
+                    if (position > 0) {
+                        int prevPosition = position - 1;
+                        this.selPosition = prevPosition;
+                        setPlayData();
+                        this.mAudioPlayer.play(this.selAudioAdapter.getItem(this.selPosition).getPath());
+                        return;
+                    }
+                    W_2.b(getString(2131755550));
+                    return;
+                }
+                return;
+            } else if (this.selPosition >= this.listShow.size() - 1) {
+                W_2.b(getString(2131755673));
+                return;
+            } else {
+                int nextPosition = this.selPosition + 1;
+                this.selPosition = nextPosition;
+                setPlayData();
+                this.mAudioPlayer.play(this.selAudioAdapter.getItem(this.selPosition).getPath());
+                return;
+            }
+        }
+        if (this.mAudioPlayer.isPlaying()) {
+            this.mAudioPlayer.pause();
+        } else {
+            this.mAudioPlayer.resume();
+        }
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+        // Only child id 2131296784 is handled; it is the one registered with addChildClickViewIds
+        // in initView.
+        if (view.getId() != 2131296784) {
+            return;
+        }
+        showEditDialog(i);
+    }
+
+    private void showEditDialog(int i) {
+        AudioEditDialog audioEditDialog = new AudioEditDialog(this.mContext);
+        // The adapter position is used directly as a listShow index.
+        audioEditDialog.audioPath = this.listShow.get(i).getPath();
+        audioEditDialog.setListener(new AudioItemActionCallback(this, i));
+        audioEditDialog.show();
+    }
+
+    private void showInfoDialog(int i) {
+        InfoDialog infoDialog = new InfoDialog(this.mContext);
+        infoDialog.videoPath = this.listShow.get(i).getPath();
+        infoDialog.show();
+    }
+
+    private void showRenameDialog(int i) {
+        RenameDialog renameDialog = new RenameDialog(this.mContext);
+        renameDialog.title = getString(2131755183);
+        renameDialog.hint = getString(2131755708);
+        renameDialog.setListener(new AudioItemActionCallback(this, i));
+        renameDialog.show();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+        // Clear the old selection before selPosition is overwritten, otherwise the previous item
+        // would stay marked.
+        this.selAudioAdapter.getItem(this.selPosition).setSelected(false);
+        this.selAudioAdapter.notifyItemChanged(this.selPosition);
+        this.selPosition = i;
+        this.selAudioAdapter.getItem(i).setSelected(true);
+        this.selAudioAdapter.notifyItemChanged(i);
+        this.mAudioPlayer.play(this.selAudioAdapter.getItem(i).getPath());
+        // setPlayData reads selPosition, so it must run after the assignment above.
+        setPlayData();
+        ((FragmentAudioBinding) this.mDataBinding).e.setVisibility(0);
+        this.mRotaAnimator.start();
+    }
+
+    private void setPlayData() {
+        ((FragmentAudioBinding) this.mDataBinding).h.setText(this.selAudioAdapter.getItem(this.selPosition).getName());
+    }
+
+    @Override
+    public void onUpdatePlayTime(int playTime, int duration) {
+        ((FragmentAudioBinding) this.mDataBinding).i.setText(TimeUtil.getMmss(playTime) + "/" + TimeUtil.getMmss(duration));
+        // The view is hidden only when playTime exactly equals duration.
+        if (playTime == duration) {
+            ((FragmentAudioBinding) this.mDataBinding).e.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onPlayChange(boolean isPlaying) {
+        if (isPlaying) {
+            ((FragmentAudioBinding) this.mDataBinding).a.setImageResource(2131231045);
+            this.mRotaAnimator.start();
+            return;
+        }
+        ((FragmentAudioBinding) this.mDataBinding).a.setImageResource(2131230939);
+        this.mRotaAnimator.cancel();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Each time the fragment is shown again, permission is requested again. Hiding it stops
+        // playback.
+        if (!hidden) {
+            getPermission();
+            return;
+        }
+        IAudioPlayer iAudioPlayer = this.mAudioPlayer;
+        // mAudioPlayer is assigned only in initView, so every lifecycle hook checks for null
+        // first.
+        if (iAudioPlayer != null) {
+            iAudioPlayer.stop();
+            ((FragmentAudioBinding) this.mDataBinding).e.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        IAudioPlayer iAudioPlayer = this.mAudioPlayer;
+        if (iAudioPlayer != null) {
+            iAudioPlayer.stop();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        IAudioPlayer iAudioPlayer = this.mAudioPlayer;
+        if (iAudioPlayer != null) {
+            iAudioPlayer.resume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        IAudioPlayer iAudioPlayer = this.mAudioPlayer;
+        if (iAudioPlayer != null) {
+            iAudioPlayer.pause();
+        }
+    }
+
+    // Static accessors for the private members of this fragment.
+    public static List getListShow(AudioFragment fragment) {
+        // Returns the live field, not a copy, so callers change the fragment's own list.
+        return fragment.listShow;
+    }
+
+    public static SelAudioAdapter getSelAudioAdapter(AudioFragment fragment) {
+        return fragment.selAudioAdapter;
+    }
+
+    public static void callDelete(AudioFragment fragment, int i) {
+        fragment.delete(i);
+    }
+
+    public static void callGetData(AudioFragment fragment) {
+        fragment.getData();
+    }
+
+    public static void callShowInfoDialog(AudioFragment fragment, int i) {
+        fragment.showInfoDialog(i);
+    }
+
+    public static void callShowRenameDialog(AudioFragment fragment, int i) {
+        fragment.showRenameDialog(i);
+    }
+}

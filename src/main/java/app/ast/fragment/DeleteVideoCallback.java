@@ -1,0 +1,43 @@
+package app.ast.fragment;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.W_2;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Deletes one video through the content resolver on a background thread, then refreshes the
+ * fragment when done.
+ */
+public final class DeleteVideoCallback implements RxUtil.Callback {
+    public final DeleteVideoRunnable runnable;
+
+    public DeleteVideoCallback(DeleteVideoRunnable deleteVideoRunnable) {
+        this.runnable = deleteVideoRunnable;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        LocalVideoFragment localVideoFragment = this.runnable.fragment;
+        // The selection is cleared before reloading, so no stale selections survive the reload.
+        LocalVideoFragment.getSelectedList(localVideoFragment).clear();
+        LocalVideoFragment.loadVideoData(localVideoFragment);
+        localVideoFragment.dismissDialog();
+        W_2.b(localVideoFragment.getString(2131755157));
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        DeleteVideoRunnable deleteVideoRunnable = this.runnable;
+        LocalVideoFragment localVideoFragment = deleteVideoRunnable.fragment;
+        // The position is read only when the background work runs, so it must still index the
+        // video list at that moment.
+        localVideoFragment.mContext.getContentResolver().delete(Uri.parse(((SelectMediaEntity) LocalVideoFragment.getVideoList(localVideoFragment).get(deleteVideoRunnable.position)).getUri()), (String) null, (String[]) null);
+        // The emitted empty string only triggers accept; its value is never read.
+        observableEmitter.onNext("");
+    }
+}

@@ -1,0 +1,137 @@
+package app.ast.fragment;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.k_2;
+
+import flc.ast.databinding.FragmentFileBinding;
+import flc.ast.dialog.SetAnswerDialog;
+import flc.ast.dialog.SetPasswordDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.SPUtil;
+
+public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
+    private AudioFragment audioFragment;
+    private List<Fragment> mFragmentList;
+    private PictureFragment pictureFragment;
+
+    @Override
+    public int onCreate() {
+        return 2131493008;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    /**
+     * Resets both tabs to the unselected look: white at alpha 0x80 (about 50%), 15sp, indicator
+     * hidden. The chosen tab then gets opaque white at 24sp.
+     */
+    private void clearSelection() {
+        ((FragmentFileBinding) this.mDataBinding).g.setTextColor(Color.parseColor("#80FFFFFF"));
+        ((FragmentFileBinding) this.mDataBinding).g.setTextSize(15.0f);
+        ((FragmentFileBinding) this.mDataBinding).d.setVisibility(8);
+        ((FragmentFileBinding) this.mDataBinding).f.setTextColor(Color.parseColor("#80FFFFFF"));
+        ((FragmentFileBinding) this.mDataBinding).f.setTextSize(15.0f);
+        ((FragmentFileBinding) this.mDataBinding).c.setVisibility(8);
+    }
+
+    private void answerDialog(boolean isForget) {
+        SetAnswerDialog setAnswerDialog = new SetAnswerDialog(this.mContext);
+        setAnswerDialog.isForget = isForget;
+        setAnswerDialog.setListener(new FileFragmentCallback(this));
+        setAnswerDialog.show();
+    }
+
+    /**
+     * question and answer are kept only when setting a password; in the other mode they are
+     * ignored.
+     */
+    private void passwordDialog(boolean isSetPassword, String question, String answer) {
+        SetPasswordDialog setPasswordDialog = new SetPasswordDialog(this.mContext);
+        setPasswordDialog.isFile = true;
+        setPasswordDialog.isSetPassword = isSetPassword;
+        if (isSetPassword) {
+            setPasswordDialog.question = question;
+            setPasswordDialog.answer = answer;
+        }
+        setPasswordDialog.setListener(new FileFragmentCallback(this));
+        setPasswordDialog.show();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentFileBinding) this.mDataBinding).a);
+        this.mFragmentList = new ArrayList();
+        PictureFragment newPictureFragment = new PictureFragment();
+        this.pictureFragment = newPictureFragment;
+        // Order matters: index 0 is the picture list and index 1 is the audio list, matching the
+        // indices passed to k_2.c below.
+        this.mFragmentList.add(newPictureFragment);
+        AudioFragment newAudioFragment = new AudioFragment();
+        this.audioFragment = newAudioFragment;
+        this.mFragmentList.add(newAudioFragment);
+        k_2.a(getChildFragmentManager(), this.mFragmentList, 2131296551);
+        ((FragmentFileBinding) this.mDataBinding).g.setOnClickListener(this);
+        ((FragmentFileBinding) this.mDataBinding).f.setOnClickListener(this);
+        ((FragmentFileBinding) this.mDataBinding).b.setOnClickListener(this);
+        ((FragmentFileBinding) this.mDataBinding).e.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case 2131296706:
+                this.pictureFragment.showAddAlbumDialog();
+                return;
+            case 2131296778:
+                // With the "isHavePassword" flag set, the password dialog opens in non-setting
+                // mode. Without it, the answer dialog opens first, with isForget false.
+                if (SPUtil.getBoolean(getContext(), "isHavePassword", false)) {
+                    passwordDialog(false, "", "");
+                    return;
+                } else {
+                    answerDialog(false);
+                    return;
+                }
+            case 2131297975:
+                clearSelection();
+                ((FragmentFileBinding) this.mDataBinding).f.setTextColor(Color.parseColor("#FFFFFF"));
+                ((FragmentFileBinding) this.mDataBinding).f.setTextSize(24.0f);
+                ((FragmentFileBinding) this.mDataBinding).c.setVisibility(0);
+                k_2.c(1, this.mFragmentList);
+                ((FragmentFileBinding) this.mDataBinding).b.setVisibility(8);
+                return;
+            case 2131298030:
+                clearSelection();
+                ((FragmentFileBinding) this.mDataBinding).g.setTextColor(Color.parseColor("#FFFFFF"));
+                ((FragmentFileBinding) this.mDataBinding).g.setTextSize(24.0f);
+                ((FragmentFileBinding) this.mDataBinding).d.setVisibility(0);
+                k_2.c(0, this.mFragmentList);
+                ((FragmentFileBinding) this.mDataBinding).b.setVisibility(0);
+                return;
+            default:
+                return;
+        }
+    }
+
+    // Static accessors for the private dialogs of this fragment.
+    public static void callAnswerDialog(FileFragment fragment) {
+        // Accessors for the dialogs. They always pass true, unlike the click paths above, which
+        // pass false.
+        fragment.answerDialog(true);
+    }
+
+    public static void callPasswordDialog(FileFragment fragment, String question, String answer) {
+        fragment.passwordDialog(true, question, answer);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ast.fragment;
+
+import com.blankj.utilcode.util.W_2;
+
+import app.ast.activity.FileScanQrActivity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Same flow as FileTransferPermissionCallback, but a grant opens FileScanQrActivity instead.
+ */
+public final class FileScanQrPermissionCallback extends StkPermissionHelper.ACallback {
+    public final FormatFragment fragment;
+
+    public FileScanQrPermissionCallback(FormatFragment formatFragment) {
+        this.fragment = formatFragment;
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onGranted() {
+        this.fragment.startActivity(FileScanQrActivity.class);
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onDenied(boolean z) {
+        // The boolean passed on denial is ignored, so every denial gives the same message.
+        W_2.b(this.fragment.getString(2131755684));
+    }
+}

@@ -1,0 +1,30 @@
+package app.ast.fragment;
+
+import com.blankj.utilcode.util.W_2;
+
+import app.ast.activity.FileTransferActivity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Permission result handler for the file transfer entry. FileScanQrPermissionCallback differs only
+ * in the activity it opens.
+ */
+public final class FileTransferPermissionCallback extends StkPermissionHelper.ACallback {
+    public final FormatFragment fragment;
+
+    public FileTransferPermissionCallback(FormatFragment formatFragment) {
+        this.fragment = formatFragment;
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onGranted() {
+        this.fragment.startActivity(FileTransferActivity.class);
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onDenied(boolean z) {
+        // The boolean argument is ignored, so every denial shows the same string resource.
+        W_2.b(this.fragment.getString(2131755684));
+    }
+}

@@ -1,0 +1,74 @@
+package app.ast.fragment;
+
+import android.Manifest;
+import android.view.View;
+
+import app.ast.activity.SelToolVideoActivity;
+import app.ast.activity.SelVideoActivity;
+import flc.ast.databinding.FragmentFormatBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
+
+public class FormatFragment extends BaseNoModelFragment<FragmentFormatBinding> {
+    @Override
+    public int onCreate() {
+        return 2131493009;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    private void getTransferPermission() {
+        // Only the custom media permission is needed here.
+        StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA").reqPermissionDesc(getString(2131755218)).callback(new FileTransferPermissionCallback(this)).request();
+    }
+
+    private void getReceivePermission() {
+        // This flow asks for CAMERA as well as the media permission.
+        StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA", Manifest.permission.CAMERA).reqPermissionDesc(getString(2131755217)).callback(new FileScanQrPermissionCallback(this)).request();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentFormatBinding) this.mDataBinding).a);
+        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentFormatBinding) this.mDataBinding).b);
+        ((FragmentFormatBinding) this.mDataBinding).c.setOnClickListener(this);
+        ((FragmentFormatBinding) this.mDataBinding).f.setOnClickListener(this);
+        ((FragmentFormatBinding) this.mDataBinding).g.setOnClickListener(this);
+        ((FragmentFormatBinding) this.mDataBinding).e.setOnClickListener(this);
+        ((FragmentFormatBinding) this.mDataBinding).d.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        // Id 2131296807 opens SelVideoActivity; every other id goes through the switch.
+        if (id != 2131296807) {
+            switch (id) {
+                case 2131297732:
+                    // SelToolVideoActivity.type is static and keeps its last value, so it must be
+                    // set before every launch.
+                    SelToolVideoActivity.type = 0;
+                    startActivity(SelToolVideoActivity.class);
+                    return;
+                case 2131297731:
+                    getTransferPermission();
+                    return;
+                case 2131297730:
+                    getReceivePermission();
+                    return;
+                case 2131297745:
+                    SelToolVideoActivity.type = 1;
+                    startActivity(SelToolVideoActivity.class);
+                    return;
+                default:
+                    return;
+            }
+        } else {
+            startActivity(SelVideoActivity.class);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ast.fragment;
+
+/**
+ * Routes both dialog listeners to HomeFragment's static handlers, passing the held fragment and
+ * the two password strings unchanged.
+ */
+public final class HomeFragmentCallback implements listener.SetAnswerListener, listener.SetPasswordListener {
+    public final HomeFragment fragment;
+
+    public HomeFragmentCallback(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // listener.SetAnswerListener
+    public void onSetAnswer() {
+        HomeFragment.handleSetAnswer(this.fragment);
+    }
+
+    @Override // listener.SetPasswordListener
+    public void onSetPassword(String str, String str2) {
+        HomeFragment.handleSetPassword(this.fragment, str, str2);
+    }
+}

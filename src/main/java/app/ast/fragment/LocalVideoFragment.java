@@ -1,0 +1,225 @@
+package app.ast.fragment;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import app.ast.activity.PlayActivity;
+import flc.ast.adapter.SelVideoAdapter;
+import flc.ast.adapter.SelVideoAdapter1;
+import flc.ast.databinding.FragmentLocalVideoBinding;
+import flc.ast.dialog.EditDialog;
+import flc.ast.dialog.InfoDialog;
+import flc.ast.dialog.RenameDialog;
+import flc.ast.dialog.StyleDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Lists local videos. Two adapters are built over the same list and share the same click ids and
+ * listeners, so either one behaves the same.
+ */
+public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBinding> {
+    private StyleDialog mStyleDialog;
+    private SelVideoAdapter videoAdapter;
+    private SelVideoAdapter1 videoAdapter1;
+    private List<SelectMediaEntity> listShow = new ArrayList();
+    private List<SelectMediaEntity> listDelete = new ArrayList();
+    /**
+     * Starts as true. It changes only through setHasLineStyle.
+     */
+    private boolean hasLineStyle = true;
+
+    @Override
+    public int onCreate() {
+        return 2131493014;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        ((FragmentLocalVideoBinding) this.mDataBinding).a.setOnClickListener(this);
+        ((FragmentLocalVideoBinding) this.mDataBinding).b.setLayoutManager(new LinearLayoutManager(this.mContext));
+        SelVideoAdapter selVideoAdapter = new SelVideoAdapter();
+        this.videoAdapter = selVideoAdapter;
+        ((FragmentLocalVideoBinding) this.mDataBinding).b.setAdapter(selVideoAdapter);
+        this.videoAdapter.addChildClickViewIds(2131296801);
+        this.videoAdapter.setOnItemChildClickListener(this);
+        this.videoAdapter.setOnItemClickListener(this);
+        SelVideoAdapter1 selVideoAdapter1 = new SelVideoAdapter1();
+        this.videoAdapter1 = selVideoAdapter1;
+        selVideoAdapter1.addChildClickViewIds(2131296801);
+        this.videoAdapter1.setOnItemChildClickListener(this);
+        this.videoAdapter1.setOnItemClickListener(this);
+    }
+
+    private void getPermission() {
+        // The grant is handled in LocalVideoGrantCallback. Deletion asks for the same permission
+        // again, with its own description.
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755219)).callback(new LocalVideoGrantCallback(this)).request();
+    }
+
+    private void getDeletePermission(int i) {
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755214)).callback(new LocalVideoPermissionCallback(this, i)).request();
+    }
+
+    private void getData() {
+        // Emptied before every reload, because onResume calls getData each time while permission
+        // is held.
+        this.listShow.clear();
+        RxUtil.create(new LocalVideoLoadCallback(this));
+    }
+
+    public void showRankDialog() {
+        // The dialog is created once and reused, but its listener is set again on each show.
+        if (this.mStyleDialog == null) {
+            this.mStyleDialog = new StyleDialog(this.mContext);
+        }
+        this.mStyleDialog.setListener(new LocalVideoCallback(this));
+        this.mStyleDialog.show();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() != 2131297565) {
+            return;
+        }
+        getPermission();
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+        if (view.getId() != 2131296801) {
+            return;
+        }
+        showEditDialog(i);
+    }
+
+    private void showEditDialog(int i) {
+        EditDialog editDialog = new EditDialog(this.mContext);
+        // The adapter position is used directly as a listShow index, so the adapter must show
+        // listShow in the same order.
+        editDialog.selectMediaEntity = this.listShow.get(i);
+        editDialog.setListener(new LocalVideoItemActionCallback(this, i));
+        editDialog.show();
+    }
+
+    private void delete(int i) {
+        showDialog(getString(2131755154));
+        new Handler().postDelayed(new DeleteVideoRunnable(this, i), 1000);
+    }
+
+    private void showInfoDialog(int i) {
+        InfoDialog infoDialog = new InfoDialog(this.mContext);
+        infoDialog.videoPath = this.listShow.get(i).getPath();
+        infoDialog.show();
+    }
+
+    private void showRenameDialog(int i) {
+        RenameDialog renameDialog = new RenameDialog(this.mContext);
+        renameDialog.title = getString(2131755183);
+        renameDialog.hint = getString(2131755708);
+        renameDialog.setListener(new LocalVideoItemActionCallback(this, i));
+        renameDialog.show();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+        // PlayActivity gets the live listShow reference through static fields. A later sort or
+        // reload changes what it sees.
+        PlayActivity.listPlay = this.listShow;
+        PlayActivity.type = 0;
+        PlayActivity.selPlayPos = i;
+        startActivity(PlayActivity.class);
+    }
+
+    /**
+     * Keys 1 to 4 select comparator modes 0 to 3. Any other key leaves the order as it is but
+     * still pushes the list to both adapters.
+     */
+    public void sortFileBeanList(int i) {
+        if (i == 1) {
+            Collections.sort(this.listShow, new MediaComparator(0));
+        } else if (i == 2) {
+            Collections.sort(this.listShow, new MediaComparator(1));
+        } else if (i == 3) {
+            Collections.sort(this.listShow, new MediaComparator(2));
+        } else if (i == 4) {
+            Collections.sort(this.listShow, new MediaComparator(3));
+        }
+        this.videoAdapter.setList(this.listShow);
+        this.videoAdapter1.setList(this.listShow);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Without the storage permission, only view a is shown and both lists stay hidden.
+        if (StkPermissionHelper.hasGrantManageExternalStoragePermission(this.mContext)) {
+            getData();
+            ((FragmentLocalVideoBinding) this.mDataBinding).a.setVisibility(8);
+            return;
+        }
+        ((FragmentLocalVideoBinding) this.mDataBinding).a.setVisibility(0);
+        ((FragmentLocalVideoBinding) this.mDataBinding).b.setVisibility(8);
+        ((FragmentLocalVideoBinding) this.mDataBinding).c.setVisibility(8);
+    }
+
+    public static List getListShow(LocalVideoFragment fragment) {
+        return fragment.listShow;
+    }
+
+    public static List getDeleteList(LocalVideoFragment fragment) {
+        return fragment.listDelete;
+    }
+
+    public static void setHasLineStyle(LocalVideoFragment fragment, boolean hasLineStyle) {
+        fragment.hasLineStyle = hasLineStyle;
+    }
+
+    public static SelVideoAdapter getVideoAdapter(LocalVideoFragment fragment) {
+        return fragment.videoAdapter;
+    }
+
+    public static SelVideoAdapter1 getVideoAdapter1(LocalVideoFragment fragment) {
+        return fragment.videoAdapter1;
+    }
+
+    public static void callDelete(LocalVideoFragment fragment, int i) {
+        fragment.delete(i);
+    }
+
+    public static void callGetData(LocalVideoFragment fragment) {
+        fragment.getData();
+    }
+
+    public static void callGetDeletePermission(LocalVideoFragment fragment, int i) {
+        fragment.getDeletePermission(i);
+    }
+
+    public static void callShowInfoDialog(LocalVideoFragment fragment, int i) {
+        fragment.showInfoDialog(i);
+    }
+
+    public static void callShowRenameDialog(LocalVideoFragment fragment, int i) {
+        fragment.showRenameDialog(i);
+    }
+
+    public boolean getHasLineStyle() {
+        return this.hasLineStyle;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ast.fragment;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.j_2;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.IntentUtil;
+
+import text.StringBuilderUtil;
+
+/**
+ * Per-item actions for the video at a fixed position; that position must still index the video
+ * list whenever an action runs.
+ */
+public final class LocalVideoItemActionCallback implements listener.EditListener, listener.RenameListener {
+    public final LocalVideoFragment fragment;
+    public final int position;
+
+    public LocalVideoItemActionCallback(LocalVideoFragment localVideoFragment, int i) {
+        this.fragment = localVideoFragment;
+        this.position = i;
+    }
+
+    @Override // listener.EditListener
+    public final void onShare() {
+        LocalVideoFragment localVideoFragment = this.fragment;
+        IntentUtil.shareVideo(localVideoFragment.mContext, ((SelectMediaEntity) LocalVideoFragment.getVideoList(localVideoFragment).get(this.position)).getPath());
+    }
+
+    @Override // listener.EditListener
+    public final void onRename() {
+        LocalVideoFragment.showRenameDialog(this.fragment, this.position);
+    }
+
+    @Override // listener.EditListener
+    public final void onDelete() {
+        LocalVideoFragment.requestDeletePermission(this.fragment, this.position);
+    }
+
+    @Override // listener.EditListener
+    public final void onDetail() {
+        LocalVideoFragment.showInfoDialogAt(this.fragment, this.position);
+    }
+
+    @Override // listener.EditListener
+    public final void onAddPrivacy() {
+        LocalVideoFragment localVideoFragment = this.fragment;
+        // The target path lies under "/myPrivacyVideo" and ends with "." plus j_2.j of the source
+        // path.
+        String filePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + j_2.j(((SelectMediaEntity) LocalVideoFragment.getVideoList(localVideoFragment).get(this.position)).getPath()));
+        // Source path goes first, new path second; the message below is shown regardless of the
+        // call's result.
+        j_2.a(((SelectMediaEntity) LocalVideoFragment.getVideoList(localVideoFragment).get(this.position)).getPath(), filePath);
+        W_2.b(localVideoFragment.getString(2131755038));
+    }
+
+    @Override // listener.RenameListener
+    public final void onNameConfirmed(String str) {
+        LocalVideoFragment localVideoFragment = this.fragment;
+        // The new name is the entered text, a dot, then j_2.j of the old path; entering "trip"
+        // gives "trip." followed by that value.
+        j_2.s(((SelectMediaEntity) LocalVideoFragment.getVideoList(localVideoFragment).get(this.position)).getPath(), StringBuilderUtil.builderOf(str, ".").append(j_2.j(((SelectMediaEntity) LocalVideoFragment.getVideoList(localVideoFragment).get(this.position)).getPath())).toString());
+        // Reloads so the list reflects the new name.
+        LocalVideoFragment.loadVideoData(localVideoFragment);
+    }
+}

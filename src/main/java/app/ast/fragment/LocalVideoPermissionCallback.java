@@ -1,0 +1,22 @@
+package app.ast.fragment;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Keeps the list position captured when permission was requested; a grant deletes the video at
+ * that position.
+ */
+public final class LocalVideoPermissionCallback extends StkPermissionHelper.ACallback {
+    public final LocalVideoFragment fragment;
+    public final int position;
+
+    public LocalVideoPermissionCallback(LocalVideoFragment localVideoFragment, int i) {
+        this.fragment = localVideoFragment;
+        this.position = i;
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onGranted() {
+        LocalVideoFragment.deleteVideo(this.fragment, this.position);
+    }
+}

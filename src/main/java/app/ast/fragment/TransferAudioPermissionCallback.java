@@ -1,0 +1,28 @@
+package app.ast.fragment;
+
+import com.blankj.utilcode.util.W_2;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * A grant starts the fragment's data load; a denial only shows a message.
+ */
+public final class TransferAudioPermissionCallback extends StkPermissionHelper.ACallback {
+    public final TransferAudioFragment fragment;
+
+    public TransferAudioPermissionCallback(TransferAudioFragment transferAudioFragment) {
+        this.fragment = transferAudioFragment;
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onGranted() {
+        TransferAudioFragment.callGetData(this.fragment);
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onDenied(boolean z) {
+        // Passes the resource id directly, unlike the other handlers, which resolve the string
+        // first.
+        W_2.a(2131755684);
+    }
+}

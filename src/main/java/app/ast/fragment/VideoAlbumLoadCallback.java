@@ -1,0 +1,48 @@
+package app.ast.fragment;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.databinding.FragmentVideoAlbumBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+import media.MediaQuery;
+
+public final class VideoAlbumLoadCallback implements RxUtil.Callback {
+
+    public final VideoAlbumFragment fragment;
+
+    public VideoAlbumLoadCallback(VideoAlbumFragment videoAlbumFragment) {
+        this.fragment = videoAlbumFragment;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // The list emitted here is the one accept receives, so it has to be a List of
+        // SelectMediaEntity.
+        observableEmitter.onNext(MediaQuery.loadMedia(this.fragment.mContext, 2));
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        int size = list.size();
+        VideoAlbumFragment videoAlbumFragment = this.fragment;
+        // A non-empty list shows its first item as the cover and its size as the count. An empty
+        // list falls back to a fixed image and a count of 0.
+        if (size > 0) {
+            Glide.with((Context) videoAlbumFragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).b);
+            ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).e.setText(videoAlbumFragment.getString(2131755924, Integer.valueOf(list.size())));
+            return;
+        }
+        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).b.setImageResource(2131231011);
+        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).e.setText(videoAlbumFragment.getString(2131755924, 0));
+    }
+}

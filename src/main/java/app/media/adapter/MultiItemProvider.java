@@ -1,0 +1,271 @@
+package app.media.adapter;
+
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.h_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.stark.more.about.DefAboutItemAdapter;
+import com.stark.more.entity.AboutItem;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.R;
+import flc.ast.adapter.SelAudioAdapter;
+import flc.ast.adapter.SelPictureItemAdapter;
+import flc.ast.adapter.SelVideoAdapter;
+import flc.ast.adapter.SelVideoAdapter1;
+import flc.ast.bean.MyImgItemBean;
+import flc.ast.bean.MyPicAlbumBean;
+
+import java.util.List;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.media.bean.AudioBean;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Binds rows for four adapters keyed by type: 0 is SelAudioAdapter with AudioBean, 1 is
+ * SelPictureItemAdapter with MyPicAlbumBean, 2 is SelVideoAdapter and 3 is SelVideoAdapter1, both
+ * with SelectMediaEntity, and any other value is DefAboutItemAdapter with AboutItem. A mismatched
+ * adapter or item fails a cast in convert.
+ */
+public final class MultiItemProvider
+        extends BaseItemProvider {
+    public final StkProviderMultiAdapter adapter;
+    public final int type;
+
+    public MultiItemProvider(StkProviderMultiAdapter stkProviderMultiAdapter, int type) {
+        this.type = type;
+        this.adapter = stkProviderMultiAdapter;
+    }
+
+    /**
+     * All types report view type 1, so providers of this class in one adapter cannot be told apart
+     * by view type.
+     */
+    @Override
+    public final int getItemViewType() {
+        switch (this.type) {
+            case 0:
+                return 1;
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            case 3:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    /**
+     * Each layout must declare the view ids that convert reads for the same type. Types 2 and 3
+     * read the same ids from two layouts.
+     */
+    @Override
+    public final int getLayoutId() {
+        switch (this.type) {
+            case 0:
+                return R.layout.item_my_audio_list;
+            case 1:
+                return R.layout.item_my_pic_album;
+            case 2:
+                return R.layout.item_sel_video;
+            case 3:
+                return R.layout.item_my_video_list;
+            default:
+                return R.layout.item_about;
+        }
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        switch (this.type) {
+            case 0: {
+                AudioBean media = (AudioBean) obj;
+                baseViewHolder.setText(R.id.tv_item_my_audio_name, media.getName());
+                baseViewHolder.setText(R.id.tv_item_my_audio_size, h_2.b(0, media.getSize()));
+                baseViewHolder.setText(R.id.tv_item_my_audio_duration, TimeUtil.getMmss(media.getDuration()));
+                // While multiSelect is set, the per-row select icon is hidden. This branch only
+                // ever hides it.
+                if (((SelAudioAdapter) this.adapter).multiSelect) {
+                    baseViewHolder.getView(R.id.iv_item_my_audio_select).setVisibility(View.GONE);
+                }
+
+                // Both branches set the background because rows are recycled. "#1A2D53FF" is
+                // AARRGGBB with alpha 0x1A, which is 26 of 255 or roughly 10 percent, and 0 is
+                // transparent.
+                if (media.isSelected()) {
+                    baseViewHolder.getView(R.id.ll_item_my_audio).setBackgroundColor(Color.parseColor("#1A2D53FF"));
+                } else {
+                    baseViewHolder.getView(R.id.ll_item_my_audio).setBackgroundColor(0);
+                }
+                break;
+            }
+            case 1: {
+                MyPicAlbumBean myPicAlbumBean = (MyPicAlbumBean) obj;
+                // A null or empty album skips all binding below.
+                if (myPicAlbumBean.getList() != null && myPicAlbumBean.getList().size() != 0) {
+                    // In checkable mode, binding marks every image of the album selected. The
+                    // flags passed to loadPicture are then all true, and any flag cleared
+                    // elsewhere is set again on the next bind.
+                    if (((SelPictureItemAdapter) this.adapter).checkable) {
+                        // The unchecked cast requires every element to be a MyImgItemBean, and any
+                        // other element type throws ClassCastException here.
+                        for (MyImgItemBean myImgItemBean : (List<MyImgItemBean>) myPicAlbumBean.getList()) {
+                            myImgItemBean.setSelect(true);
+                        }
+                    }
+                    // The cell count follows the image count, from one to six. Any other size
+                    // matches no case and leaves the cells untouched. For one to three images the
+                    // unused cells are INVISIBLE, so they keep their space.
+                    switch (myPicAlbumBean.getList().size()) {
+                        case 1: {
+                            baseViewHolder.getView(R.id.ll_item_my_pic_album).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_1).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_2).setVisibility(View.INVISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_3).setVisibility(View.INVISIBLE);
+                            // Each cell is filled from the image at the matching index, and its
+                            // select marker id pairs with its image view id, so cell 1 takes index
+                            // 0.
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).getPath(), R.id.iv_item_my_pic_album_1, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).isSelect(), R.id.iv_item_my_pic_album_1_select);
+                            break;
+                        }
+                        case 2: {
+                            baseViewHolder.getView(R.id.ll_item_my_pic_album).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_1).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_2).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_3).setVisibility(View.INVISIBLE);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).getPath(), R.id.iv_item_my_pic_album_1, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).isSelect(), R.id.iv_item_my_pic_album_1_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).getPath(), R.id.iv_item_my_pic_album_2, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).isSelect(), R.id.iv_item_my_pic_album_2_select);
+                            break;
+                        }
+                        case 3: {
+                            baseViewHolder.getView(R.id.ll_item_my_pic_album).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_1).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_2).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_3).setVisibility(View.VISIBLE);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).getPath(), R.id.iv_item_my_pic_album_1, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).isSelect(), R.id.iv_item_my_pic_album_1_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).getPath(), R.id.iv_item_my_pic_album_2, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).isSelect(), R.id.iv_item_my_pic_album_2_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).getPath(), R.id.iv_item_my_pic_album_3, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).isSelect(), R.id.iv_item_my_pic_album_3_select);
+                            break;
+                        }
+                        // From four images on, v_item_my_pic_album_double_1 is shown as well,
+                        // together with the extra cells up to the image count.
+                        case 4: {
+                            baseViewHolder.getView(R.id.ll_item_my_pic_album).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_double_1).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_1).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_2).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_3).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_4).setVisibility(View.VISIBLE);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).getPath(), R.id.iv_item_my_pic_album_1, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).isSelect(), R.id.iv_item_my_pic_album_1_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).getPath(), R.id.iv_item_my_pic_album_2, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).isSelect(), R.id.iv_item_my_pic_album_2_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).getPath(), R.id.iv_item_my_pic_album_3, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).isSelect(), R.id.iv_item_my_pic_album_3_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(3)).getPath(), R.id.iv_item_my_pic_album_4, ((MyImgItemBean) myPicAlbumBean.getList().get(3)).isSelect(), R.id.iv_item_my_pic_album_4_select);
+                            break;
+                        }
+                        case 5: {
+                            baseViewHolder.getView(R.id.ll_item_my_pic_album).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_double_1).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_1).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_2).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_3).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_4).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_5).setVisibility(View.VISIBLE);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).getPath(), R.id.iv_item_my_pic_album_1, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).isSelect(), R.id.iv_item_my_pic_album_1_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).getPath(), R.id.iv_item_my_pic_album_2, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).isSelect(), R.id.iv_item_my_pic_album_2_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).getPath(), R.id.iv_item_my_pic_album_3, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).isSelect(), R.id.iv_item_my_pic_album_3_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(3)).getPath(), R.id.iv_item_my_pic_album_4, ((MyImgItemBean) myPicAlbumBean.getList().get(3)).isSelect(), R.id.iv_item_my_pic_album_4_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(4)).getPath(), R.id.iv_item_my_pic_album_5, ((MyImgItemBean) myPicAlbumBean.getList().get(4)).isSelect(), R.id.iv_item_my_pic_album_5_select);
+                            break;
+                        }
+                        case 6: {
+                            baseViewHolder.getView(R.id.ll_item_my_pic_album).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_double_1).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_1).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_2).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_3).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_4).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_5).setVisibility(View.VISIBLE);
+                            baseViewHolder.getView(R.id.v_item_my_pic_album_6).setVisibility(View.VISIBLE);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).getPath(), R.id.iv_item_my_pic_album_1, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).isSelect(), R.id.iv_item_my_pic_album_1_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).getPath(), R.id.iv_item_my_pic_album_2, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).isSelect(), R.id.iv_item_my_pic_album_2_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).getPath(), R.id.iv_item_my_pic_album_3, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).isSelect(), R.id.iv_item_my_pic_album_3_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(3)).getPath(), R.id.iv_item_my_pic_album_4, ((MyImgItemBean) myPicAlbumBean.getList().get(3)).isSelect(), R.id.iv_item_my_pic_album_4_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(4)).getPath(), R.id.iv_item_my_pic_album_5, ((MyImgItemBean) myPicAlbumBean.getList().get(4)).isSelect(), R.id.iv_item_my_pic_album_5_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(5)).getPath(), R.id.iv_item_my_pic_album_6, ((MyImgItemBean) myPicAlbumBean.getList().get(5)).isSelect(), R.id.iv_item_my_pic_album_6_select);
+                            break;
+                        }
+                    }
+                }
+                break;
+            }
+            case 2: {
+                SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
+                Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_item_sel_video));
+                baseViewHolder.setText(R.id.tv_sel_video_name, selectMediaEntity.getMediaName());
+                baseViewHolder.setText(R.id.tv_sel_video_size, h_2.b(0, selectMediaEntity.getSize()));
+                baseViewHolder.setText(R.id.tv_sel_video_duration, TimeUtil.getMmss(selectMediaEntity.getDuration()));
+                SelVideoAdapter selVideoAdapter = (SelVideoAdapter) this.adapter;
+                // In search mode the name is rebound as a span, which replaces the plain text set
+                // above.
+                if (selVideoAdapter.searchMode) {
+                    // highlight the search keyword in the name
+                    int color = Color.parseColor("#0D4EFB");
+                    String mediaName = selectMediaEntity.getMediaName();
+                    String keyword = selVideoAdapter.searchKey;
+                    SpannableStringBuilder builder = new SpannableStringBuilder(mediaName);
+                    // indexOf is case-sensitive and finds only the first match. For example, name
+                    // "beach trip" with key "trip" gives index 6 and a span over characters 6 to
+                    // 10.
+                    int index = mediaName.indexOf(keyword);
+                    // With no match the builder stays unstyled but still replaces the text.
+                    if (index != -1) {
+                        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
+                        // edge of the span is not colored.
+                        builder.setSpan(new ForegroundColorSpan(color), index, keyword.length() + index, 33);
+                    }
+                    baseViewHolder.setText(R.id.tv_sel_video_name, builder);
+                }
+                break;
+            }
+            case 3: {
+                SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
+                Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_item_sel_video));
+                baseViewHolder.setText(R.id.tv_sel_video_name, selectMediaEntity.getMediaName());
+                baseViewHolder.setText(R.id.tv_sel_video_size, h_2.b(0, selectMediaEntity.getSize()));
+                baseViewHolder.setText(R.id.tv_sel_video_duration, TimeUtil.getMmss(selectMediaEntity.getDuration()));
+                SelVideoAdapter1 selVideoAdapter = (SelVideoAdapter1) this.adapter;
+                // This is the same highlight as type 2, read from SelVideoAdapter1's searchMode
+                // and searchKey.
+                if (selVideoAdapter.searchMode) {
+                    // highlight the search keyword in the name
+                    int color = Color.parseColor("#0D4EFB");
+                    String mediaName = selectMediaEntity.getMediaName();
+                    String keyword = selVideoAdapter.searchKey;
+                    SpannableStringBuilder builder = new SpannableStringBuilder(mediaName);
+                    int index = mediaName.indexOf(keyword);
+                    if (index != -1) {
+                        builder.setSpan(new ForegroundColorSpan(color), index, keyword.length() + index, 33);
+                    }
+                    baseViewHolder.setText(R.id.tv_sel_video_name, builder);
+                }
+                break;
+            }
+            default:
+                AboutItem entity = (AboutItem) obj;
+                baseViewHolder.setText(R.id.item_about_tv, entity.getTitle());
+                // The divider is hidden only on the last real item. With 5 items, positions 0 to 3
+                // show it and position 4 hides it.
+                baseViewHolder.setVisible(R.id.item_about_line, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() - 1);
+                break;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package flc.ast.adapter;
+
+import app.media.adapter.MediaItemProvider;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+/**
+ * Same providers as AddVideoAdapter except that MediaItemProvider receives 7.
+ */
+public class SelToolVideoAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
+    public SelToolVideoAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(126));
+        addItemProvider(new MediaItemProvider(7));
+    }
+}

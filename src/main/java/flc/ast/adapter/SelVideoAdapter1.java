@@ -1,0 +1,22 @@
+package flc.ast.adapter;
+
+import app.media.adapter.MultiItemProvider;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+public class SelVideoAdapter1 extends StkProviderMultiAdapter<SelectMediaEntity> {
+    public boolean multiSelect;
+
+    /**
+     * Stays null until a caller assigns it, and multiSelect defaults to false.
+     */
+    public String selectedPath;
+
+    public SelVideoAdapter1() {
+        addItemProvider(new StkSingleSpanProvider<>(126));
+        addItemProvider(new MultiItemProvider(this, 3));
+    }
+}

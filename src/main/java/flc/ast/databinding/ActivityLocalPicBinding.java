@@ -1,0 +1,42 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * 图片库页面布局
+ */
+public abstract class ActivityLocalPicBinding extends ViewDataBinding {
+    @NonNull
+    public final StkEvent1Container eventContainer;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final StkRecycleView recyclerView;
+    @NonNull
+    public final TextView textView;
+
+    /**
+     * Views arrive in the order eventContainer, imageView, recyclerView, textView; subclasses cast
+     * them from their bindings array.
+     */
+    public ActivityLocalPicBinding(DataBindingComponent component, View view
+        , StkEvent1Container eventContainer, ImageView imageView, StkRecycleView recyclerView
+        , TextView textView) {
+        // The 0 means no observable fields are tracked, so field changes never trigger a rebind.
+        super((Object) component, view, 0);
+        this.eventContainer = eventContainer;
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+    }
+
+}

@@ -1,0 +1,31 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.StkTextView;
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Holds the four views of the layout as final fields, set once in the constructor.
+ */
+public abstract class ActivitySelToolVideoBinding extends ViewDataBinding {
+    public final StkEvent1Container container;
+    public final ImageView imageView;
+    public final StkRecycleView recycleView;
+    public final StkTextView textView;
+
+    public ActivitySelToolVideoBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container container, ImageView imageView, StkRecycleView recycleView, StkTextView textView) {
+        // The 0 is the number of local observable fields. This agrees with onFieldChange in the
+        // subclass always returning false.
+        super((Object) _bindingComponent, _root, 0);
+        this.container = container;
+        this.imageView = imageView;
+        this.recycleView = recycleView;
+        this.textView = textView;
+    }
+}

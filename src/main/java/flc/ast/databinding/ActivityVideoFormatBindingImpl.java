@@ -1,0 +1,98 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Binds the format layout by view lookup only. With no variables or observable fields, a binding
+ * pass only clears the flag.
+ */
+public class ActivityVideoFormatBindingImpl extends ActivityVideoFormatBinding {
+
+    // view id -> index in the bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * All bits start set so work is pending before the first pass. invalidateAll leaves bit 0
+     * only.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131296814, 1);
+        sViewsWithIds.put(2131296515, 2);
+        sViewsWithIds.put(2131298725, 3);
+        sViewsWithIds.put(2131296758, 4);
+        sViewsWithIds.put(2131297789, 5);
+        sViewsWithIds.put(2131297995, 6);
+        sViewsWithIds.put(2131298002, 7);
+        sViewsWithIds.put(2131298020, 8);
+        sViewsWithIds.put(2131298051, 9);
+        sViewsWithIds.put(2131297979, 10);
+        sViewsWithIds.put(2131298003, 11);
+        sViewsWithIds.put(2131296806, 12);
+    }
+
+    public ActivityVideoFormatBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // A size of 13 is the root at index 0 plus the twelve table entries at indices 1 to 12.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private ActivityVideoFormatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order follows the base class parameters, not the indices. Each cast must
+        // match the view type at its index.
+        super(bindingComponent, root, (StkEvent1Container) bindings[2], (ImageView) bindings[4], (ImageView) bindings[12], (ImageView) bindings[1], (SeekBar) bindings[5], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[9], (VideoView) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        // The root tag is set before invalidateAll, so the rebind request comes after setup is
+        // complete.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Read under the lock shared with every write to mDirtyFlags.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.banshengyanyu.bottomtrackviewlib.clip.ScrollClipVideoTrackView;
+
+import stark.common.basic.view.StkTextView;
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Binding whose views are passed in through the constructor. It holds no variables, so the dirty
+ * flag is its only state.
+ */
+public class ActivityVideoHandleBindingImpl extends ActivityVideoHandleBinding {
+
+    /**
+     * Maps view ids to slots 1 to 14. Slot 0 is left for the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296817, 1);
+        sViewsWithIds.put(2131298725, 2);
+        sViewsWithIds.put(2131296758, 3);
+        sViewsWithIds.put(2131297789, 4);
+        sViewsWithIds.put(2131297995, 5);
+        sViewsWithIds.put(2131296364, 6);
+        sViewsWithIds.put(2131297558, 7);
+        sViewsWithIds.put(2131298073, 8);
+        sViewsWithIds.put(2131297559, 9);
+        sViewsWithIds.put(2131298074, 10);
+        sViewsWithIds.put(2131297560, 11);
+        sViewsWithIds.put(2131298075, 12);
+        sViewsWithIds.put(2131298086, 13);
+        sViewsWithIds.put(2131298087, 14);
+    }
+
+    public ActivityVideoHandleBindingImpl(DataBindingComponent bindingComponent, View root,
+            ScrollClipVideoTrackView trackView, ImageView firstImageView, ImageView secondImageView,
+            StkLinearLayout firstLayout, StkLinearLayout secondLayout, StkLinearLayout thirdLayout, SeekBar seekBar,
+            TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView,
+            StkTextView stkTextView, VideoView videoView) {
+        // Arguments are assigned to the base fields in the order given. Swapping two arguments of
+        // the same type still compiles but binds the wrong view.
+        super(bindingComponent, root, trackView, firstImageView, secondImageView, firstLayout, secondLayout,
+                thirdLayout, seekBar, firstTextView, secondTextView, thirdTextView, fourthTextView, stkTextView,
+                videoView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Written under the instance lock so it cannot interleave with executeBindings
+            // clearing it.
+            mDirtyFlags = 0x1L;
+        }
+        // Scheduled after the lock is released.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Reports every variable id as handled, although nothing is stored.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Starts at 0, and the constructor does not call invalidateAll, so nothing is pending until
+     * something calls it.
+     */
+    public long mDirtyFlags;
+}

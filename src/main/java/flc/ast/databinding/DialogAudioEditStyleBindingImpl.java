@@ -1,0 +1,82 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for eight text views. It has no variables, and only the dirty flag changes.
+ */
+public class DialogAudioEditStyleBindingImpl extends DialogAudioEditStyleBinding {
+
+    /**
+     * Maps view ids to slots 1 to 9. Slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296818, 1);
+        sViewsWithIds.put(2131298088, 2);
+        sViewsWithIds.put(2131298090, 3);
+        sViewsWithIds.put(2131298083, 4);
+        sViewsWithIds.put(2131298050, 5);
+        sViewsWithIds.put(2131298066, 6);
+        sViewsWithIds.put(2131298001, 7);
+        sViewsWithIds.put(2131298008, 8);
+        sViewsWithIds.put(2131297989, 9);
+    }
+
+    public DialogAudioEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstTextView,
+            TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView,
+            TextView sixthTextView, TextView seventhTextView, TextView eighthTextView) {
+        // The eight text views are passed to the base in this exact order.
+        super(bindingComponent, root, firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView,
+                sixthTextView, seventhTextView, eighthTextView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        // The rebind is requested outside the lock.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Accepts any variable id without storing anything.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing is bound to the views, so executing only clears the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * 0 means no rebind is pending. The constructor leaves it at 0.
+     */
+    public long mDirtyFlags;
+}

@@ -1,0 +1,85 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Binding for an image, a rounded image and six text views. It has no variables.
+ */
+public class DialogCollectEditStyleBindingImpl extends DialogCollectEditStyleBinding {
+
+    /**
+     * Maps view ids to slots 1 to 9. Several ids also appear in the other edit-style tables.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296818, 1);
+        sViewsWithIds.put(2131298088, 2);
+        sViewsWithIds.put(2131298090, 3);
+        sViewsWithIds.put(2131298083, 4);
+        sViewsWithIds.put(2131296813, 5);
+        sViewsWithIds.put(2131297540, 6);
+        sViewsWithIds.put(2131298066, 7);
+        sViewsWithIds.put(2131298001, 8);
+        sViewsWithIds.put(2131298008, 9);
+    }
+
+    public DialogCollectEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+            RoundImageView roundImageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView,
+            TextView fourthTextView, TextView fifthTextView, TextView sixthTextView) {
+        // The order must match the base constructor: image, rounded image, then the text views.
+        super(bindingComponent, root, imageView, roundImageView, firstTextView, secondTextView, thirdTextView,
+                fourthTextView, fifthTextView, sixthTextView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        // Called after the lock is released so scheduling never happens while the flag is held.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for every id, even though no variable exists here.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observable fields to watch.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Stays at 0 until invalidateAll runs, because the constructor does not call it.
+     */
+    public long mDirtyFlags;
+}

@@ -1,0 +1,80 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for seven text views. It has no variables.
+ */
+public class DialogInfoStyleBindingImpl extends DialogInfoStyleBinding {
+
+    /**
+     * Maps view ids to slots 1 to 7. The same ids and slots appear in the play-info table.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297996, 1);
+        sViewsWithIds.put(2131298018, 2);
+        sViewsWithIds.put(2131298067, 3);
+        sViewsWithIds.put(2131297987, 4);
+        sViewsWithIds.put(2131298002, 5);
+        sViewsWithIds.put(2131298051, 6);
+        sViewsWithIds.put(2131297995, 7);
+    }
+
+    public DialogInfoStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstTextView,
+            TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView,
+            TextView sixthTextView, TextView seventhTextView) {
+        // The seven text views are passed on in the base constructor's order.
+        super(bindingComponent, root, firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView,
+                sixthTextView, seventhTextView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Set under the instance lock so that executeBindings cannot clear it midway.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for every id without storing a variable.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observable fields to react to.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Left at 0 by the constructor.
+     */
+    public long mDirtyFlags;
+}

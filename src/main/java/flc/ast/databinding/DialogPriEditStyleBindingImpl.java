@@ -1,0 +1,86 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Binding for a rounded image and eight text views. It has no variables.
+ */
+public class DialogPriEditStyleBindingImpl extends DialogPriEditStyleBinding {
+
+    /**
+     * Maps view ids to slots 1 to 9. This is the same table as the audio edit style.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296818, 1);
+        sViewsWithIds.put(2131298088, 2);
+        sViewsWithIds.put(2131298090, 3);
+        sViewsWithIds.put(2131298083, 4);
+        sViewsWithIds.put(2131298050, 5);
+        sViewsWithIds.put(2131298066, 6);
+        sViewsWithIds.put(2131298001, 7);
+        sViewsWithIds.put(2131298008, 8);
+        sViewsWithIds.put(2131297989, 9);
+    }
+
+    public DialogPriEditStyleBindingImpl(DataBindingComponent bindingComponent, View root,
+            RoundImageView roundImageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView,
+            TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView,
+            TextView eighthTextView) {
+        // The rounded image comes first, then the eight text views in order.
+        super(bindingComponent, root, roundImageView, firstTextView, secondTextView, thirdTextView, fourthTextView,
+                fifthTextView, sixthTextView, seventhTextView, eighthTextView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Set under the instance lock shared with executeBindings.
+            mDirtyFlags = 0x1L;
+        }
+        // Scheduled after releasing the lock.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Accepts any id without storing a value.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // No view work is needed, so only the pending state is cleared.
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Stays 0 until invalidateAll is called.
+     */
+    public long mDirtyFlags;
+}

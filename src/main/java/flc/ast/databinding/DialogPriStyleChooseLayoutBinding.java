@@ -1,0 +1,31 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two text views and observes no fields.
+ */
+public abstract class DialogPriStyleChooseLayoutBinding extends ViewDataBinding {
+
+    public final TextView firstTextView;
+
+    public final TextView secondTextView;
+
+    public DialogPriStyleChooseLayoutBinding(DataBindingComponent _bindingComponent,
+            View _root,
+            TextView firstTextView,
+            TextView secondTextView) {
+
+        // The cast picks the Object-typed base constructor. 0 local fields means nothing is
+        // observed.
+        super((Object) _bindingComponent, _root, 0);
+        this.firstTextView = firstTextView;
+
+        this.secondTextView = secondTextView;
+
+    }
+}

@@ -1,0 +1,79 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentAudioBindingImpl extends FragmentAudioBinding {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Nine view ids map to indexes 1 to 9 in the order they are put. A duplicate id would
+        // overwrite its earlier index, since SparseIntArray.put replaces values.
+        sViewsWithIds.put(2131297761, 1);
+        sViewsWithIds.put(2131297976, 2);
+        sViewsWithIds.put(2131297551, 3);
+        sViewsWithIds.put(2131296760, 4);
+        sViewsWithIds.put(2131298038, 5);
+        sViewsWithIds.put(2131298041, 6);
+        sViewsWithIds.put(2131296763, 7);
+        sViewsWithIds.put(2131296758, 8);
+        sViewsWithIds.put(2131296768, 9);
+    }
+    /**
+     * Pending flag: 1 after invalidateAll, 0 after executeBindings. It is only accessed under this
+     * object's lock.
+     */
+    public long mDirtyFlags;
+
+    public FragmentAudioBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, StkLinearLayout linearLayout, StkRecycleView recycleView, TextView textView1, TextView textView2, TextView textView3) {
+        super(bindingComponent, root, imageView1, imageView2, imageView3, imageView4, linearLayout, recycleView, textView1, textView2, textView3);
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        // The rebind request comes after the flag is set and outside the lock, so the flag already
+        // reads nonzero when it is scheduled.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false. With no observed field, changes never set the dirty flag.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing the flag is the only work done, so views keep whatever the layout or
+            // callers set.
+            mDirtyFlags = 0;
+        }
+    }
+}

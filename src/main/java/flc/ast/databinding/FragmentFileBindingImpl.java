@@ -1,0 +1,78 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+public class FragmentFileBindingImpl extends FragmentFileBinding {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Ten view ids map to indexes 1 to 10. Each id must be listed once, because put replaces
+        // the value of a repeated key.
+        sViewsWithIds.put(2131296515, 1);
+        sViewsWithIds.put(2131297550, 2);
+        sViewsWithIds.put(2131298030, 3);
+        sViewsWithIds.put(2131296757, 4);
+        sViewsWithIds.put(2131297539, 5);
+        sViewsWithIds.put(2131297975, 6);
+        sViewsWithIds.put(2131296715, 7);
+        sViewsWithIds.put(2131296706, 8);
+        sViewsWithIds.put(2131296778, 9);
+        sViewsWithIds.put(2131296551, 10);
+    }
+    /**
+     * Nonzero while a rebind is pending. invalidateAll writes 1 and executeBindings writes 0, both
+     * under this object's lock.
+     */
+    public long mDirtyFlags;
+
+    public FragmentFileBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView1, TextView textView2) {
+        super(bindingComponent, root, container, imageView1, imageView2, imageView3, imageView4, textView1, textView2);
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        // Setting the flag before requesting the rebind makes hasPendingBindings true for the
+        // whole time the rebind is queued.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so this returns false for every change and never triggers a
+        // rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public class FragmentFormatBindingImpl extends FragmentFormatBinding {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Eleven view ids map to indexes 1 to 11 in insertion order. A repeated id would replace
+        // its earlier index, since SparseIntArray.put overwrites.
+        sViewsWithIds.put(2131296515, 1);
+        sViewsWithIds.put(2131296807, 2);
+        sViewsWithIds.put(2131297732, 3);
+        sViewsWithIds.put(2131296736, 4);
+        sViewsWithIds.put(2131297745, 5);
+        sViewsWithIds.put(2131296815, 6);
+        sViewsWithIds.put(2131297731, 7);
+        sViewsWithIds.put(2131296732, 8);
+        sViewsWithIds.put(2131297730, 9);
+        sViewsWithIds.put(2131296730, 10);
+        sViewsWithIds.put(2131296516, 11);
+    }
+    /**
+     * 1 means pending, 0 means bound. It is always read and written inside synchronized blocks on
+     * this.
+     */
+    public long mDirtyFlags;
+
+    public FragmentFormatBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView imageView, StkRelativeLayout relativeLayout1, StkRelativeLayout relativeLayout2, StkRelativeLayout relativeLayout3, StkRelativeLayout relativeLayout4) {
+        super(bindingComponent, root, event1Container, event5Container, imageView, relativeLayout1, relativeLayout2, relativeLayout3, relativeLayout4);
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        // The flag is set first, then requestRebind runs outside the lock, so the pending state is
+        // visible before scheduling.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Returns false for any field because none is observed, so no change marks this binding
+        // dirty.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Only resets the flag. No view is updated, so executing bindings leaves the layout
+            // unchanged.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentPictureBindingImpl extends FragmentPictureBinding {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Five view ids map to indexes 1 to 5 in insertion order. A duplicate key would overwrite
+        // its earlier index, because put replaces it.
+        sViewsWithIds.put(2131296743, 1);
+        sViewsWithIds.put(2131298013, 2);
+        sViewsWithIds.put(2131296721, 3);
+        sViewsWithIds.put(2131297980, 4);
+        sViewsWithIds.put(2131297760, 5);
+    }
+    /**
+     * Nonzero exactly while a rebind is pending. Accesses are synchronized on this.
+     */
+    public long mDirtyFlags;
+
+    public FragmentPictureBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView imageView1, RoundImageView imageView2, StkRecycleView recycleView, TextView textView1, TextView textView2) {
+        super(bindingComponent, root, imageView1, imageView2, recycleView, textView1, textView2);
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        // Flag first, request second, so hasPendingBindings is already true when the rebind is
+        // queued.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false, because no field is observed and field changes never dirty this binding.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentVideoAlbumBindingImpl extends FragmentVideoAlbumBinding {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Five view ids map to indexes 1 to 5 in insertion order. Keys must not repeat, since put
+        // overwrites an existing index.
+        sViewsWithIds.put(2131296746, 1);
+        sViewsWithIds.put(2131298017, 2);
+        sViewsWithIds.put(2131296723, 3);
+        sViewsWithIds.put(2131297981, 4);
+        sViewsWithIds.put(2131297760, 5);
+    }
+    /**
+     * Nonzero while bindings are pending. Every access holds this object's lock.
+     */
+    public long mDirtyFlags;
+
+    public FragmentVideoAlbumBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView imageView1, RoundImageView imageView2, StkRecycleView recycleView, TextView textView1, TextView textView2) {
+        super(bindingComponent, root, imageView1, imageView2, recycleView, textView1, textView2);
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        // Because the flag is set before the request, hasPendingBindings stays true until
+        // executeBindings clears it.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false. With no observed fields, no change can mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

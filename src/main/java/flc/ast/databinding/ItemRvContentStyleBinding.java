@@ -1,0 +1,18 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemRvContentStyleBinding extends ViewDataBinding {
+  public final TextView textView;
+
+  public ItemRvContentStyleBinding(DataBindingComponent _bindingComponent, View _root,
+      TextView textView) {
+    // No observable fields are registered. textView is assigned once and never changes.
+    super((Object) _bindingComponent, _root, 0);
+    this.textView = textView;
+  }
+}

@@ -1,0 +1,103 @@
+package flc.ast.dialog;
+
+import callback.AudioEditListener;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.databinding.DialogAudioEditStyleBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+
+@SuppressWarnings("ALL")
+public class AudioEditDialog extends BaseSmartDialog<DialogAudioEditStyleBinding> implements View.OnClickListener {
+
+    /**
+     * audioPath must be set before the dialog is shown, because initView reads it for the name,
+     * size and duration labels.
+     */
+    public String audioPath;
+    public String hint;
+    private AudioEditListener listener;
+
+    public AudioEditDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492967;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public boolean canceledOnTouchOutside() {
+        return true;
+    }
+
+    @Override
+    public void initView(View view) {
+        // A null or empty hint keeps the privacy label from the layout.
+        if (!TextUtils.isEmpty(hint)) {
+            mDataBinding.tvPrivacy.setText(hint);
+        }
+        mDataBinding.tvName.setText(j_2.m(audioPath));
+        mDataBinding.tvSize.setText(h_2.b(0, j_2.o(audioPath)));
+        mDataBinding.tvDuration.setText(TimeUtil.getMmss(MediaUtil.getDuration(audioPath)));
+        mDataBinding.tvEdit.setOnClickListener(this);
+        mDataBinding.tvShare.setOnClickListener(this);
+        mDataBinding.tvPrivacy.setOnClickListener(this);
+        mDataBinding.tvRename.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Every matched action dismisses first and then notifies. With no listener set, a click
+        // only closes the dialog. Unmatched ids are ignored.
+        int id = v.getId();
+        if (id == 2131298008) {
+            dismiss();
+            if (listener != null) {
+                listener.onRename();
+            }
+        } else if (id == 2131298050) {
+            dismiss();
+            if (listener != null) {
+                listener.onEdit();
+            }
+        } else if (id == 2131297989) {
+            dismiss();
+            if (listener != null) {
+                listener.onDelete();
+            }
+        } else if (id == 2131298066) {
+            dismiss();
+            if (listener != null) {
+                listener.onShare();
+            }
+        } else if (id == 2131298001) {
+            dismiss();
+            if (listener != null) {
+                listener.onPrivacy();
+            }
+        }
+    }
+
+    public void setListener(AudioEditListener listener) {
+        this.listener = listener;
+    }
+}

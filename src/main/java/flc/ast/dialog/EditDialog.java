@@ -1,0 +1,161 @@
+package flc.ast.dialog;
+
+import callback.EditListener;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.h_2;
+import com.bumptech.glide.Glide;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.databinding.DialogEditStyleBinding;
+import flc.ast.utils.AlbumStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.base.BaseSmartDialog;
+import stark.common.basic.utils.TimeUtil;
+
+@SuppressWarnings("ALL")
+public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implements View.OnClickListener {
+
+    public String hint;
+    /**
+     * selectMediaEntity must be set before the dialog is shown, because initView reads it for the
+     * cover, labels and collect state.
+     */
+    public SelectMediaEntity selectMediaEntity;
+    private EditListener listener;
+    /**
+     * Tracks whether selectMediaEntity is in the stored collect list. It drives the icon and the
+     * toggle in onClick.
+     */
+    private boolean isCollect = false;
+
+
+    public EditDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492981;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public boolean canceledOnTouchOutside() {
+        return true;
+    }
+
+    @Override
+    public void initView(View view) {
+        if (!TextUtils.isEmpty(hint)) {
+            mDataBinding.tvPrivacy.setText(hint);
+        }
+        Glide.with(getContext()).load(selectMediaEntity.getPath()).into(mDataBinding.ivCover);
+        mDataBinding.tvName.setText(selectMediaEntity.getMediaName());
+        mDataBinding.tvSize.setText(h_2.b(0, selectMediaEntity.getSize()));
+        mDataBinding.tvDuration.setText(TimeUtil.getMmss(selectMediaEntity.getDuration()));
+        mDataBinding.ivCollect.setOnClickListener(this);
+        mDataBinding.tvEdit.setOnClickListener(this);
+        mDataBinding.tvShare.setOnClickListener(this);
+        mDataBinding.tvPrivacy.setOnClickListener(this);
+        mDataBinding.tvRename.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+        // Membership is decided by SelectMediaEntity.equals. A null or empty stored list leaves
+        // isCollect false.
+        List<SelectMediaEntity> list = AlbumStore.getCollectList();
+        if (list != null && list.size() > 0) {
+            for (SelectMediaEntity mediaEntity : list) {
+                if (mediaEntity.equals(selectMediaEntity)) {
+                    isCollect = true;
+                    break;
+                }
+            }
+        }
+        isCollect();
+    }
+
+    // Shows the collect icon matching the current state
+    private void isCollect() {
+        if (isCollect) {
+            mDataBinding.ivCollect.setImageResource(2131231042);
+        } else {
+            mDataBinding.ivCollect.setImageResource(2131231001);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Collect toggles in place and keeps the dialog open. Every other action dismisses before
+        // notifying the listener, and does nothing more when no listener is set.
+        int id = v.getId();
+        if (id == 2131298008) {
+            dismiss();
+            if (listener != null) {
+                listener.onRename();
+            }
+        } else if (id == 2131298050) {
+            dismiss();
+            if (listener != null) {
+                listener.onEdit();
+            }
+        } else if (id == 2131297989) {
+            dismiss();
+            if (listener != null) {
+                listener.onDelete();
+            }
+        } else if (id == 2131298066) {
+            dismiss();
+            if (listener != null) {
+                listener.onShare();
+            }
+        } else if (id == 2131298001) {
+            dismiss();
+            if (listener != null) {
+                listener.onPrivacy();
+            }
+        } else if (id == 2131296813) {
+            List<SelectMediaEntity> list = AlbumStore.getCollectList();
+            if (isCollect) {
+                // Removal relies on the same equals as the membership check in initView. The
+                // updated list is saved before the flag flips.
+                list.remove(selectMediaEntity);
+                AlbumStore.saveCollectList(list);
+                isCollect = false;
+            } else {
+                if (list != null && list.size() > 0) {
+                    list.add(selectMediaEntity);
+                    AlbumStore.saveCollectList(list);
+                } else {
+                    // A null or empty stored list is replaced by a new list holding only this
+                    // entity.
+                    List<SelectMediaEntity> newList = new ArrayList<>();
+                    newList.add(selectMediaEntity);
+                    AlbumStore.saveCollectList(newList);
+                }
+                isCollect = true;
+                // The toast appears only when adding. Removing is silent.
+                W_2.b(getContext().getString(2131755078));
+            }
+            // Redraws the icon from the new state after either branch.
+            isCollect();
+        }
+    }
+
+    public void setListener(EditListener listener) {
+        this.listener = listener;
+    }
+}
