@@ -185,7 +185,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
         {
             default:
                 TransferPicFragment transferPicFragment = (app.ast.fragment.TransferPicFragment)this.target;
-                ArrayList fileList = app.ast.fragment.TransferPicFragment.getInstance(transferPicFragment).selectedFiles;
+                ArrayList fileList = app.ast.fragment.TransferPicFragment.getFileManager(transferPicFragment).files;
                 int size = fileList.size();
                 int found = 0;
                 int index = -1;
@@ -207,16 +207,16 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
                 }
                 if (found != 0)
                 {
-                    app.ast.fragment.TransferPicFragment.getInstance(transferPicFragment).selectedFiles.remove(index);
+                    app.ast.fragment.TransferPicFragment.getFileManager(transferPicFragment).files.remove(index);
                 }
                 else
                 {
                     SelectFileBean newBean = new flc.ast.bean.SelectFileBean();
                     newBean.setType(1);
-                    newBean.setName(com.blankj.utilcode.util.FileUtils.m(path));
+                    newBean.setName(com.blankj.utilcode.util.FileUtils.getFileName(path));
                     newBean.setPath(UriUtil.getImageUri(transferPicFragment.mContext, path).toString());
-                    newBean.setSize(com.blankj.utilcode.util.FileUtils.o(path));
-                    app.ast.fragment.TransferPicFragment.getInstance(transferPicFragment).selectedFiles.add(newBean);
+                    newBean.setSize(com.blankj.utilcode.util.FileUtils.getLength(path));
+                    app.ast.fragment.TransferPicFragment.getFileManager(transferPicFragment).files.add(newBean);
                 }
                 break;
             case 3:
@@ -232,12 +232,12 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
                 // exactly.
                 if (app.ast.activity.AddPicActivity.getListSel(addPicActivity).size() == app.ast.activity.AddPicActivity.getAllNum(addPicActivity))
                 {
-                    app.ast.activity.AddPicActivity.setAllSel(addPicActivity, true);
+                    app.ast.activity.AddPicActivity.setIsAll(addPicActivity, true);
                     ((ActivityAddPicBinding)addPicActivity.mDataBinding).ivSelectAll.setImageResource(2131231041);
                 }
                 else
                 {
-                    app.ast.activity.AddPicActivity.setAllSel(addPicActivity, false);
+                    app.ast.activity.AddPicActivity.setIsAll(addPicActivity, false);
                     ((ActivityAddPicBinding)addPicActivity.mDataBinding).ivSelectAll.setImageResource(2131230979);
                 }
                 ((ActivityAddPicBinding)addPicActivity.mDataBinding).tvSelectCount.setText(addPicActivity.getString(2131755036, new Object[] { Integer.valueOf(app.ast.activity.AddPicActivity.getListSel(addPicActivity).size()) }));
@@ -499,18 +499,18 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
         switch(this.type) {
             case 6:
                 ((VideoGifActivity) this.target).dismissDialog();
-                ToastUtils.b(((VideoGifActivity) this.target).getString(R.string.video_make_failed));
+                ToastUtils.showShort(((VideoGifActivity) this.target).getString(R.string.video_make_failed));
                 break;
             case 7:
                 ((VideoHandleActivity) this.target).dismissDialog();
-                ToastUtils.a(R.string.video_process_err);
+                ToastUtils.showShort(R.string.video_process_err);
                 break;
             default:
                 // For the default type, target is itself a CallbackDispatcher whose own target is
                 // the VideoExtractAudioActivity. The same applies in onProgress and onSuccess.
                 VideoExtractAudioActivity videoActivity = (VideoExtractAudioActivity) ((CallbackDispatcher) target).target;
                 videoActivity.dismissDialog();
-                ToastUtils.b(TextUtils.isEmpty(null) ? videoActivity.getString(R.string.extract_audio_err) : null);
+                ToastUtils.showShort(TextUtils.isEmpty(null) ? videoActivity.getString(R.string.extract_audio_err) : null);
                 break;
         }
     }
@@ -604,7 +604,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
                 break;
             case 6:
                 ((VideoGifActivity)this.target).dismissDialog();
-                ToastUtils.b(((VideoGifActivity)this.target).getString(R.string.video_toast_success));
+                ToastUtils.showShort(((VideoGifActivity)this.target).getString(R.string.video_toast_success));
                 // Type 6 copies the output from private storage to public storage before returning
                 // home.
                 FileP2pUtil.copyPrivateImgToPublic(((VideoGifActivity)this.target).mContext,videoPathGif);
@@ -612,7 +612,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
                 break;
             case 7:
                 ((VideoHandleActivity)this.target).dismissDialog();
-                ToastUtils.a(R.string.video_process_success);
+                ToastUtils.showShort(R.string.video_process_success);
                 // The path is stored in a static field before GifMakeActivity is started.
                 GifMakeActivity.sVideoPath = videoPathGif;
                 ((VideoHandleActivity)this.target).startActivity(GifMakeActivity.class);

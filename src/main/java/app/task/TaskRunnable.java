@@ -27,12 +27,12 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 
 import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.S_2;
 import com.blankj.utilcode.util.U_2;
 import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.a0_2;
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.z;
@@ -258,12 +258,12 @@ public final class TaskRunnable implements Runnable {
         if (SendProgressDialog.getListener(sendDialog) != null) {
           QuestionListenerAdapter sendListener = (QuestionListenerAdapter) SendProgressDialog.getListener(sendDialog);
           FileSendShowQrDialog showQrDialog = (FileSendShowQrDialog) sendListener.owner;
-          FileSendShowQrDialog.setHasGoFileSend(showQrDialog);
+          FileSendShowQrDialog.markGoFileSend(showQrDialog);
           showQrDialog.onBackPressed();
 
           // Every FileTransferActivity in the list is finished. The 0, 0 transition removes the
           // exit animation.
-          for (Activity activity : (LinkedList<Activity>) a0_2.g.c()) {
+          for (Activity activity : ActivityUtils.getActivityList()) {
             if (activity.getClass().equals(FileTransferActivity.class)) {
               activity.finish();
               activity.overridePendingTransition(0, 0);
@@ -580,26 +580,26 @@ public final class TaskRunnable implements Runnable {
       case 21: {
         GifMakeActivity gifMakeActivity = (GifMakeActivity) target;
         if (((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvTime.setText(Q_2.a(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition(), gifMakeActivity.getString(2131755164)) + "/" + Q_2.a(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(2131755164)));
+          ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition(), gifMakeActivity.getString(2131755164)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(2131755164)));
           ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).seekBar.setProgress(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
         // This reposts even when the video is paused, so the time and bar update again once
         // playback resumes.
-        GifMakeActivity.getHandler(gifMakeActivity).postDelayed(GifMakeActivity.getTaskUpdateTime(gifMakeActivity), 500L);
+        gifMakeActivity.mHandler.postDelayed(gifMakeActivity.mTaskUpdateTime, 500L);
         break;
       }
       case 22: {
         ArgHolder exportArgs = (ArgHolder) target;
         // The static path is set before the save starts.
         GifMakeActivity.sVideoPath = (String) exportArgs.arg1;
-        GifMakeActivity.runSaveGif2(((GifExportCallback) exportArgs.arg2).activity);
+        ((GifExportCallback) exportArgs.arg2).activity.saveGIF2();
         break;
       }
       case 23: {
         PlayActivity playActivity = (PlayActivity) target;
         ((ActivityPlayBinding) playActivity.mDataBinding).tvTime.setText(TimeUtil.getMmss(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition()));
-        ((ActivityPlayBinding) playActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(Q_2.a(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
+        ((ActivityPlayBinding) playActivity.mDataBinding).seekBar.setProgress(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
         // This reposts itself every 500 ms until removed from the handler.
         PlayActivity.getHandler(playActivity).postDelayed(this, 500L);
         break;
@@ -607,15 +607,15 @@ public final class TaskRunnable implements Runnable {
       case 24: {
         PlayLandscapeActivity landscapeActivity = (PlayLandscapeActivity) target;
         ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).tvTime.setText(TimeUtil.getMmss(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition()));
-        ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(Q_2.a(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
+        ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
         // This reposts itself every 500 ms until removed from the handler.
-        PlayLandscapeActivity.getHandler(landscapeActivity).postDelayed(this, 500L);
+        landscapeActivity.mHandler.postDelayed(this, 500L);
         break;
       }
       case 25: {
         VideoFormatActivity formatActivity = (VideoFormatActivity) target;
         if (((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityVideoFormatBinding) formatActivity.mDataBinding).tvTime.setText(Q_2.a(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition(), formatActivity.getString(2131755164)) + "/" + Q_2.a(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), formatActivity.getString(2131755164)));
+          ((ActivityVideoFormatBinding) formatActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition(), formatActivity.getString(2131755164)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), formatActivity.getString(2131755164)));
           ((ActivityVideoFormatBinding) formatActivity.mDataBinding).seekBar.setProgress(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
@@ -626,7 +626,7 @@ public final class TaskRunnable implements Runnable {
       case 26: {
         VideoGifActivity videoGifActivity = (VideoGifActivity) target;
         if (((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).tvTime.setText(Q_2.a(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition(), videoGifActivity.getString(2131755164)) + "/" + Q_2.a(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(2131755164)));
+          ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition(), videoGifActivity.getString(2131755164)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(2131755164)));
           ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).seekBar.setProgress(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
@@ -637,7 +637,7 @@ public final class TaskRunnable implements Runnable {
       case 27: {
         VideoHandleActivity handleActivity = (VideoHandleActivity) target;
         if (((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityVideoHandleBinding) handleActivity.mDataBinding).tvTime.setText(Q_2.a(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition(), handleActivity.getString(2131755164)) + "/" + Q_2.a(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), handleActivity.getString(2131755164)));
+          ((ActivityVideoHandleBinding) handleActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition(), handleActivity.getString(2131755164)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), handleActivity.getString(2131755164)));
           ((ActivityVideoHandleBinding) handleActivity.mDataBinding).seekBar.setProgress(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition());
         }
 

@@ -63,6 +63,7 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
         mDataBinding.rvPic.setLayoutManager(new LinearLayoutManager(mContext));
         selPictureAdapter = new SelPictureAdapter();
         selPictureAdapter.singleSel = true;
+        selPictureAdapter.checkListener = new app.callback.CallbackDispatcher(this, 3);
         mDataBinding.rvPic.setAdapter(selPictureAdapter);
         selPictureAdapter.setOnItemClickListener(this);
         // Runs the same select-all logic as the addAll click, but takes the checked state from the
@@ -124,7 +125,7 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
             case R.id.saveTv:
                 // With nothing selected, a toast is shown and saving is skipped.
                 if (listSel.size() == 0) {
-                    ToastUtils.a(2131755714);
+                    ToastUtils.showShort(2131755714);
                     return;
                 }
                 saveToAlbum();

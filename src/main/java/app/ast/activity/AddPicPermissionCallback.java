@@ -18,7 +18,7 @@ public final class AddPicPermissionCallback extends StkPermissionHelper.ACallbac
     @Override
     public final void onGranted() {
         // Pictures are loaded only after permission is granted.
-        AddPicActivity.loadData(activity);
+        AddPicActivity.requestData(activity);
 
     }
 }

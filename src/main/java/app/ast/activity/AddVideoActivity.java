@@ -96,7 +96,7 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
             case R.id.saveTv:
                 // With nothing selected, a toast is shown and saving is skipped.
                 if (listSel.size() == 0) {
-                    ToastUtils.a(2131755715);
+                    ToastUtils.showShort(2131755715);
                     return;
                 }
                 saveToAlbum();

@@ -18,7 +18,7 @@ public final class AddVideoPermissionCallback extends StkPermissionHelper.ACallb
     @Override
     public final void onGranted() {
         // Videos are loaded only after permission is granted.
-        AddVideoActivity.loadData(activity);
+        AddVideoActivity.requestData(activity);
 
     }
 }

@@ -23,7 +23,7 @@ public final class AlbumAddCallback implements RxUtil.Callback {
      */
     @Override
     public void doBackground(ObservableEmitter e) {
-        List<MyAlbumBean> myAlbumBeanList = AlbumStore.getAlbums();
+        List<MyAlbumBean> myAlbumBeanList = AlbumStore.getVideoAlbums();
         if (myAlbumBeanList != null && myAlbumBeanList.size() > 0) {
             for (MyAlbumBean myAlbumBean : myAlbumBeanList) {
                 if (myAlbumBean.getId().equals(VideoAlbumActivity.albumId)) {
@@ -36,7 +36,7 @@ public final class AlbumAddCallback implements RxUtil.Callback {
                     break;
                 }
             }
-            AlbumStore.saveAlbums(myAlbumBeanList);
+            AlbumStore.saveVideoAlbums(myAlbumBeanList);
         }
         // Always emitted, so accept closes the screen whether or not an album matched.
         e.onNext("");

@@ -49,7 +49,7 @@ public class CollectPicActivity extends BaseAc<ActivityCollectPicBinding> {
     }
 
     private void getData() {
-        List<String> listCollect = AlbumStore.getCollectList();
+        List<String> listCollect = AlbumStore.getCollectPics();
         // A null or empty list hides the list and shows the empty-state text instead.
         if (listCollect != null && listCollect.size() > 0) {
             // Converts the stored paths into adapter beans. When the collection later becomes

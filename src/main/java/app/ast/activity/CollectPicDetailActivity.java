@@ -57,12 +57,12 @@ public class CollectPicDetailActivity extends BaseAc<ActivityCollectPicDetailBin
             case 2131298024:
             case 2131298025:
                 // 取消收藏
-                List<String> listCollect = AlbumStore.getCollectList();
+                List<String> listCollect = AlbumStore.getCollectPics();
                 // The path is removed and the list written back before the screen closes, so the
                 // list screen sees the change when it resumes.
                 listCollect.remove(imgPath);
-                AlbumStore.setCollectList(listCollect);
-                ToastUtils.b(getString(2131755066));
+                AlbumStore.saveCollectPics(listCollect);
+                ToastUtils.showShort(getString(2131755066));
                 finish();
                 break;
             case R.id.shareLay:
@@ -71,9 +71,9 @@ public class CollectPicDetailActivity extends BaseAc<ActivityCollectPicDetailBin
                 break;
             case R.id.saveImgLay:
                 // 保存
-                String s = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils.j(imgPath));
-                FileUtils.a(imgPath, s);
-                ToastUtils.b(getString(2131755038));
+                String s = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils.getFileExtension(imgPath));
+                FileUtils.copy(imgPath, s);
+                ToastUtils.showShort(getString(2131755038));
                 break;
         }
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
@@ -14,8 +15,10 @@ import flc.ast.adapter.SelVideoAdapter;
 import flc.ast.databinding.ActivityCollectVideoBinding;
 import flc.ast.dialog.CollectEditDialog;
 import flc.ast.dialog.InfoDialog;
+import flc.ast.dialog.RenameDialog;
 import flc.ast.utils.AlbumStore;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,16 +35,16 @@ public class CollectVideoActivity extends BaseAc<ActivityCollectVideoBinding> {
      * Dialogs index into listShow by adapter position, so it must be refilled in the same order as
      * the adapter's list.
      */
-    private List<SelectMediaEntity> listShow = new ArrayList<>();
+    public List<SelectMediaEntity> listShow = new ArrayList<>();
 
     private void handleBackClick(final View v) {
         onBackPressed();
     }
 
-    private void getData() {
+    public void getData() {
         // Cleared first so that repeated resumes don't append duplicate entries.
         listShow.clear();
-        List<SelectMediaEntity> selectMediaEntityList = AlbumStore.getCollectList();
+        List<SelectMediaEntity> selectMediaEntityList = AlbumStore.getCollectVideos();
         // A null list and an empty list both show the no-data text.
         if (selectMediaEntityList == null || selectMediaEntityList.size() <= 0) {
             mDataBinding.rvVideo.setVisibility(View.GONE);
@@ -70,7 +73,7 @@ public class CollectVideoActivity extends BaseAc<ActivityCollectVideoBinding> {
         mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(mContext));
         videoAdapter = new SelVideoAdapter();
         mDataBinding.rvVideo.setAdapter(videoAdapter);
-        videoAdapter.addChildClickViewIds(R.id.ivEdit);
+        videoAdapter.addChildClickViewIds(R.id.infoView);
         videoAdapter.setOnItemChildClickListener(this);
         videoAdapter.setOnItemClickListener(this);
     }
@@ -82,6 +85,32 @@ public class CollectVideoActivity extends BaseAc<ActivityCollectVideoBinding> {
         collectEditDialog.show();
     }
 
+    /**
+     * Renames the favourite at position (the extension is kept) and updates its stored entry.
+     */
+    public static void renameVideo(CollectVideoActivity activity, int position) {
+        RenameDialog dialog = new RenameDialog(activity.mContext);
+        dialog.title = activity.getString(R.string.rename);
+        dialog.hint = activity.getString(R.string.input_hint);
+        dialog.setListener(name -> {
+            String oldPath = activity.listShow.get(position).getPath();
+            String newName = name + "." + FileUtils.getFileExtension(oldPath);
+            if (!FileUtils.rename(oldPath, newName)) {
+                return;
+            }
+            List<SelectMediaEntity> list = AlbumStore.getCollectVideos();
+            for (SelectMediaEntity entity : list) {
+                if (oldPath.equals(entity.getPath())) {
+                    entity.setPath(new File(new File(oldPath).getParentFile(), newName).getPath());
+                    entity.setMediaName(newName);
+                }
+            }
+            AlbumStore.saveCollectVideos(list);
+            activity.getData();
+        });
+        dialog.show();
+    }
+
     private void showInfoDialog(int position) {
         InfoDialog infoDialog = new InfoDialog(mContext);
         infoDialog.videoPath = listShow.get(position).getPath();
@@ -91,7 +120,7 @@ public class CollectVideoActivity extends BaseAc<ActivityCollectVideoBinding> {
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         int id = view.getId();
-        if (id == R.id.ivEdit) {
+        if (id == R.id.infoView) {
             showEditDialog(position);
         }
     }

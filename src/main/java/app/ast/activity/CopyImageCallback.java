@@ -1,6 +1,6 @@
 package app.ast.activity;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -35,7 +35,7 @@ public final class CopyImageCallback implements RxUtil.Callback {
      */
     @Override
     public void accept(Object result) {
-        W_2.a(R.string.add_photo_success);
+        ToastUtils.showShort(R.string.add_photo_success);
         owner.activity.startActivity(HomeActivity.class);
         owner.activity.dismissDialog();
     }

@@ -28,7 +28,7 @@ public final class DeleteMediaCallback implements RxUtil.Callback {
         SearchActivity searchActivity = this.task.activity;
         SearchActivity.refreshData(searchActivity);
         searchActivity.dismissDialog();
-        ToastUtils.b(searchActivity.getString(R.string.delete_success));
+        ToastUtils.showShort(searchActivity.getString(R.string.delete_success));
     }
 
     @Override

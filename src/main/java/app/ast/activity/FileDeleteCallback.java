@@ -26,9 +26,9 @@ public final class FileDeleteCallback implements RxUtil.Callback {
         // The emitted value only signals completion; its content is unused.
         String str = (String) o;
         PrivacyFileActivity privacyFileActivity = this.task.activity;
-        privacyFileActivity.loadAudioData();
+        PrivacyFileActivity.refreshAudioData(privacyFileActivity);
         privacyFileActivity.dismissDialog();
-        com.blankj.utilcode.util.W_2.b(privacyFileActivity.getString(R.string.delete_success));
+        com.blankj.utilcode.util.ToastUtils.showShort(privacyFileActivity.getString(R.string.delete_success));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class FileDeleteCallback implements RxUtil.Callback {
         // The row is read before accept reloads listAudio, so the position still refers to the
         // chosen row.
         String path = ((MyAudioBean) privacyFileActivity.listAudio.get(privacyFileDeleteTask.position)).getPath();
-        contentResolver.delete(Uri.parse("android.resource://" + com.blankj.utilcode.util.h_2.i().getPackageName() + "/" + path), null, null);
+        contentResolver.delete(Uri.parse("android.resource://" + com.blankj.utilcode.util.Utils.getApp().getPackageName() + "/" + path), null, null);
         emitter.onNext("");
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.king.zxing.ViewfinderView;
 import com.stark.file.transfer.base.BaseReceiveScanQrActivity1;
 
-import app.callback.CallbackDispatcher;
+import listener.ReceiveListener;
 import flc.ast.R;
 import flc.ast.dialog.ReceiverProgressDialog;
 
@@ -22,7 +22,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
         // false.
         progressDialog.hasSuccess = false;
         progressDialog.serverIp = serverIp;
-        progressDialog.setListener(new CallbackDispatcher(this, 4));
+        progressDialog.setListener(new ReceiveListener(this));
         progressDialog.show();
     }
 

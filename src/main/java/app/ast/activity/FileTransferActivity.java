@@ -57,7 +57,7 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         mFragmentList.add(new TransferPicFragment());
         mFragmentList.add(new TransferVideoFragment());
         mFragmentList.add(new TransferAudioFragment());
-        com.blankj.utilcode.util.k_2.a(getSupportFragmentManager(), mFragmentList, R.id.flFragment);
+        com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), mFragmentList, R.id.flFragment, 0);
         mDataBinding.bgTv1.setOnClickListener(this);
         mDataBinding.bgTv2.setOnClickListener(this);
         mDataBinding.bgTv3.setOnClickListener(this);
@@ -70,29 +70,29 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         // Each tab first resets all three tabs to the unselected style, then marks itself as
         // selected: white text at size 24 with its underline, against #80FFFFFF text at size 15
         // with no underline.
-        if (id == R.id.bg_tv1) {
+        if (id == R.id.picTabText) {
             clearSelection();
             mDataBinding.bgTv1.setTextColor(Color.parseColor("#FFFFFF"));
             mDataBinding.bgTv1.setTextSize(24);
             mDataBinding.vLine1.setVisibility(View.VISIBLE);
-            com.blankj.utilcode.util.k_2.c(0, mFragmentList);
+            com.blankj.utilcode.util.FragmentUtils.showHide(0, mFragmentList);
         } else if (id == R.id.bg_tv2) {
             clearSelection();
             mDataBinding.bgTv2.setTextColor(Color.parseColor("#FFFFFF"));
             mDataBinding.bgTv2.setTextSize(24);
             mDataBinding.vLine2.setVisibility(View.VISIBLE);
-            com.blankj.utilcode.util.k_2.c(1, mFragmentList);
-        } else if (id == R.id.bg_tv3) {
+            com.blankj.utilcode.util.FragmentUtils.showHide(1, mFragmentList);
+        } else if (id == R.id.audioTabText) {
             clearSelection();
             mDataBinding.bgTv3.setTextColor(Color.parseColor("#FFFFFF"));
             mDataBinding.bgTv3.setTextSize(24);
             mDataBinding.vLine3.setVisibility(View.VISIBLE);
-            com.blankj.utilcode.util.k_2.c(2, mFragmentList);
+            com.blankj.utilcode.util.FragmentUtils.showHide(2, mFragmentList);
         } else if (id == R.id.btnSend) {
             // The selection lives in the SelectFileHolder singleton, so picks from all three tabs
             // are sent together. An empty selection shows a message and sends nothing.
             if (SelectFileHolder.getInstance().selectList.size() == 0) {
-                com.blankj.utilcode.util.W_2.a(R.string.no_select_to_transfer);
+                com.blankj.utilcode.util.ToastUtils.showShort(R.string.no_select_to_transfer);
                 return;
             }
             ArrayList<Transferable> list = new ArrayList<>();

@@ -8,8 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.Log;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivityGifMakeBinding;
 
@@ -47,15 +47,15 @@ public final class GifExportCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter e) {
         ((ActivityGifMakeBinding) activity.mDataBinding).textStickerView.setShowHelpBox(false);
-        Bitmap bitmap = h_2.G(((ActivityGifMakeBinding) activity.mDataBinding).textStickerView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityGifMakeBinding) activity.mDataBinding).textStickerView);
         Bitmap newBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
         Canvas canvas = new Canvas(newBitmap);
         canvas.drawBitmap(bitmap, 0, 0, null);
         imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         // 将贴纸图保存为 PNG
         boolean isSuccess = false;
-        File file = j_2.i(imagePath);
-        if (h_2.A(newBitmap)) {
+        File file = FileUtils.getFileByPath(imagePath);
+        if (newBitmap.getWidth() == 0 || newBitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
         } else if (newBitmap.isRecycled()) {
             Log.e("ImageUtils", "bitmap is recycled.");
@@ -63,7 +63,7 @@ public final class GifExportCallback implements RxUtil.Callback {
             boolean created;
             // Any existing file is deleted first, and the parent directory must exist. A failure
             // at any step is logged and leaves isSuccess false.
-            if (file != null && (!file.exists() || file.delete()) && j_2.d(file.getParentFile())) {
+            if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                 try {
                     created = file.createNewFile();
                 } catch (IOException ex) {
@@ -106,7 +106,7 @@ public final class GifExportCallback implements RxUtil.Callback {
         if (isSuccess) {
             // The image is placed at 0,0 with the width and height recorded when the player was
             // prepared, with no rotation.
-            EpDraw epDraw = new EpDraw(imagePath, 0, 0, GifMakeActivity.getVideoWidth(activity), GifMakeActivity.getVideoHeight(activity), false);
+            EpDraw epDraw = new EpDraw(imagePath, 0, 0, activity.videoWidth, activity.videoHeight, false);
             epDraw.setRotate(0.0);
             String savePath = FileUtil.generateFilePath("/myTemp", ".mp4");
             EpVideo epVideo = new EpVideo(GifMakeActivity.sVideoPath);

@@ -43,12 +43,12 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
      */
     private int oldPosition;
     private ColorAdapter colorAdapter;
-    private Handler mHandler;
+    public Handler mHandler;
 
-    private int videoWidth;
-    private int videoHeight;
+    int videoWidth;
+    int videoHeight;
 
-    private final Runnable mTaskUpdateTime = new TaskRunnable(this, 21);
+    public final Runnable mTaskUpdateTime = new TaskRunnable(this, 21);
 
     private void handleBackClick(final View v) {
         onBackPressed();
@@ -100,22 +100,22 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         mDataBinding.sbProgress.setMax((int) MediaUtil.getDuration(sVideoPath));
         long duration = MediaUtil.getDuration(sVideoPath);
         mDataBinding.tvTime.setText(
-                "00:00/" + com.blankj.utilcode.util.Q_2.a(duration, getString(R.string.time_format)));
+                "00:00/" + com.blankj.utilcode.util.TimeUtils.millis2String(duration, getString(R.string.time_format)));
 
         mDataBinding.videoView.setVideoPath(sVideoPath);
         // Seeking to 1 shows a frame instead of an empty view before playback starts. onResume
         // does the same.
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnCompletionListener(new ComponentListener(this, 0));
-        mDataBinding.videoView.setOnPreparedListener(new CallbackListener(this, 0));
-        mDataBinding.videoView.addOnLayoutChangeListener(new LayoutChangeHandler(this, 0));
-        mDataBinding.etText.addTextChangedListener(new DownloadWatcher(this, 0));
+        mDataBinding.videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 0));
+        mDataBinding.videoView.setOnPreparedListener(new PlayerPreparedListener(this, 0));
+        mDataBinding.videoView.addOnLayoutChangeListener(new LayoutChangeListener(this, 0));
+        mDataBinding.etText.addTextChangedListener(new SearchTextWatcher(this, 0));
     }
 
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == R.id.ivOnOff) {
+        if (id == R.id.ivPlay) {
             // The button's selected state follows playback, and the time updater is started and
             // stopped along with it.
             if (mDataBinding.videoView.isPlaying()) {
@@ -161,14 +161,14 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         mHandler.post(mTaskUpdateTime);
     }
 
-    private void stopTime() {
+    void stopTime() {
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
     /**
      * Reads the size from the fields, so they must be set before this runs.
      */
-    private void saveGIF2() {
+    public void saveGIF2() {
         int videoWidth = this.videoWidth;
         int videoHeight = this.videoHeight;
         // Halve the output size for large videos

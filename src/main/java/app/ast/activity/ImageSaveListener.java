@@ -2,7 +2,7 @@ package app.ast.activity;
 
 import callback.SaveCallback;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -31,6 +31,6 @@ public final class ImageSaveListener implements SaveCallback {
 
     @Override
     public void onFailure() {
-        W_2.a(R.string.add_photo_error);
+        ToastUtils.showShort(R.string.add_photo_error);
     }
 }

@@ -28,7 +28,7 @@ public final class LoadPicCallback implements RxUtil.Callback {
         // filled and e is shown (0 is View.VISIBLE).
         if (dataList != null && dataList.size() > 0) {
             AddPicActivity.getSelPictureAdapter(
-                activity).setList(dataList);
+                activity).setList(ListUtil.toImgBeans(dataList));
             AddPicActivity.setAllNum(activity,
               dataList.size());
             activity.mDataBinding.e.setVisibility(0);
@@ -42,11 +42,11 @@ public final class LoadPicCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter e) {
         // Gathers the path of each queried entry. The converted list arrives in accept as o.
         List<String> photoPaths = new ArrayList<>();
-        for (Object data : MediaQuery.loadMedia(
+        for (Object data : MediaQuery.queryMedia(
             activity.mContext, 1)) {
             photoPaths.add(((SelectMediaEntity) data).getPath());
         }
-        e.onNext(ListUtil.toPathList(photoPaths));
+        e.onNext(ListUtil.distinct(photoPaths));
 
     }
 }

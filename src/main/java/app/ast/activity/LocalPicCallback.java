@@ -28,10 +28,10 @@ public final class LocalPicCallback implements RxUtil.Callback<List<String>> {
 
     @Override
     public void doBackground(ObservableEmitter<List<String>> e) {
-        // Holds one path for each entity returned by MediaQuery.getMedia, in the query's order,
+        // Holds one path for each entity returned by MediaQuery.queryMedia, in the query's order,
         // before ListUtil.distinct is applied.
         List<String> picList = new ArrayList<>();
-        List<SelectMediaEntity> media = MediaQuery.getMedia(activity.mContext, 1);
+        List<SelectMediaEntity> media = MediaQuery.queryMedia(activity.mContext, 1);
         for (SelectMediaEntity entity : media) {
             picList.add(entity.getPath());
         }
@@ -48,7 +48,7 @@ public final class LocalPicCallback implements RxUtil.Callback<List<String>> {
         // A null or empty list hides the list and shows the empty text. 0 is View.VISIBLE and 8 is
         // View.GONE.
         if (list != null && list.size() > 0) {
-            LocalPicActivity.getSelPictureAdapter(activity).setList(list);
+            LocalPicActivity.getSelPictureAdapter(activity).setList(ListUtil.toImgBeans(list));
             ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(0);
             ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(8);
         } else {

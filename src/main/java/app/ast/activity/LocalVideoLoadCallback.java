@@ -25,7 +25,7 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback<List<Select
     @Override
     public void doBackground(ObservableEmitter<List<SelectMediaEntity>> e) {
         // The query result is emitted as-is. Unlike the picture path, no distinct step is applied.
-        e.onNext(MediaQuery.getMedia(activity.mContext, 2));
+        e.onNext(MediaQuery.queryMedia(activity.mContext, 2));
     }
 
     @Override

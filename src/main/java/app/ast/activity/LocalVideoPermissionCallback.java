@@ -16,7 +16,7 @@ public final class LocalVideoPermissionCallback extends StkPermissionHelper.ACal
 
     @Override
     public void onGranted() {
-        LocalVideoActivity.reloadData(activity);
+        LocalVideoActivity.loadData(activity);
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
             // Types 0 to 3 route to the back handlers of the four video activities in this
             // package.
             case 0:
-                VideoAlbumActivity.handleBackClick((VideoAlbumActivity) target, p);
+                ((VideoAlbumActivity) target).onBackClick(p);
                 break;
             case 1:
-                VideoFormatActivity.handleBackClick((VideoFormatActivity) target, p);
+                ((VideoFormatActivity) target).onBackClick(p);
                 break;
             case 2:
                 VideoGifActivity.handleBackClick((VideoGifActivity) target, p);
@@ -46,7 +46,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 DefAboutActivity.h((DefAboutActivity) target, p);
                 break;
             case 5:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, p);
+                ((BaseLoadMoreModule) target).loadMoreToLoading();
                 break;
             case 6:
                 BaseNoModelWebViewActivity.g((BaseNoModelWebViewActivity) target, p);

@@ -20,7 +20,7 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
      */
     @Override
     public void onGranted() {
-        LocalPicActivity.reloadData(activity);
+        LocalPicActivity.loadData(activity);
     }
 
     /**

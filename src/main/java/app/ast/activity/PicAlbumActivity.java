@@ -49,7 +49,7 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
      * is saved and no toast appears, but the screen still closes.
      */
     private void delete() {
-        List<MyPicLibraryBean> imgLibrary = AlbumStore.getPicLibraryList();
+        List<MyPicLibraryBean> imgLibrary = AlbumStore.getPicAlbums();
         if (imgLibrary != null && imgLibrary.size() > 0) {
             // This uses an index loop because the list changes inside it. The break stops right
             // after the removal, so no index shifts under the loop.
@@ -59,8 +59,8 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
                     break;
                 }
             }
-            AlbumStore.savePicLibraryList(imgLibrary);
-            ToastUtils.b(getString(R.string.delete_success));
+            AlbumStore.savePicAlbums(imgLibrary);
+            ToastUtils.showShort(getString(R.string.delete_success));
         }
         finish();
     }
@@ -97,7 +97,7 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
     private void getData() {
         this.listShow.clear();
         ArrayList<String> arrayList = new ArrayList<>();
-        List<MyPicLibraryBean> imgLibrary = AlbumStore.getPicLibraryList();
+        List<MyPicLibraryBean> imgLibrary = AlbumStore.getPicAlbums();
         if (imgLibrary != null && imgLibrary.size() > 0) {
             for (MyPicLibraryBean next : imgLibrary) {
                 // Only the first album with a matching id is used. If none matches, the name is

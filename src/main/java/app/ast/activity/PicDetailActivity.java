@@ -44,7 +44,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
      * screen closes even when no album is stored.
      */
     private void deleteAlbum() {
-        List<MyPicLibraryBean> imgLibrary = AlbumStore.getPicLibraryList();
+        List<MyPicLibraryBean> imgLibrary = AlbumStore.getPicAlbums();
         if (imgLibrary != null && imgLibrary.size() > 0) {
             for (MyPicLibraryBean bean : imgLibrary) {
                 if (bean.getId().equals(PicAlbumActivity.albumId)) {
@@ -52,7 +52,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
                     break;
                 }
             }
-            AlbumStore.savePicLibraryList(imgLibrary);
+            AlbumStore.savePicAlbums(imgLibrary);
         }
         finish();
     }
@@ -92,7 +92,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
         // isCollect starts false and becomes true only when imgPath is in the saved list. A null
         // or empty list leaves it false.
         boolean found = false;
-        List<String> collectList = AlbumStore.getCollectList();
+        List<String> collectList = AlbumStore.getCollectPics();
         if (collectList != null && collectList.size() > 0) {
             Iterator<String> it = collectList.iterator();
             while (true) {
@@ -125,35 +125,35 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.tvDelete) {
+        if (id == R.id.tvPicDelete) {
             if (isAlbum) {
                 deleteAlbum();
             } else {
                 getPermission();
             }
-        } else if (id == R.id.ivCollect || id == R.id.tvCollect) {
+        } else if (id == R.id.scLay || id == R.id.tvPicCollect) {
             // Toggle. Removing saves the list without imgPath. Adding starts a new one-item list
             // when nothing is stored yet, otherwise it appends.
-            List<String> collectList = AlbumStore.getCollectList();
+            List<String> collectList = AlbumStore.getCollectPics();
             if (this.isCollect) {
                 collectList.remove(imgPath);
-                AlbumStore.saveCollectList(collectList);
+                AlbumStore.saveCollectPics(collectList);
                 this.isCollect = false;
             } else {
                 if (collectList == null || collectList.size() <= 0) {
                     ArrayList<String> arrayList = new ArrayList<String>();
                     arrayList.add(imgPath);
-                    AlbumStore.saveCollectList(arrayList);
+                    AlbumStore.saveCollectPics(arrayList);
                 } else {
                     collectList.add(imgPath);
-                    AlbumStore.saveCollectList(collectList);
+                    AlbumStore.saveCollectPics(collectList);
                 }
                 this.isCollect = true;
             }
             isCollect();
-        } else if (id != R.id.tvPrivacy) {
+        } else if (id != R.id.saveImgLay) {
             switch (id) {
-                case R.id.tvShare:
+                case R.id.shareLay:
                     IntentUtil.shareImage(this.mContext, "", imgPath);
                     return;
                 default:
@@ -161,9 +161,9 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
             }
         } else {
             // Uses the same pattern as the video copy, but the target is under /myPrivacyFile.
-            String path = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils.j(imgPath));
-            FileUtils.a(imgPath, path);
-            ToastUtils.b(getString(R.string.toast_copy_success));
+            String path = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils.getFileExtension(imgPath));
+            FileUtils.copy(imgPath, path);
+            ToastUtils.showShort(getString(R.string.toast_copy_success));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ast.activity;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -19,7 +19,7 @@ public final class PicDetailDeleteCallback implements RxUtil.Callback<String> {
     @Override
     public void doBackground(ObservableEmitter<String> e) {
         // Reads the static PicDetailActivity.imgPath, so it must be set before this task runs.
-        j_2.f(PicDetailActivity.imgPath);
+        FileUtils.delete(PicDetailActivity.imgPath);
         // The empty string only signals completion, and accept ignores it.
         e.onNext("");
     }
@@ -28,7 +28,7 @@ public final class PicDetailDeleteCallback implements RxUtil.Callback<String> {
     public void accept(String s) {
         PicDetailActivity activity = task.activity;
         activity.dismissDialog();
-        W_2.b(activity.getString(R.string.del_success));
+        ToastUtils.showShort(activity.getString(R.string.del_success));
         // The activity finishes once the success message is shown.
         activity.finish();
     }

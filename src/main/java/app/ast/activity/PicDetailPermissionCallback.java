@@ -14,6 +14,6 @@ public final class PicDetailPermissionCallback extends StkPermissionHelper.ACall
 
     @Override
     public void onGranted() {
-        PicDetailActivity.deleteImageNow(activity);
+        PicDetailActivity.startDelete(activity);
     }
 }

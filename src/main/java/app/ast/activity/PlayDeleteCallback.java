@@ -2,7 +2,7 @@ package app.ast.activity;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -36,6 +36,6 @@ public final class PlayDeleteCallback implements RxUtil.Callback<String> {
         PlayActivity.listPlay.remove(PlayActivity.selPlayPos);
         PlayActivity.selPlayPos = 0;
         PlayActivity.refreshList(activity);
-        W_2.b(activity.getString(R.string.del_success));
+        ToastUtils.showShort(activity.getString(R.string.del_success));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.PlayVideoListener;
+import app.callback.CallbackDispatcher;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -53,12 +53,12 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     public static int type = 0;
     public static int selPlayPos = 0;
     private String videoPath = "";
-    private Handler mHandler;
+    public Handler mHandler;
     /**
      * 视频时长
      */
     private long videoLength;
-    private PlayListAdapter listAdapter;
+    public PlayListAdapter listAdapter;
     /**
      * startTime posts and stopTime removes this single instance, so removeCallbacks matches what
      * was posted.
@@ -72,7 +72,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
      * The speed button cycles through states 0, 1 and 2, which give 1x, 2x and 0.5x.
      */
     private int speedKind = 0;
-    private float selSpeed = 1.0f;
+    float selSpeed = 1.0f;
 
     @Override
     public int onCreate() {
@@ -108,15 +108,15 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
         mDataBinding.tvNext.setOnClickListener(this);
         mDataBinding.rvTabVideo.setLayoutManager(new LinearLayoutManager(mContext));
         listAdapter = new PlayListAdapter(mContext);
-        listAdapter.listener = new PlayVideoListener(this, 5);
+        listAdapter.listener = new CallbackDispatcher(this, 5);
         // The adapter gets the same list object, so later changes to listPlay are what it shows
         // after a notify call.
         listPlay.get(selPlayPos).setChecked(true);
-        listAdapter.list = listPlay;
+        listAdapter.items = listPlay;
         mDataBinding.rvTabVideo.setAdapter(listAdapter);
     }
 
-    private void delete() {
+    void delete() {
         showDialog(getString(R.string.delete_ing));
         new Handler().postDelayed(new PlayLandscapeTask(this), 1000);
     }
@@ -146,7 +146,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
                 mDataBinding.topLl.setVisibility(isLock ? View.GONE : View.VISIBLE);
                 mDataBinding.llBottom.setVisibility(isLock ? View.GONE : View.VISIBLE);
                 return;
-            case R.id.ivPlay:
+            case R.id.ivLandPlay:
                 if (mDataBinding.videoView.isPlaying()) {
                     mDataBinding.ivPlay.setImageResource(R.drawable.s147);
                     mDataBinding.videoView.pause();
@@ -197,7 +197,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
             case R.id.tvClear:
                 // Empties the static list itself, so it stays empty for later launches too.
                 listPlay.clear();
-                listAdapter.list = listPlay;
+                listAdapter.items = listPlay;
                 listAdapter.notifyDataSetChanged();
                 selPlayPos = 0;
                 return;
@@ -264,7 +264,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     private void deleteAlbum() {
         // Removes the current path from the album whose id matches, then saves the whole album
         // list back.
-        List<MyAlbumBean> list = AlbumStore.getAlbumList();
+        List<MyAlbumBean> list = AlbumStore.getVideoAlbums();
         if (list != null && list.size() > 0) {
             for (MyAlbumBean bzBean : list) {
                 if (bzBean.getId().equals(VideoAlbumActivity.albumId)) {
@@ -278,7 +278,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
                     }
                 }
             }
-            AlbumStore.saveAlbumList(list);
+            AlbumStore.saveVideoAlbums(list);
         }
         // Playback restarts at the first entry. setPlayer only shows a toast if nothing is left.
         listPlay.remove(selPlayPos);
@@ -287,12 +287,12 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     }
 
     private void deleteCollect(){
-        List<SelectMediaEntity> list = AlbumStore.getCollectVideoList();
+        List<SelectMediaEntity> list = AlbumStore.getCollectVideos();
         if (list != null && list.size() > 0){
             // Removes by position, so the stored collect list must be in the same order as
             // listPlay.
             list.remove(selPlayPos);
-            AlbumStore.saveCollectVideoList(list);
+            AlbumStore.saveCollectVideos(list);
         }
         listPlay.remove(selPlayPos);
         selPlayPos = 0;
@@ -302,7 +302,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     private void getDeletePermission() {
         StkPermissionHelper.reqManageExternalStoragePermission()
                 .reqPermissionDesc(getString(R.string.all_file_access_desc))
-                .callback(new RequestPermissionCallback(this)).request();
+                .callback(new PlayLandscapePermissionCallback(this)).request();
     }
 
     private void getInfo() {
@@ -329,7 +329,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
      * Loads the entry at selPlayPos, resets the time labels, and starts both playback and the
      * timer. Each call creates a new mHandler.
      */
-    private void setPlayer() {
+    public void setPlayer() {
         if (listPlay.size() == 0) {
             ToastUtils.showShort(R.string.select_tips);
             return;
@@ -357,15 +357,15 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
      */
     private void setSpeed() {
         mDataBinding.videoView.setVideoPath(videoPath);
-        mDataBinding.videoView.setOnPreparedListener(new MyPreparedListener(this, 1));
+        mDataBinding.videoView.setOnPreparedListener(new PlayerPreparedListener(this, 1));
     }
 
-    private void startTime() {
+    void startTime() {
         // Needs mHandler, which is only created once setPlayer has run with a non-empty list.
         mHandler.post(mTaskUpdateTime);
     }
 
-    private void stopTime() {
+    void stopTime() {
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 }

@@ -2,7 +2,7 @@ package app.ast.activity;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -28,10 +28,10 @@ public final class PlayLandscapeDeleteCallback implements RxUtil.Callback<String
         PlayLandscapeActivity.listPlay.remove(PlayLandscapeActivity.selPlayPos);
         // The adapter is given the same static list and then notified, so the rows match listPlay
         // before selection resets to 0.
-        PlayLandscapeActivity.getListAdapter(activity).items = PlayLandscapeActivity.listPlay;
-        PlayLandscapeActivity.getListAdapter(activity).notifyDataSetChanged();
+        activity.listAdapter.items = PlayLandscapeActivity.listPlay;
+        activity.listAdapter.notifyDataSetChanged();
         PlayLandscapeActivity.selPlayPos = 0;
-        PlayLandscapeActivity.refreshPlayer(activity);
+        activity.setPlayer();
         e.onNext("");
     }
 
@@ -41,6 +41,6 @@ public final class PlayLandscapeDeleteCallback implements RxUtil.Callback<String
         // Only the dialog and the success message remain for accept, since the list and player
         // were already updated.
         activity.dismissDialog();
-        W_2.b(activity.getString(R.string.del_success));
+        ToastUtils.showShort(activity.getString(R.string.del_success));
     }
 }

@@ -14,6 +14,6 @@ public final class PlayLandscapePermissionCallback extends StkPermissionHelper.A
 
     @Override
     public void onGranted() {
-        PlayLandscapeActivity.deleteCurrent(activity);
+        activity.delete();
     }
 }

@@ -2,7 +2,7 @@ package app.ast.activity;
 
 import android.media.MediaPlayer;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityGifMakeBinding;
@@ -43,12 +43,12 @@ public final class PlaybackCompletionListener
                 // stopped.
                 GifMakeActivity gifMakeActivity = (GifMakeActivity) activity;
                 ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvTime.setText(
-                        Q_2.a(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(R.string.date_format_minute_second))
+                        TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(R.string.date_format_minute_second))
                                 + "/" +
-                                Q_2.a(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(R.string.date_format_minute_second)));
+                                TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(R.string.date_format_minute_second)));
                 ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).ivPlay.setSelected(false);
                 mp.seekTo(1);
-                GifMakeActivity.callStopTime(gifMakeActivity);
+                gifMakeActivity.stopTime();
                 break;
             case 1: {
                 PlayActivity playActivity = (PlayActivity) activity;
@@ -82,11 +82,11 @@ public final class PlaybackCompletionListener
                     ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.abofangshipin);
                     ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).sbProgress.setProgress(0);
                     mp.seekTo(1);
-                    PlayLandscapeActivity.stopTimeTask(playLandscapeActivity);
+                    playLandscapeActivity.stopTime();
                 } else {
                     playLandscapeActivity.selPlayPos++;
                     ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).tvName.setText(playLandscapeActivity.listPlay.get(playLandscapeActivity.selPlayPos).getMediaName());
-                    PlayLandscapeActivity.refreshPlayer(playLandscapeActivity);
+                    playLandscapeActivity.setPlayer();
                 }
                 break;
             }
@@ -95,32 +95,32 @@ public final class PlaybackCompletionListener
             case 3:
                 VideoFormatActivity videoFormatActivity = (VideoFormatActivity) activity;
                 ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).tvTime.setText(
-                        Q_2.a(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), videoFormatActivity.getString(R.string.date_format_minute_second))
+                        TimeUtils.millis2String(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), videoFormatActivity.getString(R.string.date_format_minute_second))
                                 + "/" +
-                                Q_2.a(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), videoFormatActivity.getString(R.string.date_format_minute_second)));
+                                TimeUtils.millis2String(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), videoFormatActivity.getString(R.string.date_format_minute_second)));
                 ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).ivPlay.setSelected(false);
                 mp.seekTo(1);
-                VideoFormatActivity.triggerStopTime(videoFormatActivity);
+                VideoFormatActivity.callStopTime(videoFormatActivity);
                 break;
             case 4:
                 VideoGifActivity videoGifActivity = (VideoGifActivity) activity;
                 ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).tvTime.setText(
-                        Q_2.a(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(R.string.date_format_minute_second))
+                        TimeUtils.millis2String(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(R.string.date_format_minute_second))
                                 + "/" +
-                                Q_2.a(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(R.string.date_format_minute_second)));
+                                TimeUtils.millis2String(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(R.string.date_format_minute_second)));
                 ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).ivPlay.setSelected(false);
                 mp.seekTo(1);
-                VideoGifActivity.callStopTime(videoGifActivity);
+                VideoGifActivity.stopTimer(videoGifActivity);
                 break;
             case 5:
                 VideoHandleActivity videoHandleActivity = (VideoHandleActivity) activity;
                 ((ActivityVideoHandleBinding) videoHandleActivity.mDataBinding).tvTime.setText(
-                        Q_2.a(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), videoHandleActivity.getString(R.string.date_format_minute_second))
+                        TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), videoHandleActivity.getString(R.string.date_format_minute_second))
                                 + "/" +
-                                Q_2.a(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), videoHandleActivity.getString(R.string.date_format_minute_second)));
+                                TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), videoHandleActivity.getString(R.string.date_format_minute_second)));
                 ((ActivityVideoHandleBinding) videoHandleActivity.mDataBinding).ivPlay.setSelected(false);
                 mp.seekTo(1);
-                VideoHandleActivity.callStopTime(videoHandleActivity);
+                VideoHandleActivity.stopTimer(videoHandleActivity);
                 break;
             // Audio player: rewinds to zero and reports stopped. Playback is not restarted here.
             default:

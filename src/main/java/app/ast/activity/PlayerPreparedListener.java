@@ -42,18 +42,18 @@ public final class PlayerPreparedListener
                 ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).sbProgress.setProgress(mp.getCurrentPosition());
                 // The recorded size is read later by GifExportCallback as the size of the sticker
                 // overlay drawn onto the video.
-                GifMakeActivity.setVideoWidth(gifMakeActivity, mp.getVideoWidth());
-                GifMakeActivity.setVideoHeight(gifMakeActivity, mp.getVideoHeight());
+                gifMakeActivity.videoWidth = mp.getVideoWidth();
+                gifMakeActivity.videoHeight = mp.getVideoHeight();
                 break;
             case 1:
                 // With a prepared player, setting a non-zero speed is equivalent to start(), so no
                 // separate start call is needed. A selected speed of zero would pause instead.
                 PlaybackParams playbackParams = mp.getPlaybackParams();
                 PlayLandscapeActivity playLandscapeActivity = (PlayLandscapeActivity) activity;
-                playbackParams.setSpeed(PlayLandscapeActivity.getSelSpeed(playLandscapeActivity));
+                playbackParams.setSpeed(playLandscapeActivity.selSpeed);
                 mp.setPlaybackParams(playbackParams);
                 ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.abofangshipin2);
-                PlayLandscapeActivity.startTimeTask(playLandscapeActivity);
+                playLandscapeActivity.startTime();
                 break;
             // Kinds 2 to 4 only size the seek bar and do not start playback.
             case 2:

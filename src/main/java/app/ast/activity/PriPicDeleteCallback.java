@@ -21,7 +21,7 @@ public final class PriPicDeleteCallback implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        FileUtils.f(PriPicDetailActivity.imgPath);
+        FileUtils.delete(PriPicDetailActivity.imgPath);
         // The emitted value is not used; it only signals that the delete step has finished, so
         // accept runs.
         emitter.onNext("");
@@ -31,7 +31,7 @@ public final class PriPicDeleteCallback implements RxUtil.Callback<String> {
     public void accept(String s) {
         PriPicDetailActivity activity = task.activity;
         activity.dismissDialog();
-        ToastUtils.b(activity.getString(2131755157));
+        ToastUtils.showShort(activity.getString(2131755157));
         activity.finish();
     }
 

@@ -44,7 +44,7 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
 
     @Override
     public void initData() {
-        List<String> list = AlbumStore.getCollectPicList();
+        List<String> list = AlbumStore.getCollectPics();
         // A missing or empty list means the picture is not collected, so isCollect stays false.
         if (list == null || list.size() <= 0) {
             Glide.with(mContext).load(imgPath).into(mDataBinding.ivPic);
@@ -82,24 +82,24 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
         if (id == R.id.ivCollect || id == R.id.tvCollect) {
             // Un-collecting uses remove(Object), which drops only the first equal path. Collecting
             // into a missing or empty list saves a new list instead.
-            List<String> list = AlbumStore.getCollectPicList();
+            List<String> list = AlbumStore.getCollectPics();
             if (isCollect) {
                 list.remove(imgPath);
-                AlbumStore.saveCollectPicList(list);
+                AlbumStore.saveCollectPics(list);
                 isCollect = false;
             } else {
                 if (list != null && list.size() > 0) {
                     list.add(imgPath);
-                    AlbumStore.saveCollectPicList(list);
+                    AlbumStore.saveCollectPics(list);
                 } else {
                     List<String> list2 = new ArrayList<>();
                     list2.add(imgPath);
-                    AlbumStore.saveCollectPicList(list2);
+                    AlbumStore.saveCollectPics(list2);
                 }
                 isCollect = true;
             }
             isCollect();
-        } else if (id == R.id.ivDelete || id == R.id.tvDelete) {
+        } else if (id == R.id.ivDelete || id == R.id.tvPriDelete) {
             delete();
         } else if (id == R.id.ivShare) {
             IntentUtil.shareImage(mContext, "", imgPath);

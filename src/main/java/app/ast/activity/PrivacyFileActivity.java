@@ -9,10 +9,9 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -48,7 +47,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
     private SelPictureItemAdapter selPictureItemAdapter;
     private PriAudioAdapter audioAdapter;
     private List<MyPicAlbumBean> listPicture = new ArrayList<>();
-    private List<MyAudioBean> listAudio = new ArrayList<>();
+    List<MyAudioBean> listAudio = new ArrayList<>();
     protected IAudioPlayer mAudioPlayer;
     /**
      * Index of the highlighted audio row. It starts at 0 and is un-highlighted on the next row
@@ -108,12 +107,12 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
             return;
         }
         listAudio.clear();
-        // Same folder as getPictureData. Only files for which h_2.B is false are kept here, so the
+        // Same folder as getPictureData. Only files for which ImageUtils.isImage is false are kept here, so the
         // two tabs split the folder between them.
-        List<File> files = j_2.r(j_2.i(r_2.b() + "/myPrivacyFile"), new i_2(), false);
+        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile"), false);
         if (files.size() > 0) {
             for (File file : files) {
-                if (!h_2.B(file)) {
+                if (!ImageUtils.isImage(file)) {
                     listAudio.add(new MyAudioBean(file.getPath(), file.getName(), MediaUtil.getDuration(file.getPath()), file.length()));
                 }
             }
@@ -137,12 +136,12 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
         }
         listPicture.clear();
         List<MyImgItemBean> list = new ArrayList<>();
-        List<File> files = j_2.r(j_2.i(r_2.b() + "/myPrivacyFile"), new i_2(), false);
+        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile"), false);
         if (files.size() > 0) {
             for (File file : files) {
                 // This is the opposite test to getAudioData, so each file lands in exactly one
                 // tab.
-                if (h_2.B(file)) {
+                if (ImageUtils.isImage(file)) {
                     list.add(new MyImgItemBean(file.getPath(), false));
                 }
             }
@@ -197,7 +196,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
                 getAudioData();
                 mDataBinding.recyclerView.setAdapter(audioAdapter);
                 break;
-            case R.id.playButton:
+            case R.id.ivPlay:
                 // Toggles playback. onPlayChange then updates the icon and the disc.
                 if (mAudioPlayer.isPlaying()) {
                     mAudioPlayer.pause();

@@ -28,31 +28,31 @@ public final class PrivacyFileItemListener implements AudioEditListener, RenameL
 
     @Override
     public void onDelete() {
-        PrivacyFileActivity.deleteAt(this.activity, this.position);
+        PrivacyFileActivity.deleteAudio(this.activity, this.position);
     }
 
     @Override
     public void onDetail() {
-        PrivacyFileActivity.showInfoDialogAt(this.activity, this.position);
+        PrivacyFileActivity.openInfoDialog(this.activity, this.position);
     }
 
     @Override
     public void onRename() {
-        PrivacyFileActivity.showRenameDialogAt(this.activity, this.position);
+        PrivacyFileActivity.openRenameDialog(this.activity, this.position);
     }
 
     @Override
     public void onRemove() {
         // Remove does the same as onDelete.
-        PrivacyFileActivity.deleteAt(this.activity, this.position);
+        PrivacyFileActivity.deleteAudio(this.activity, this.position);
     }
 
     @Override
     public void onConfirm(String str) {
         PrivacyFileActivity activity = this.activity;
         String path = ((MyAudioBean) activity.listAudio.get(this.position)).getPath();
-        com.blankj.utilcode.util.j_2.s(path, str + "." + com.blankj.utilcode.util.j_2.j(((MyAudioBean) activity.listAudio.get(this.position)).getPath()));
+        com.blankj.utilcode.util.FileUtils.rename(path, str + "." + com.blankj.utilcode.util.FileUtils.getFileExtension(((MyAudioBean) activity.listAudio.get(this.position)).getPath()));
         // Reloads listAudio so the row shows the new name.
-        activity.loadAudioData();
+        PrivacyFileActivity.refreshAudioData(activity);
     }
 }

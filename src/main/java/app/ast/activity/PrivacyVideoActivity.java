@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -35,7 +34,7 @@ import stark.common.basic.utils.SPUtil;
  * share click handling.
  */
 public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
-    private List<MyVideoBean> listShow = new ArrayList<>();
+    List<MyVideoBean> listShow = new ArrayList<>();
     private PriVideoAdapter videoAdapter;
     private PriVideoAdapter1 videoAdapter1;
     private PriStyleDialog mStyleDialog;
@@ -122,7 +121,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
     private void getData() {
         listShow.clear();
         // Every file in the folder is listed, with no type filter.
-        List<File> files = j_2.r(j_2.i(r_2.b() + "/myPrivacyVideo"), new i_2(), false);
+        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myPrivacyVideo"), false);
         if (files.size() > 0) {
             for (File file : files) {
                 listShow.add(new MyVideoBean(file.getPath(), file.getName(), MediaUtil.getDuration(file.getPath()), file.length()));

@@ -22,7 +22,7 @@ public final class PrivacyVideoRenameListener implements VideoEditListener, Rena
     public void onConfirm(String str) {
         PrivacyVideoActivity activity = this.activity;
         String path = ((MyVideoBean) activity.listShow.get(this.position)).getPath();
-        com.blankj.utilcode.util.j_2.s(path, str + "." + com.blankj.utilcode.util.j_2.j(((MyVideoBean) activity.listShow.get(this.position)).getPath()));
+        com.blankj.utilcode.util.FileUtils.rename(path, str + "." + com.blankj.utilcode.util.FileUtils.getFileExtension(((MyVideoBean) activity.listShow.get(this.position)).getPath()));
         // Reloads the list so the row shows the new name.
         PrivacyVideoActivity.refreshData(activity);
     }

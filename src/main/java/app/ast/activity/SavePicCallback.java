@@ -29,7 +29,7 @@ public final class SavePicCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter e) {
         List<MyPicLibraryBean> albums =
-            AlbumStore.getAlbums();
+            AlbumStore.getPicAlbums();
         if (albums != null && albums.size() > 0) {
             for (MyPicLibraryBean album : albums) {
                 if (album.getId().equals(
@@ -48,7 +48,7 @@ public final class SavePicCallback implements RxUtil.Callback {
                 }
             }
             // All albums are saved even when no id matched, so nothing changes in that case.
-            AlbumStore.saveAlbums(albums);
+            AlbumStore.savePicAlbums(albums);
         }
         // Emits a placeholder only to reach accept. accept always closes the screen, even when no
         // album list was stored.

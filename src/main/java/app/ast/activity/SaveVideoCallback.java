@@ -1,8 +1,8 @@
 package app.ast.activity;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -30,16 +30,16 @@ public final class SaveVideoCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object s) {
         activity.dismissDialog();
-        j_2.s((String) s,
+        FileUtils.rename((String) s,
           VideoFormatActivity.getNewName(activity) + suffix);
-        // Built from the same name and suffix passed to j_2.s. With name "clip" and suffix ".mp4"
-        // this is r_2.b() + "/myTemp/clip.mp4".
+        // Built from the same name and suffix passed to FileUtils.rename. With name "clip" and suffix ".mp4"
+        // this is PathUtils.getFilesPathExternalFirst() + "/myTemp/clip.mp4".
         final String newPath =
-            r_2.b() + "/myTemp/" + VideoFormatActivity.getNewName(
+            PathUtils.getFilesPathExternalFirst() + "/myTemp/" + VideoFormatActivity.getNewName(
                 activity) + suffix;
         // Stored before the public copy, which reads it back through getNewPath.
         VideoFormatActivity.setNewPath(activity, newPath);
-        W_2.b(activity.getString(R.string.toast_success));
+        ToastUtils.showShort(activity.getString(R.string.toast_success));
         FileP2pUtil.copyPrivateVideoToPublic(activity.mContext,
             VideoFormatActivity.getNewPath(activity));
         activity.mDataBinding.c.setEnabled(true);
@@ -51,7 +51,7 @@ public final class SaveVideoCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter e) {
         String ansFilePath =
             FileUtil.generateFilePath("/myTemp", suffix);
-        j_2.a(sourcePath,
+        FileUtils.copy(sourcePath,
             ansFilePath);
         // This path reaches accept as s.
         e.onNext(ansFilePath);

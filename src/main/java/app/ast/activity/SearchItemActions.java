@@ -54,9 +54,9 @@ public final class SearchItemActions implements EditListener, MenuListener {
         int position = this.position;
         // The target path comes from generateFilePath with /myPrivacyVideo and a dot followed by a
         // value taken from the source path.
-        String generateFilePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.j(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath()));
-        FileUtils.a(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath(), generateFilePath);
-        ToastUtils.b(searchActivity.getString(R.string.toast_copy_success));
+        String generateFilePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath()));
+        FileUtils.copy(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath(), generateFilePath);
+        ToastUtils.showShort(searchActivity.getString(R.string.toast_copy_success));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class SearchItemActions implements EditListener, MenuListener {
         int position = this.position;
         // The new name is name, a dot, then a value from the current path. For example "trip" and
         // "mp4" give "trip.mp4". refreshData then reloads the list.
-        FileUtils.s(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath(), name + "." + FileUtils.j(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath()));
+        FileUtils.rename(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath(), name + "." + FileUtils.getFileExtension(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath()));
         SearchActivity.refreshData(searchActivity);
     }
 }

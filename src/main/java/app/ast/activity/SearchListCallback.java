@@ -42,6 +42,6 @@ public final class SearchListCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         // Query kind 2 is passed as is. The List emitted here is the object accept receives.
-        observableEmitter.onNext(MediaQuery.query(activity.mContext, 2));
+        observableEmitter.onNext(MediaQuery.queryMedia(activity.mContext, 2));
     }
 }

@@ -64,21 +64,21 @@ public final class SearchTextWatcher
                 if (SearchActivity.isPrimaryList(searchActivity)) {
                     if (TextUtils.isEmpty(input)) {
                         SearchActivity.getPrimaryAdapter(searchActivity).setList(SearchActivity.getAllList(searchActivity));
-                        SearchActivity.getPrimaryAdapter(searchActivity).isSearching = false;
+                        SearchActivity.getPrimaryAdapter(searchActivity).searchMode = false;
                     } else {
                         SearchActivity.getPrimaryAdapter(searchActivity).setList(SearchActivity.filterList(searchActivity, input));
-                        SearchActivity.getPrimaryAdapter(searchActivity).isSearching = true;
-                        SearchActivity.getPrimaryAdapter(searchActivity).keyword = input;
+                        SearchActivity.getPrimaryAdapter(searchActivity).searchMode = true;
+                        SearchActivity.getPrimaryAdapter(searchActivity).searchKey = input;
                     }
                     SearchActivity.getPrimaryAdapter(searchActivity).notifyDataSetChanged();
                 } else {
                     if (TextUtils.isEmpty(input)) {
                         SearchActivity.getSecondaryAdapter(searchActivity).setList(SearchActivity.getAllList(searchActivity));
-                        SearchActivity.getSecondaryAdapter(searchActivity).isSearching = false;
+                        SearchActivity.getSecondaryAdapter(searchActivity).searchMode = false;
                     } else {
                         SearchActivity.getSecondaryAdapter(searchActivity).setList(SearchActivity.filterList(searchActivity, input));
-                        SearchActivity.getSecondaryAdapter(searchActivity).isSearching = true;
-                        SearchActivity.getSecondaryAdapter(searchActivity).keyword = input;
+                        SearchActivity.getSecondaryAdapter(searchActivity).searchMode = true;
+                        SearchActivity.getSecondaryAdapter(searchActivity).searchKey = input;
                     }
                     SearchActivity.getSecondaryAdapter(searchActivity).notifyDataSetChanged();
                 }

@@ -82,10 +82,10 @@ public class SelToolVideoActivity extends BaseAc<ActivitySelToolVideoBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.textView) {
+        if (id == R.id.saveTv) {
             // selPath stays empty until an item is tapped, so nothing opens before a selection.
             if (TextUtils.isEmpty(selPath)) {
-                ToastUtils.a(2131755715);
+                ToastUtils.showShort(2131755715);
                 return;
             }
             // A type other than 0 or 1 opens nothing.

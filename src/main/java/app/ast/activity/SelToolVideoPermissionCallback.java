@@ -22,6 +22,6 @@ public final class SelToolVideoPermissionCallback extends StkPermissionHelper.AC
 
     @Override
     public final void onGranted() {
-        SelToolVideoActivity.loadData(this.activity);
+        SelToolVideoActivity.callGetData(this.activity);
     }
 }

@@ -67,7 +67,7 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
      */
     private void getData() {
         listShow.clear();
-        List<MyAlbumBean> list = AlbumStore.getAlbumList();
+        List<MyAlbumBean> list = AlbumStore.getVideoAlbums();
         if (list != null && list.size() > 0) {
             for (MyAlbumBean myAlbumBean : list) {
                 // A null albumId matches nothing. In that case the empty view shows and the title
@@ -89,7 +89,7 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
         }
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         onBackPressed();
     }
 
@@ -150,7 +150,7 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
      * screen, even when the store is empty.
      */
     private void delete() {
-        List<MyAlbumBean> list = AlbumStore.getAlbumList();
+        List<MyAlbumBean> list = AlbumStore.getVideoAlbums();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getId().equals(albumId)) {
@@ -159,8 +159,8 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
                 }
             }
             // Saved even when no id matched, which rewrites the list unchanged.
-            AlbumStore.saveAlbumList(list);
-            ToastUtils.b(getString(2131755157));
+            AlbumStore.saveVideoAlbums(list);
+            ToastUtils.showShort(getString(2131755157));
         }
         finish();
     }

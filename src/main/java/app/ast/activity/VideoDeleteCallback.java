@@ -24,7 +24,7 @@ public final class VideoDeleteCallback implements RxUtil.Callback {
         PrivacyVideoActivity privacyVideoActivity = this.task.activity;
         PrivacyVideoActivity.refreshData(privacyVideoActivity);
         privacyVideoActivity.dismissDialog();
-        com.blankj.utilcode.util.W_2.b(privacyVideoActivity.getString(R.string.delete_success));
+        com.blankj.utilcode.util.ToastUtils.showShort(privacyVideoActivity.getString(R.string.delete_success));
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class VideoDeleteCallback implements RxUtil.Callback {
         PrivacyVideoActivity privacyVideoActivity = privacyVideoDeleteTask.activity;
         // The row is read before accept reloads listShow, so the position still refers to the
         // chosen row.
-        com.blankj.utilcode.util.j_2.f(((MyVideoBean) privacyVideoActivity.listShow.get(privacyVideoDeleteTask.position)).getPath());
+        com.blankj.utilcode.util.FileUtils.delete(((MyVideoBean) privacyVideoActivity.listShow.get(privacyVideoDeleteTask.position)).getPath());
         // The empty string only triggers accept.
         emitter.onNext("");
     }

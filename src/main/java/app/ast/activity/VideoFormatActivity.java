@@ -71,7 +71,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     @Override
     public void initData() {
-        mNewName = FileUtils.n(sVideoPath);
+        mNewName = FileUtils.getFileNameNoExtension(sVideoPath);
         mDataBinding.tvName.setText(mNewName);
         mDataBinding.tvResolution.setText(mSelFbl);
         mDataBinding.tvCode.setText(mSelMl);
@@ -90,7 +90,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         mHandler = new Handler();
         mDataBinding.seekBar.setMax((int) MediaUtil.getDuration(sVideoPath));
         mDataBinding.tvTime.setText(
-            "00:00/" + TimeUtils.a(MediaUtil.getDuration(sVideoPath), getString(2131755164)));
+            "00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(2131755164)));
 
         mDataBinding.videoView.setVideoPath(sVideoPath);
         mDataBinding.videoView.seekTo(1);
@@ -106,7 +106,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         mDataBinding.tvFrame.setOnClickListener(this);
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         onBackPressed();
     }
 
@@ -153,7 +153,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         stopTime();
         if (!TextUtils.isEmpty(mNewPath)) {
             // The converted file at mNewPath is deleted when the screen closes.
-            FileUtils.f(mNewPath);
+            FileUtils.delete(mNewPath);
         }
     }
 
@@ -281,23 +281,23 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // The checks run in order, and the first empty field shows a toast and aborts. mSelFormat
         // starts empty, so a format must be picked first.
         if (TextUtils.isEmpty(mSelFormat)) {
-            ToastUtils.a(2131755712);
+            ToastUtils.showShort(2131755712);
             return;
         }
         if (TextUtils.isEmpty(mNewName)) {
-            ToastUtils.a(2131755707);
+            ToastUtils.showShort(2131755707);
             return;
         }
         if (TextUtils.isEmpty(mSelFbl)) {
-            ToastUtils.a(2131755711);
+            ToastUtils.showShort(2131755711);
             return;
         }
         if (TextUtils.isEmpty(mSelZl)) {
-            ToastUtils.a(2131755716);
+            ToastUtils.showShort(2131755716);
             return;
         }
         if (TextUtils.isEmpty(mSelMl)) {
-            ToastUtils.a(2131755713);
+            ToastUtils.showShort(2131755713);
             return;
         }
         // Disabled before the conversion starts to block a second start.

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 
 import app.callback.CallbackDispatcher;
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.TimeUtils;
 import editor.EditListener;
 import editor.VideoEditor;
 import app.task.TaskRunnable;
@@ -90,7 +90,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         // would be truncated.
         mDataBinding.d.setMax((int) MediaUtil.getDuration(sVideoPath));
         mDataBinding.f.setText("00:00/" +
-            Q_2.a(MediaUtil.getDuration(sVideoPath), getString(R.string.video_format_music)));
+            TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.video_format_music)));
         mDataBinding.i.setVideoPath(sVideoPath);
         // Puts the player at 1 ms. onResume repeats this, so the view returns to that position
         // after the screen comes back.

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.view.View;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.callback.CallbackDispatcher;
 import app.task.TaskRunnable;
@@ -76,7 +76,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
         mHandler = new Handler();
         mDataBinding.g.setMax((int) MediaUtil.getDuration(sVideoPath));
         mDataBinding.h.setText("00:00/" +
-            Q_2.a(MediaUtil.getDuration(sVideoPath), getString(R.string.video_format_music)));
+            TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.video_format_music)));
         mDataBinding.m.setVideoPath(sVideoPath);
         mDataBinding.m.seekTo(1);
         mDataBinding.m.setOnCompletionListener(new PlaybackCompletionListener(this, 5));
@@ -146,7 +146,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
         // Only the case where both values are 0 is rejected. A range that starts at 0 and has a
         // nonzero end is accepted.
         if (tailorEndTime == 0 && tailorStartTime == 0) {
-            W_2.a(R.string.please_select_msg);
+            ToastUtils.showShort(R.string.please_select_msg);
             return;
         }
         // The range is passed exactly as the sliders last reported it.

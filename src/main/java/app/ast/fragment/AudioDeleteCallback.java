@@ -23,9 +23,9 @@ public final class AudioDeleteCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object it) {
         String str = (String) it;
-        AudioFragment.loadAudioData( task.fragment );
+        AudioFragment.callGetData( task.fragment );
         task.fragment.dismissDialog();
-        ToastUtils.b( task.fragment.getString( 2131755157 ) );
+        ToastUtils.showShort( task.fragment.getString( 2131755157 ) );
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.adapter.SelAudioAdapter;
@@ -112,12 +112,12 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
                         this.mAudioPlayer.play(this.selAudioAdapter.getItem(this.selPosition).getPath());
                         return;
                     }
-                    W_2.b(getString(2131755550));
+                    ToastUtils.showShort(getString(2131755550));
                     return;
                 }
                 return;
             } else if (this.selPosition >= this.listShow.size() - 1) {
-                W_2.b(getString(2131755673));
+                ToastUtils.showShort(getString(2131755673));
                 return;
             } else {
                 int nextPosition = this.selPosition + 1;

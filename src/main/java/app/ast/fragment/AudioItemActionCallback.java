@@ -25,17 +25,17 @@ public final class AudioItemActionCallback implements AudioEditListener, ItemAct
 
     @Override
     public void play() {
-        AudioFragment.deleteAudio( fragment, position );
+        AudioFragment.callDelete( fragment, position );
     }
 
     @Override
     public void showRenameDialog() {
-        AudioFragment.showInfoDialogAt( fragment, position );
+        AudioFragment.callShowInfoDialog( fragment, position );
     }
 
     @Override
     public void deleteItem() {
-        AudioFragment.showRenameDialogAt( fragment, position );
+        AudioFragment.callShowRenameDialog( fragment, position );
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class AudioItemActionCallback implements AudioEditListener, ItemAct
         // The copy is placed at a generated path under /myPrivacyFile and keeps the source
         // extension, for example .mp3 for a.mp3.
         String path = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils.getFileExtension(((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath() ));
-        FileUtils.a(((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath(), path);
+        FileUtils.copy(((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath(), path);
         // This toast is shown whatever the copy returned.
-        ToastUtils.b( fragment.getString( 2131755038 ) );
+        ToastUtils.showShort( fragment.getString( 2131755038 ) );
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AudioItemActionCallback implements AudioEditListener, ItemAct
         sb.append( FileUtils.getFileExtension( (((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath()) ) );
         FileUtils.rename(((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath(), sb.toString());
         // The list is reloaded so the row shows the new file name.
-        AudioFragment.loadAudioData( fragment );
+        AudioFragment.callGetData( fragment );
     }
 
     public AudioItemActionCallback(AudioFragment fragment, int position) {

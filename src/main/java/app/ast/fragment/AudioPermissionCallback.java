@@ -17,11 +17,11 @@ public final class AudioPermissionCallback extends StkPermissionHelper.ACallback
 
     @Override
     public final void onGranted() {
-        AudioFragment.loadAudioData( fragment );
+        AudioFragment.callGetData( fragment );
     }
 
     @Override
     public final void onDenied(boolean alwaysDenied) {
-        ToastUtils.a(2131755684);
+        ToastUtils.showShort(2131755684);
     }
 }

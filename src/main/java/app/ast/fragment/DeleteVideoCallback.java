@@ -2,7 +2,7 @@ package app.ast.fragment;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -24,10 +24,10 @@ public final class DeleteVideoCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         LocalVideoFragment localVideoFragment = this.runnable.fragment;
         // The selection is cleared before reloading, so no stale selections survive the reload.
-        LocalVideoFragment.getSelectedList(localVideoFragment).clear();
-        LocalVideoFragment.loadVideoData(localVideoFragment);
+        LocalVideoFragment.getDeleteList(localVideoFragment).clear();
+        LocalVideoFragment.callGetData(localVideoFragment);
         localVideoFragment.dismissDialog();
-        W_2.b(localVideoFragment.getString(2131755157));
+        ToastUtils.showShort(localVideoFragment.getString(2131755157));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
@@ -36,7 +36,7 @@ public final class DeleteVideoCallback implements RxUtil.Callback {
         LocalVideoFragment localVideoFragment = deleteVideoRunnable.fragment;
         // The position is read only when the background work runs, so it must still index the
         // video list at that moment.
-        localVideoFragment.mContext.getContentResolver().delete(Uri.parse(((SelectMediaEntity) LocalVideoFragment.getVideoList(localVideoFragment).get(deleteVideoRunnable.position)).getUri()), (String) null, (String[]) null);
+        localVideoFragment.mContext.getContentResolver().delete(Uri.parse(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(deleteVideoRunnable.position)).getUri()), (String) null, (String[]) null);
         // The emitted empty string only triggers accept; its value is never read.
         observableEmitter.onNext("");
     }

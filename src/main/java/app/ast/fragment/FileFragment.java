@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.databinding.FragmentFileBinding;
 import flc.ast.dialog.SetAnswerDialog;
@@ -75,12 +75,12 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         PictureFragment newPictureFragment = new PictureFragment();
         this.pictureFragment = newPictureFragment;
         // Order matters: index 0 is the picture list and index 1 is the audio list, matching the
-        // indices passed to k_2.c below.
+        // indices passed to FragmentUtils.showHide below.
         this.mFragmentList.add(newPictureFragment);
         AudioFragment newAudioFragment = new AudioFragment();
         this.audioFragment = newAudioFragment;
         this.mFragmentList.add(newAudioFragment);
-        k_2.a(getChildFragmentManager(), this.mFragmentList, 2131296551);
+        FragmentUtils.add(getChildFragmentManager(), this.mFragmentList, 2131296551, 0);
         ((FragmentFileBinding) this.mDataBinding).g.setOnClickListener(this);
         ((FragmentFileBinding) this.mDataBinding).f.setOnClickListener(this);
         ((FragmentFileBinding) this.mDataBinding).b.setOnClickListener(this);
@@ -108,7 +108,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 ((FragmentFileBinding) this.mDataBinding).f.setTextColor(Color.parseColor("#FFFFFF"));
                 ((FragmentFileBinding) this.mDataBinding).f.setTextSize(24.0f);
                 ((FragmentFileBinding) this.mDataBinding).c.setVisibility(0);
-                k_2.c(1, this.mFragmentList);
+                FragmentUtils.showHide(1, this.mFragmentList);
                 ((FragmentFileBinding) this.mDataBinding).b.setVisibility(8);
                 return;
             case 2131298030:
@@ -116,7 +116,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 ((FragmentFileBinding) this.mDataBinding).g.setTextColor(Color.parseColor("#FFFFFF"));
                 ((FragmentFileBinding) this.mDataBinding).g.setTextSize(24.0f);
                 ((FragmentFileBinding) this.mDataBinding).d.setVisibility(0);
-                k_2.c(0, this.mFragmentList);
+                FragmentUtils.showHide(0, this.mFragmentList);
                 ((FragmentFileBinding) this.mDataBinding).b.setVisibility(0);
                 return;
             default:

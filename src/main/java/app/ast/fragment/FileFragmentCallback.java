@@ -16,11 +16,11 @@ public final class FileFragmentCallback implements SetAnswerListener, SetPasswor
 
     @Override
     public void onRefresh() {
-        FileFragment.showAnswerDialog( fragment );
+        FileFragment.callAnswerDialog( fragment );
     }
 
     @Override
     public void onRename(String password, String answer) {
-        FileFragment.showPasswordDialog( fragment, password, answer );
+        FileFragment.callPasswordDialog( fragment, password, answer );
     }
 }

@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.ast.activity.FileScanQrActivity;
 
@@ -24,6 +24,6 @@ public final class FileScanQrPermissionCallback extends StkPermissionHelper.ACal
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean z) {
         // The boolean passed on denial is ignored, so every denial gives the same message.
-        W_2.b(this.fragment.getString(2131755684));
+        ToastUtils.showShort(this.fragment.getString(2131755684));
     }
 }

@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.ast.activity.FileTransferActivity;
 
@@ -25,6 +25,6 @@ public final class FileTransferPermissionCallback extends StkPermissionHelper.AC
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean z) {
         // The boolean argument is ignored, so every denial shows the same string resource.
-        W_2.b(this.fragment.getString(2131755684));
+        ToastUtils.showShort(this.fragment.getString(2131755684));
     }
 }

@@ -14,7 +14,7 @@ public final class LocalVideoGrantCallback extends StkPermissionHelper.ACallback
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         // After a grant, loads the videos, then sets linearLayout to GONE.
-        LocalVideoFragment.loadVideoData(this.fragment);
+        LocalVideoFragment.callGetData(this.fragment);
         ((FragmentLocalVideoBinding) this.fragment.mDataBinding).linearLayout.setVisibility(8);
     }
 }

@@ -1,7 +1,7 @@
 package app.ast.fragment;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import stark.common.basic.utils.FileUtil;
@@ -25,43 +25,43 @@ public final class LocalVideoItemActionCallback implements listener.EditListener
     @Override // listener.EditListener
     public final void onShare() {
         LocalVideoFragment localVideoFragment = this.fragment;
-        IntentUtil.shareVideo(localVideoFragment.mContext, ((SelectMediaEntity) LocalVideoFragment.getVideoList(localVideoFragment).get(this.position)).getPath());
+        IntentUtil.shareVideo(localVideoFragment.mContext, ((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position)).getPath());
     }
 
     @Override // listener.EditListener
     public final void onRename() {
-        LocalVideoFragment.showRenameDialog(this.fragment, this.position);
+        LocalVideoFragment.callShowRenameDialog(this.fragment, this.position);
     }
 
     @Override // listener.EditListener
     public final void onDelete() {
-        LocalVideoFragment.requestDeletePermission(this.fragment, this.position);
+        LocalVideoFragment.callGetDeletePermission(this.fragment, this.position);
     }
 
     @Override // listener.EditListener
     public final void onDetail() {
-        LocalVideoFragment.showInfoDialogAt(this.fragment, this.position);
+        LocalVideoFragment.callShowInfoDialog(this.fragment, this.position);
     }
 
     @Override // listener.EditListener
     public final void onAddPrivacy() {
         LocalVideoFragment localVideoFragment = this.fragment;
-        // The target path lies under "/myPrivacyVideo" and ends with "." plus j_2.j of the source
+        // The target path lies under "/myPrivacyVideo" and ends with "." plus FileUtils.getFileExtension of the source
         // path.
-        String filePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + j_2.j(((SelectMediaEntity) LocalVideoFragment.getVideoList(localVideoFragment).get(this.position)).getPath()));
+        String filePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position)).getPath()));
         // Source path goes first, new path second; the message below is shown regardless of the
         // call's result.
-        j_2.a(((SelectMediaEntity) LocalVideoFragment.getVideoList(localVideoFragment).get(this.position)).getPath(), filePath);
-        W_2.b(localVideoFragment.getString(2131755038));
+        FileUtils.copy(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position)).getPath(), filePath);
+        ToastUtils.showShort(localVideoFragment.getString(2131755038));
     }
 
     @Override // listener.RenameListener
     public final void onNameConfirmed(String str) {
         LocalVideoFragment localVideoFragment = this.fragment;
-        // The new name is the entered text, a dot, then j_2.j of the old path; entering "trip"
+        // The new name is the entered text, a dot, then FileUtils.getFileExtension of the old path; entering "trip"
         // gives "trip." followed by that value.
-        j_2.s(((SelectMediaEntity) LocalVideoFragment.getVideoList(localVideoFragment).get(this.position)).getPath(), StringBuilderUtil.builderOf(str, ".").append(j_2.j(((SelectMediaEntity) LocalVideoFragment.getVideoList(localVideoFragment).get(this.position)).getPath())).toString());
+        FileUtils.rename(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position)).getPath(), StringBuilderUtil.builderOf(str, ".").append(FileUtils.getFileExtension(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position)).getPath())).toString());
         // Reloads so the list reflects the new name.
-        LocalVideoFragment.loadVideoData(localVideoFragment);
+        LocalVideoFragment.callGetData(localVideoFragment);
     }
 }

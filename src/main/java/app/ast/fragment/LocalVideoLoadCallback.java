@@ -29,9 +29,9 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback {
         if (size > 0) {
             // Results are appended to the video list, while both adapters are given only this
             // result.
-            LocalVideoFragment.getVideoList(localVideoFragment).addAll(list);
+            LocalVideoFragment.getListShow(localVideoFragment).addAll(list);
             LocalVideoFragment.getVideoAdapter(localVideoFragment).setList(list);
-            LocalVideoFragment.getVideoGridAdapter(localVideoFragment).setList(list);
+            LocalVideoFragment.getVideoAdapter1(localVideoFragment).setList(list);
             ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).recycleView.setVisibility(0);
             ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).textView.setVisibility(8);
             // An empty result leaves the list and adapters untouched and shows the text view

@@ -17,6 +17,6 @@ public final class LocalVideoPermissionCallback extends StkPermissionHelper.ACal
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        LocalVideoFragment.deleteVideo(this.fragment, this.position);
+        LocalVideoFragment.callDelete(this.fragment, this.position);
     }
 }

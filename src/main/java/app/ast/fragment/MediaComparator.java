@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.bean.MyImgBean;
@@ -27,7 +27,7 @@ public final class MediaComparator implements Comparator {
         if (i == 0) {
             SelectMediaEntity entity = (SelectMediaEntity) obj;
             SelectMediaEntity entity2 = (SelectMediaEntity) obj2;
-            return new Date(j_2.k(entity.getPath())).compareTo(new Date(j_2.k(entity2.getPath())));
+            return new Date(FileUtils.getFileLastModified(entity.getPath())).compareTo(new Date(FileUtils.getFileLastModified(entity2.getPath())));
         }
         if (i == 1) {
             SelectMediaEntity entity = (SelectMediaEntity) obj;

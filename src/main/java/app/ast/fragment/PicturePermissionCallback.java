@@ -16,7 +16,7 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        PictureFragment.loadPictureData(this.fragment);
+        PictureFragment.callGetData(this.fragment);
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback

@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -23,6 +23,6 @@ public final class TransferAudioPermissionCallback extends StkPermissionHelper.A
     public final void onDenied(boolean z) {
         // Passes the resource id directly, unlike the other handlers, which resolve the string
         // first.
-        W_2.a(2131755684);
+        ToastUtils.showShort(2131755684);
     }
 }

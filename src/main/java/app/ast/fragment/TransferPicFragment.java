@@ -47,7 +47,7 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
         selPictureAdapter.multiSelect = true;
         mDataBinding.rvPicture.setAdapter(selPictureAdapter);
         selPictureAdapter.setOnItemClickListener(TransferPicFragment.this);
-        // Only position is used to look up the item. pictureBean's selectedCount decides which
+        // The tapped picture is pictureBean's item at pos. pictureBean's selectedCount decides which
         // branch runs.
         selPictureAdapter.selectListener = (pictureBean, pos, position) -> {
             // With selectedCount above 0, the path is toggled: removed if already present, added
@@ -57,7 +57,7 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
                 int mPosition = -1;
                 for (SelectFileBean m : mInstance.files) {
                     mPosition++;
-                    if (selPictureAdapter.getItem(position).getImage().toString().equals(m.getPath())) {
+                    if (pictureBean.getList().get(pos).getImage().toString().equals(m.getPath())) {
                         isContained = true;
                         break;
                     }
@@ -69,15 +69,15 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
                     selectFileBean.setType(1);
                     // The name is taken from getUri(), while the path comes from
                     // getImage().toString(). Only the path is used for matching.
-                    selectFileBean.setName(selPictureAdapter.getItem(position).getUri());
-                    selectFileBean.setPath(selPictureAdapter.getItem(position).getImage().toString());
-                    selectFileBean.setSize(selPictureAdapter.getItem(position).getSize());
+                    selectFileBean.setName(pictureBean.getList().get(pos).getUri());
+                    selectFileBean.setPath(pictureBean.getList().get(pos).getImage().toString());
+                    selectFileBean.setSize(pictureBean.getList().get(pos).getSize());
                     mInstance.files.add(selectFileBean);
                 }
             } else {
                 // Nothing happens if the path is not in the list.
                 for (SelectFileBean s : mInstance.files) {
-                    if (selPictureAdapter.getItem(position).getImage().toString().equals(s.getPath())) {
+                    if (pictureBean.getList().get(pos).getImage().toString().equals(s.getPath())) {
                         // The break right after remove stops the for-each before its iterator
                         // advances. That avoids a ConcurrentModificationException.
                         mInstance.files.remove(s);

@@ -157,7 +157,7 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
         List<MyAlbumBean> albumList = new ArrayList<>();
         long currentTimeMillis = System.currentTimeMillis();
         // Reuse the cached formatter for this pattern, creating it on first use.
-        Map<String, SimpleDateFormat> formatMap = TimeUtils.a.get();
+        Map<String, SimpleDateFormat> formatMap = new java.util.HashMap<>();
         SimpleDateFormat format = formatMap.get("yyyy-MM-dd HH:mm:ss");
         if (format == null) {
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

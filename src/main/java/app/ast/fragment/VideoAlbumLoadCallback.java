@@ -27,7 +27,7 @@ public final class VideoAlbumLoadCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The list emitted here is the one accept receives, so it has to be a List of
         // SelectMediaEntity.
-        observableEmitter.onNext(MediaQuery.loadMedia(this.fragment.mContext, 2));
+        observableEmitter.onNext(MediaQuery.queryMedia(this.fragment.mContext, 2));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class VideoAlbumPermissionCallback extends StkPermissionHelper.ACal
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        VideoAlbumFragment.loadVideoData(this.fragment);
+        VideoAlbumFragment.callGetData(this.fragment);
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback

@@ -46,7 +46,7 @@ public final class ItemClickListener
                 // delete the item and select the first one of the play list
                 PlayListAdapter playListAdapter = (PlayListAdapter) adapter;
                 CallbackDispatcher dispatcher = playListAdapter.listener;
-                List list = playListAdapter.list;
+                List list = playListAdapter.items;
                 SelectMediaEntity entity = (SelectMediaEntity) list.get(this.position);
                 // After this removal selPlayPos must still index an item in listPlay, and at least
                 // one item must remain for get(0) below.
@@ -55,32 +55,32 @@ public final class ItemClickListener
                 PlayLandscapeActivity activity = (PlayLandscapeActivity) dispatcher.target;
                 // The old position is notified before selPlayPos is overwritten, because after
                 // that the index is lost.
-                PlayLandscapeActivity.getPlayListAdapter(activity).notifyItemChanged(PlayLandscapeActivity.selPlayPos);
+                activity.listAdapter.notifyItemChanged(PlayLandscapeActivity.selPlayPos);
                 PlayLandscapeActivity.selPlayPos = 0;
                 PlayLandscapeActivity.listPlay.get(0).setChecked(true);
-                PlayLandscapeActivity.getPlayListAdapter(activity).notifyItemChanged(0);
+                activity.listAdapter.notifyItemChanged(0);
                 ((ActivityPlayLandscapeBinding) activity.mDataBinding).tvPlayName
                         .setText(PlayLandscapeActivity.listPlay.get(0).getMediaName());
-                PlayLandscapeActivity.playSelected(activity);
+                activity.setPlayer();
                 break;
             }
             case 1: {
                 // select the clicked item of the play list
                 PlayListAdapter playListAdapter = (PlayListAdapter) adapter;
                 CallbackDispatcher dispatcher = playListAdapter.listener;
-                List list = playListAdapter.list;
+                List list = playListAdapter.items;
                 SelectMediaEntity entity = (SelectMediaEntity) list.get(this.position);
                 PlayLandscapeActivity.listPlay.get(PlayLandscapeActivity.selPlayPos).setChecked(false);
                 PlayLandscapeActivity activity = (PlayLandscapeActivity) dispatcher.target;
-                PlayLandscapeActivity.getPlayListAdapter(activity).notifyItemChanged(PlayLandscapeActivity.selPlayPos);
+                activity.listAdapter.notifyItemChanged(PlayLandscapeActivity.selPlayPos);
                 // This follows the same order as type 0: the old row is cleared and notified
                 // before the index moves.
                 PlayLandscapeActivity.selPlayPos = this.position;
                 PlayLandscapeActivity.listPlay.get(this.position).setChecked(true);
-                PlayLandscapeActivity.getPlayListAdapter(activity).notifyItemChanged(this.position);
+                activity.listAdapter.notifyItemChanged(this.position);
                 ((ActivityPlayLandscapeBinding) activity.mDataBinding).tvPlayName
                         .setText(PlayLandscapeActivity.listPlay.get(this.position).getMediaName());
-                PlayLandscapeActivity.playSelected(activity);
+                activity.setPlayer();
                 break;
             }
             default: {

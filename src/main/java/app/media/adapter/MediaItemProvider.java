@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -95,7 +95,7 @@ public final class MediaItemProvider extends BaseItemProvider {
                 SelectMediaEntity selectMediaEntity = (SelectMediaEntity) item;
                 Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) helper.getView(R.id.iv_item_play_list));
                 helper.setText(R.id.tv_play_list_name, selectMediaEntity.getMediaName());
-                helper.setText(R.id.tv_play_list_size, h_2.b(0, selectMediaEntity.getSize()));
+                helper.setText(R.id.tv_play_list_size, ConvertUtils.byte2FitMemorySize(selectMediaEntity.getSize(), 0));
                 helper.setText(R.id.tv_play_list_duration, TimeUtil.getMmss(selectMediaEntity.getDuration()));
 
                 // Rows are recycled, so both branches set the background, and 0 clears it to
@@ -127,7 +127,7 @@ public final class MediaItemProvider extends BaseItemProvider {
             case 2: {
                 SelectMediaEntity selectMediaEntity = (SelectMediaEntity) item;
                 Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) helper.getView(R.id.iv_item_media));
-                helper.setText(R.id.tv_item_media_size, h_2.b(0, selectMediaEntity.getSize()));
+                helper.setText(R.id.tv_item_media_size, ConvertUtils.byte2FitMemorySize(selectMediaEntity.getSize(), 0));
                 helper.setText(R.id.tv_item_media_duration, TimeUtil.getMmss(selectMediaEntity.getDuration()));
                 break;
             }
@@ -149,7 +149,7 @@ public final class MediaItemProvider extends BaseItemProvider {
             case 4: {
                 MyAudioBean myAudioBean = (MyAudioBean) item;
                 helper.setText(R.id.tv_item_my_audio_name, myAudioBean.getName());
-                helper.setText(R.id.tv_item_my_audio_size, h_2.b(0, myAudioBean.getSize()));
+                helper.setText(R.id.tv_item_my_audio_size, ConvertUtils.byte2FitMemorySize(myAudioBean.getSize(), 0));
                 helper.setText(R.id.tv_item_my_audio_duration, TimeUtil.getMmss(myAudioBean.getDuration()));
 
                 if (myAudioBean.isSelected()) {
@@ -163,7 +163,7 @@ public final class MediaItemProvider extends BaseItemProvider {
                 MyVideoBean myVideoBean = (MyVideoBean) item;
                 Glide.with(getContext()).load(myVideoBean.getPath()).into((ImageView) helper.getView(R.id.iv_item_sel_video));
                 helper.setText(R.id.tv_sel_video_name, myVideoBean.getName());
-                helper.setText(R.id.tv_sel_video_size, h_2.b(0, myVideoBean.getSize()));
+                helper.setText(R.id.tv_sel_video_size, ConvertUtils.byte2FitMemorySize(myVideoBean.getSize(), 0));
                 helper.setText(R.id.tv_sel_video_duration, TimeUtil.getMmss(myVideoBean.getDuration()));
                 break;
             }
@@ -171,7 +171,7 @@ public final class MediaItemProvider extends BaseItemProvider {
                 MyVideoBean myVideoBean = (MyVideoBean) item;
                 Glide.with(getContext()).load(myVideoBean.getPath()).into((ImageView) helper.getView(R.id.iv_item_sel_video));
                 helper.setText(R.id.tv_sel_video_name, myVideoBean.getName());
-                helper.setText(R.id.tv_sel_video_size, h_2.b(0, myVideoBean.getSize()));
+                helper.setText(R.id.tv_sel_video_size, ConvertUtils.byte2FitMemorySize(myVideoBean.getSize(), 0));
                 helper.setText(R.id.tv_sel_video_duration, TimeUtil.getMmss(myVideoBean.getDuration()));
                 break;
             }

@@ -14,22 +14,24 @@ import flc.ast.R;
  * findViewById returns null for an absent id and the field would stay null.
  */
 public final class MediaViewHolder extends RecyclerView.ViewHolder {
-    public final LinearLayout clickContainer;
-    public final TextView tvName;
-    public final TextView tvSize;
-    public final TextView tvDuration;
-    public final TextView tvPath;
-    public final ImageView ivThumb;
+    public final LinearLayout container;
+    public final TextView title;
+    public final TextView subtitle;
+    public final TextView sizeText;
+    public final TextView durationText;
+    public final ImageView thumbnail;
 
     public MediaViewHolder(View itemView) {
         super(itemView);
 
-        clickContainer = itemView.findViewById(R.id.ll_item_audio);
-        tvName = itemView.findViewById(R.id.tv_item_audio_name);
-        tvPath = itemView.findViewById(R.id.tv_item_audio_path);
-        tvSize = itemView.findViewById(R.id.tv_item_audio_size);
-        tvDuration = itemView.findViewById(R.id.tv_item_audio_duration);
-        ivThumb = itemView.findViewById(R.id.iv_item_audio);
+        // Ids of item_play_list, the row PlayListAdapter inflates: size in subtitle, duration in
+        // sizeText, and durationText is the row's delete view.
+        container = itemView.findViewById(R.id.ll_item_play_list);
+        title = itemView.findViewById(R.id.tv_play_list_name);
+        durationText = itemView.findViewById(R.id.tv_play_list_delete);
+        subtitle = itemView.findViewById(R.id.tv_play_list_size);
+        sizeText = itemView.findViewById(R.id.tv_play_list_duration);
+        thumbnail = itemView.findViewById(R.id.iv_item_play_list);
     }
 
 }

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -90,7 +90,7 @@ public final class MultiItemProvider
             case 0: {
                 AudioBean media = (AudioBean) obj;
                 baseViewHolder.setText(R.id.tv_item_my_audio_name, media.getName());
-                baseViewHolder.setText(R.id.tv_item_my_audio_size, h_2.b(0, media.getSize()));
+                baseViewHolder.setText(R.id.tv_item_my_audio_size, ConvertUtils.byte2FitMemorySize(media.getSize(), 0));
                 baseViewHolder.setText(R.id.tv_item_my_audio_duration, TimeUtil.getMmss(media.getDuration()));
                 // While multiSelect is set, the per-row select icon is hidden. This branch only
                 // ever hides it.
@@ -211,7 +211,7 @@ public final class MultiItemProvider
                 SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
                 Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_item_sel_video));
                 baseViewHolder.setText(R.id.tv_sel_video_name, selectMediaEntity.getMediaName());
-                baseViewHolder.setText(R.id.tv_sel_video_size, h_2.b(0, selectMediaEntity.getSize()));
+                baseViewHolder.setText(R.id.tv_sel_video_size, ConvertUtils.byte2FitMemorySize(selectMediaEntity.getSize(), 0));
                 baseViewHolder.setText(R.id.tv_sel_video_duration, TimeUtil.getMmss(selectMediaEntity.getDuration()));
                 SelVideoAdapter selVideoAdapter = (SelVideoAdapter) this.adapter;
                 // In search mode the name is rebound as a span, which replaces the plain text set
@@ -240,7 +240,7 @@ public final class MultiItemProvider
                 SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
                 Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_item_sel_video));
                 baseViewHolder.setText(R.id.tv_sel_video_name, selectMediaEntity.getMediaName());
-                baseViewHolder.setText(R.id.tv_sel_video_size, h_2.b(0, selectMediaEntity.getSize()));
+                baseViewHolder.setText(R.id.tv_sel_video_size, ConvertUtils.byte2FitMemorySize(selectMediaEntity.getSize(), 0));
                 baseViewHolder.setText(R.id.tv_sel_video_duration, TimeUtil.getMmss(selectMediaEntity.getDuration()));
                 SelVideoAdapter1 selVideoAdapter = (SelVideoAdapter1) this.adapter;
                 // This is the same highlight as type 2, read from SelVideoAdapter1's searchMode

@@ -14,7 +14,7 @@ import app.callback.CallbackDispatcher;
 import app.media.adapter.ItemClickListener;
 import app.media.adapter.MediaViewHolder;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -57,7 +57,7 @@ public class PlayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             requestBuilder.into(((MediaViewHolder) holder).thumbnail);
             String mediaName = items.get(position).getMediaName();
             ((MediaViewHolder) holder).title.setText(mediaName);
-            String size = h_2.b(0, items.get(position).getSize());
+            String size = ConvertUtils.byte2FitMemorySize(items.get(position).getSize(), 0);
             ((MediaViewHolder) holder).subtitle.setText(size);
 
             long duration = items.get(position).getDuration();

@@ -8,12 +8,12 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 public class SelVideoAdapter1 extends StkProviderMultiAdapter<SelectMediaEntity> {
-    public boolean multiSelect;
+    public boolean searchMode;
 
     /**
-     * Stays null until a caller assigns it, and multiSelect defaults to false.
+     * Stays null until a caller assigns it, and searchMode defaults to false.
      */
-    public String selectedPath;
+    public String searchKey;
 
     public SelVideoAdapter1() {
         addItemProvider(new StkSingleSpanProvider<>(126));

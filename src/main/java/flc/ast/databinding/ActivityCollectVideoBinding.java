@@ -20,6 +20,10 @@ public abstract class ActivityCollectVideoBinding extends ViewDataBinding {
     public final StkRecycleView recyclerView;
     @NonNull
     public final TextView textView;
+    // Names the activity reads for the same three views.
+    public final ImageView ivBack;
+    public final StkRecycleView rvVideo;
+    public final TextView tvNoData;
 
     /**
      * The three views are set once here; subclasses cast them from their bindings array.
@@ -32,6 +36,9 @@ public abstract class ActivityCollectVideoBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.textView = textView;
+        this.ivBack = imageView;
+        this.rvVideo = recyclerView;
+        this.tvNoData = textView;
     }
 
 }

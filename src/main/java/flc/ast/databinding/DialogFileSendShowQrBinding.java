@@ -18,6 +18,9 @@ public abstract class DialogFileSendShowQrBinding extends ViewDataBinding {
     public final TextView secondTextView;
 
     public final TextView thirdTextView;
+    // Names the dialog reads for the same four views.
+    public final ImageView ivQrCode;
+    public final TextView tvDeviceName, tvFileSize, tvTime;
 
     /**
      * The image comes first in the parameters, although the fields are declared text-first.
@@ -39,6 +42,10 @@ public abstract class DialogFileSendShowQrBinding extends ViewDataBinding {
         this.secondTextView = secondTextView;
 
         this.thirdTextView = thirdTextView;
+        this.ivQrCode = qrImageView;
+        this.tvDeviceName = firstTextView;
+        this.tvFileSize = secondTextView;
+        this.tvTime = thirdTextView;
 
     }
 }

@@ -13,6 +13,10 @@ public abstract class FragmentLocalVideoBinding extends ViewDataBinding {
     public final StkLinearLayout linearLayout;
     public final StkRecycleView recycleView;
     public final TextView textView;
+    // Names the fragment and StyleDialog read for the same three views.
+    public final StkLinearLayout a;
+    public final StkRecycleView b, rvVideo;
+    public final TextView c;
 
     public FragmentLocalVideoBinding(DataBindingComponent bindingComponent, View root, StkLinearLayout linearLayout, StkRecycleView recycleView, TextView textView) {
         // The 0 is the number of observed local fields. The subclass's onFieldChange therefore has
@@ -21,6 +25,9 @@ public abstract class FragmentLocalVideoBinding extends ViewDataBinding {
         this.linearLayout = linearLayout;
         this.recycleView = recycleView;
         this.textView = textView;
+        this.a = linearLayout;
+        this.b = this.rvVideo = recycleView;
+        this.c = textView;
     }
 
 }

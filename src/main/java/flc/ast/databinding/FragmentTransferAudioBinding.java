@@ -11,12 +11,14 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class FragmentTransferAudioBinding extends ViewDataBinding {
     public final StkRecycleView recycleView;
     public final TextView textView;
+    public final StkRecycleView rvAudio;
 
     public FragmentTransferAudioBinding(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView, TextView textView) {
         // Zero observed local fields. The final views below are fixed once assigned here.
         super((Object) bindingComponent, root, 0);
         this.recycleView = recycleView;
         this.textView = textView;
+        this.rvAudio = recycleView;
     }
 
 }

@@ -11,6 +11,7 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class FragmentTransferVideoBinding extends ViewDataBinding {
     public final StkRecycleView recycleView;
     public final TextView textView;
+    public final StkRecycleView rvVideo;
 
     public FragmentTransferVideoBinding(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView, TextView textView) {
         // Zero observed local fields. The final views are assigned once here and are never rebound
@@ -18,6 +19,7 @@ public abstract class FragmentTransferVideoBinding extends ViewDataBinding {
         super((Object) bindingComponent, root, 0);
         this.recycleView = recycleView;
         this.textView = textView;
+        this.rvVideo = recycleView;
     }
 
 }

@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.databinding.DialogAudioEditStyleBinding;
 
@@ -54,8 +54,8 @@ public class AudioEditDialog extends BaseSmartDialog<DialogAudioEditStyleBinding
         if (!TextUtils.isEmpty(hint)) {
             mDataBinding.tvPrivacy.setText(hint);
         }
-        mDataBinding.tvName.setText(j_2.m(audioPath));
-        mDataBinding.tvSize.setText(h_2.b(0, j_2.o(audioPath)));
+        mDataBinding.tvName.setText(FileUtils.getFileName(audioPath));
+        mDataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(FileUtils.getLength(audioPath), 0));
         mDataBinding.tvDuration.setText(TimeUtil.getMmss(MediaUtil.getDuration(audioPath)));
         mDataBinding.tvEdit.setOnClickListener(this);
         mDataBinding.tvShare.setOnClickListener(this);

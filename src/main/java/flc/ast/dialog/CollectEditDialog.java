@@ -10,9 +10,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -62,7 +62,7 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
             .load(selectMediaEntity.getPath())
             .into(mDataBinding.ivCover);
         mDataBinding.tvName.setText(selectMediaEntity.getMediaName());
-        mDataBinding.tvSize.setText(h_2.b(0, selectMediaEntity.getSize()));
+        mDataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(selectMediaEntity.getSize(), 0));
         mDataBinding.tvDuration.setText(TimeUtil.getMmss(selectMediaEntity.getDuration()));
         // The collect icon is set unconditionally here. Unlike EditDialog, the stored list is not
         // consulted.
@@ -78,7 +78,7 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
         int id = v.getId();
         if (id == 2131296813) {
             // Remove the entity from the stored collection
-            List<SelectMediaEntity> list = AlbumStore.getCollectList();
+            List<SelectMediaEntity> list = AlbumStore.getCollectVideos();
             // Matches by path rather than equals. The break straight after remove stops the
             // for-each from advancing an iterator over a modified list, which would throw
             // ConcurrentModificationException.
@@ -89,12 +89,12 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
                 }
             }
             // The list is saved even when no entry matched the path.
-            AlbumStore.saveCollectList(list);
+            AlbumStore.saveCollectVideos(list);
             dismiss();
             if (listener != null) {
                 // The listener must be a CollectVideoClickHandler whose host is a
                 // CollectVideoActivity. Any other listener fails the cast.
-                CollectVideoActivity.refreshList((CollectVideoActivity) ((CollectVideoClickHandler) listener).host);
+                ((CollectVideoActivity) ((CollectVideoClickHandler) listener).host).getData();
             }
         } else if (id == 2131298001) {
             dismiss();
@@ -102,17 +102,17 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
                 // Copy the video into the private folder
                 CollectVideoClickHandler clickHandler = (CollectVideoClickHandler) listener;
                 CollectVideoActivity activity = (CollectVideoActivity) clickHandler.host;
-                List list = CollectVideoActivity.getVideoList(activity);
+                List list = activity.listShow;
                 // position indexes the activity's current video list, not selectMediaEntity. It
                 // must still be in range when the click arrives.
                 int position = clickHandler.position;
                 // The new path is built from "/myPrivacyVideo" and a suffix taken from the source
                 // path.
                 String targetPath = FileUtil.generateFilePath("/myPrivacyVideo",
-                        "." + j_2.j(((SelectMediaEntity) list.get(position)).getPath()));
-                j_2.a(((SelectMediaEntity) CollectVideoActivity.getVideoList(activity).get(position)).getPath(), targetPath);
+                        "." + FileUtils.getFileExtension(((SelectMediaEntity) list.get(position)).getPath()));
+                FileUtils.copy(((SelectMediaEntity) activity.listShow.get(position)).getPath(), targetPath);
                 // The toast is shown right after the call on the source and target paths.
-                W_2.b(activity.getString(2131755038));
+                ToastUtils.showShort(activity.getString(2131755038));
             }
         } else if (id == 2131298008) {
             dismiss();
@@ -128,7 +128,7 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
                 CollectVideoClickHandler clickHandler = (CollectVideoClickHandler) listener;
                 CollectVideoActivity activity = (CollectVideoActivity) clickHandler.host;
                 IntentUtil.shareVideo(activity.mContext,
-                        ((SelectMediaEntity) CollectVideoActivity.getVideoList(activity).get(clickHandler.position)).getPath());
+                        ((SelectMediaEntity) activity.listShow.get(clickHandler.position)).getPath());
             }
         }
     }

@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -66,7 +66,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
         }
         Glide.with(getContext()).load(selectMediaEntity.getPath()).into(mDataBinding.ivCover);
         mDataBinding.tvName.setText(selectMediaEntity.getMediaName());
-        mDataBinding.tvSize.setText(h_2.b(0, selectMediaEntity.getSize()));
+        mDataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(selectMediaEntity.getSize(), 0));
         mDataBinding.tvDuration.setText(TimeUtil.getMmss(selectMediaEntity.getDuration()));
         mDataBinding.ivCollect.setOnClickListener(this);
         mDataBinding.tvEdit.setOnClickListener(this);
@@ -76,7 +76,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
         mDataBinding.tvDelete.setOnClickListener(this);
         // Membership is decided by SelectMediaEntity.equals. A null or empty stored list leaves
         // isCollect false.
-        List<SelectMediaEntity> list = AlbumStore.getCollectList();
+        List<SelectMediaEntity> list = AlbumStore.getCollectVideos();
         if (list != null && list.size() > 0) {
             for (SelectMediaEntity mediaEntity : list) {
                 if (mediaEntity.equals(selectMediaEntity)) {
@@ -128,27 +128,27 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                 listener.onPrivacy();
             }
         } else if (id == 2131296813) {
-            List<SelectMediaEntity> list = AlbumStore.getCollectList();
+            List<SelectMediaEntity> list = AlbumStore.getCollectVideos();
             if (isCollect) {
                 // Removal relies on the same equals as the membership check in initView. The
                 // updated list is saved before the flag flips.
                 list.remove(selectMediaEntity);
-                AlbumStore.saveCollectList(list);
+                AlbumStore.saveCollectVideos(list);
                 isCollect = false;
             } else {
                 if (list != null && list.size() > 0) {
                     list.add(selectMediaEntity);
-                    AlbumStore.saveCollectList(list);
+                    AlbumStore.saveCollectVideos(list);
                 } else {
                     // A null or empty stored list is replaced by a new list holding only this
                     // entity.
                     List<SelectMediaEntity> newList = new ArrayList<>();
                     newList.add(selectMediaEntity);
-                    AlbumStore.saveCollectList(newList);
+                    AlbumStore.saveCollectVideos(newList);
                 }
                 isCollect = true;
                 // The toast appears only when adding. Removing is silent.
-                W_2.b(getContext().getString(2131755078));
+                ToastUtils.showShort(getContext().getString(2131755078));
             }
             // Redraws the icon from the new state after either branch.
             isCollect();

@@ -21,8 +21,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.stark.file.transfer.core.TransferableSendManager;
 
 import flc.ast.R;
@@ -104,9 +106,9 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
 
     // Prefers the Wi-Fi address when it starts with "192", otherwise falls back to the default one
     private String getIp() {
-        String defaultIp = p.a();
+        String defaultIp = NetworkUtils.getIPAddress(true);
         try {
-            Context context = h_2.i();
+            Context context = Utils.getApp();
             WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             String ip;
             // With no Wi-Fi service the IP is empty, which fails the prefix test below, so
@@ -144,7 +146,7 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
     }
 
     private void updateQrView(ImageView view) {
-        final int qrSize = h_2.e(300.0F);
+        final int qrSize = SizeUtils.dp2px(300.0F);
         String ip = getIp();
         // The QR payload is only the IP. An empty IP encodes "invalid_ip", so a bitmap is still
         // produced.
@@ -157,8 +159,7 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
         // All whitespace is stripped from the model name, e.g. "Pixel 7 Pro" becomes "Pixel7Pro".
         mDataBinding.tvDeviceName.setText(getContext().getString(2131755669) + (Build.MODEL == null ?
                 "" : Build.MODEL.trim().replaceAll("\\s*", "")));
-        mDataBinding.tvFileSize.setText(h_2.b(0,
-                TransferableSendManager.getInstance().getTransferableTotalSize()));
+        mDataBinding.tvFileSize.setText(ConvertUtils.byte2FitMemorySize(TransferableSendManager.getInstance().getTransferableTotalSize(), 0));
         // Rough transfer time estimate from the total size
         long persent = (long) (TransferableSendManager.getInstance().getTransferableTotalSize() / (1024 * 1024 * 22.5));
         if (persent == 0)

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogInfoStyleBinding;
@@ -28,17 +28,17 @@ public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
     @Override
     public void initView(View view) {
         mDataBinding.pathView.setSelected(true);
-        mDataBinding.fileNameView.setText(j_2.m(videoPath));
+        mDataBinding.fileNameView.setText(FileUtils.getFileName(videoPath));
         mDataBinding.pathView.setText(videoPath);
-        mDataBinding.sizeView.setText(j_2.p(videoPath));
-        String data = Q_2.a(j_2.k(videoPath), "yyyy年MM月dd日 HH:mm:ss");
+        mDataBinding.sizeView.setText(FileUtils.getSize(videoPath));
+        String data = TimeUtils.millis2String(FileUtils.getFileLastModified(videoPath), "yyyy年MM月dd日 HH:mm:ss");
         mDataBinding.timeView.setText(data);
         // The extension is the text after the last dot in the name. A name without a dot gives the
         // whole name, since lastIndexOf returns -1 and substring(0) follows.
-        mDataBinding.extensionView.setText(j_2.m(videoPath).substring(j_2.m(videoPath).lastIndexOf(".") + 1));
+        mDataBinding.extensionView.setText(FileUtils.getFileName(videoPath).substring(FileUtils.getFileName(videoPath).lastIndexOf(".") + 1));
         // Metadata is fetched twice, once per dimension.
         mDataBinding.resolutionView.setText(MediaUtil.getMediaMetadataInfo(videoPath).getWidth() + " x " + MediaUtil.getMediaMetadataInfo(videoPath).getHeight());
-        mDataBinding.durationView.setText(Q_2.a(MediaUtil.getDuration(videoPath), "mm:ss"));
+        mDataBinding.durationView.setText(TimeUtils.millis2String(MediaUtil.getDuration(videoPath), "mm:ss"));
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.lxj.xpopup.core.AttachPopupView;
 
 import stark.common.basic.utils.MediaUtil;
@@ -43,14 +43,14 @@ public class PlayInfoDialog extends AttachPopupView {
         durationView = findViewById(2131297995);
 
         pathView.setSelected(true);
-        fileNameView.setText(j_2.m(videoPath));
+        fileNameView.setText(FileUtils.getFileName(videoPath));
         pathView.setText(videoPath);
-        sizeView.setText(j_2.p(videoPath));
-        String data = Q_2.a(j_2.k(videoPath), "yyyy年MM月dd日 HH:mm:ss");
+        sizeView.setText(FileUtils.getSize(videoPath));
+        String data = TimeUtils.millis2String(FileUtils.getFileLastModified(videoPath), "yyyy年MM月dd日 HH:mm:ss");
         timeView.setText(data);
         // A name without a dot yields the whole name here as well.
-        extensionView.setText(j_2.m(videoPath).substring(j_2.m(videoPath).lastIndexOf(".") + 1));
+        extensionView.setText(FileUtils.getFileName(videoPath).substring(FileUtils.getFileName(videoPath).lastIndexOf(".") + 1));
         resolutionView.setText(MediaUtil.getMediaMetadataInfo(videoPath).getWidth() + " x " + MediaUtil.getMediaMetadataInfo(videoPath).getHeight());
-        durationView.setText(Q_2.a(MediaUtil.getDuration(videoPath), "mm:ss"));
+        durationView.setText(TimeUtils.millis2String(MediaUtil.getDuration(videoPath), "mm:ss"));
     }
 }

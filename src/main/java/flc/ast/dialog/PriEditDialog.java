@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.R;
@@ -49,7 +49,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
         }
         Glide.with(getContext()).load(bean.getPath()).into(mDataBinding.thumbView);
         mDataBinding.nameView.setText(bean.getName());
-        mDataBinding.sizeView.setText(h_2.b(0, bean.getSize()));
+        mDataBinding.sizeView.setText(ConvertUtils.byte2FitMemorySize(bean.getSize(), 0));
         mDataBinding.durationView.setText(TimeUtil.getMmss(bean.getDuration()));
         mDataBinding.infoView.setOnClickListener(this);
         mDataBinding.renameView.setOnClickListener(this);
@@ -103,7 +103,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
                 dismiss();
                 if (listener != null) {
                     PrivacyVideoRenameListener videoListener = (PrivacyVideoRenameListener) listener;
-                    PrivacyVideoActivity.renameVideo(videoListener.activity, videoListener.position);
+                    PrivacyVideoActivity.openRenameDialog(videoListener.activity, videoListener.position);
                 }
                 break;
             }
@@ -111,7 +111,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
                 dismiss();
                 if (listener != null) {
                     PrivacyVideoRenameListener videoListener = (PrivacyVideoRenameListener) listener;
-                    PrivacyVideoActivity.showVideoInfo(videoListener.activity, videoListener.position);
+                    PrivacyVideoActivity.openInfoDialog(videoListener.activity, videoListener.position);
                 }
                 break;
             }
@@ -121,7 +121,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
                     PrivacyVideoRenameListener videoListener = (PrivacyVideoRenameListener) listener;
                     PrivacyVideoActivity activity = videoListener.activity;
                     IntentUtil.shareVideo(activity.mContext,
-                            ((MyVideoBean) PrivacyVideoActivity.getVideoList(activity).get(videoListener.position)).getPath());
+                            ((MyVideoBean) PrivacyVideoActivity.getListShow(activity).get(videoListener.position)).getPath());
                 }
                 break;
             }

@@ -71,11 +71,11 @@ public class PriStyleDialog extends BaseSmartDialog<DialogPriStyleChooseLayoutBi
                     PrivacyVideoActivity activity = ((PrivacyVideoListener) listener).activity;
                     // The mode flag, layout manager and adapter change together. The grid uses the
                     // grid adapter and the list uses the list adapter.
-                    PrivacyVideoActivity.setListMode(activity, false);
+                    PrivacyVideoActivity.setHasLineStyle(activity, false);
                     ((ActivityPrivacyVideoBinding) activity.mDataBinding).rvVideo
                             .setLayoutManager(new GridLayoutManager(activity.mContext, 2));
                     ((ActivityPrivacyVideoBinding) activity.mDataBinding).rvVideo
-                            .setAdapter(PrivacyVideoActivity.getGridAdapter(activity));
+                            .setAdapter(PrivacyVideoActivity.getVideoAdapter1(activity));
                 }
                 break;
             // List mode.
@@ -85,11 +85,11 @@ public class PriStyleDialog extends BaseSmartDialog<DialogPriStyleChooseLayoutBi
                 mDataBinding.secondTextView.setSelected(true);
                 if (listener != null) {
                     PrivacyVideoActivity activity = ((PrivacyVideoListener) listener).activity;
-                    PrivacyVideoActivity.setListMode(activity, true);
+                    PrivacyVideoActivity.setHasLineStyle(activity, true);
                     ((ActivityPrivacyVideoBinding) activity.mDataBinding).rvVideo
                             .setLayoutManager(new LinearLayoutManager(activity.mContext));
                     ((ActivityPrivacyVideoBinding) activity.mDataBinding).rvVideo
-                            .setAdapter(PrivacyVideoActivity.getListAdapter(activity));
+                            .setAdapter(PrivacyVideoActivity.getVideoAdapter(activity));
                 }
                 break;
         }

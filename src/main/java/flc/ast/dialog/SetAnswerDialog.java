@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogSetAnswerBinding;
@@ -72,8 +72,8 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
 
         // Exactly four entries, which bounds answerPos.
         answerArr = new String[] {
-            h_2.t(R.string.answer_1), h_2.t(R.string.answer_2),
-            h_2.t(R.string.answer_3), h_2.t(R.string.answer_4)
+            StringUtils.getString(R.string.answer_1), StringUtils.getString(R.string.answer_2),
+            StringUtils.getString(R.string.answer_3), StringUtils.getString(R.string.answer_4)
         };
 
         mDataBinding.tvQuestion.setText(answerArr[answerPos]);
@@ -102,7 +102,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                 String answer = mDataBinding.etAnswer.getText().toString();
                 // Empty input never reaches the listener.
                 if (TextUtils.isEmpty(answer)) {
-                    W_2.b(h_2.t(R.string.input));
+                    ToastUtils.showShort(StringUtils.getString(R.string.input));
                     return;
                 }
                 // listener is used without a null check, so setListener must come before any
@@ -118,7 +118,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                         // On a mismatch the field is cleared and the dialog stays open for another
                         // try.
                         mDataBinding.etAnswer.setText("");
-                        W_2.a(R.string.answer_error);
+                        ToastUtils.showShort(R.string.answer_error);
                     }
                 } else {
                     // Here the callback runs before dismiss, the reverse of the forget branch.

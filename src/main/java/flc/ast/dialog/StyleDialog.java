@@ -76,9 +76,9 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                     LocalVideoFragment fragment = ((LocalVideoCallback) listener).fragment;
                     // The style flag, layout manager and adapter change together here. Keep them
                     // in step: this option pairs a false flag with the grid adapter.
-                    LocalVideoFragment.setLinearStyle(fragment, false);
+                    LocalVideoFragment.setHasLineStyle(fragment, false);
                     fragment.mDataBinding.rvVideo.setLayoutManager(new GridLayoutManager(fragment.mContext, 2));
-                    fragment.mDataBinding.rvVideo.setAdapter(LocalVideoFragment.getGridAdapter(fragment));
+                    fragment.mDataBinding.rvVideo.setAdapter(LocalVideoFragment.getVideoAdapter1(fragment));
                 }
                 break;
             case R.id.tvGridStyle:
@@ -90,9 +90,9 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                     LocalVideoFragment fragment = ((LocalVideoCallback) listener).fragment;
                     // Same rule as the other layout option: a true flag goes with the linear
                     // manager and the list adapter.
-                    LocalVideoFragment.setLinearStyle(fragment, true);
+                    LocalVideoFragment.setHasLineStyle(fragment, true);
                     fragment.mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(fragment.mContext));
-                    fragment.mDataBinding.rvVideo.setAdapter(LocalVideoFragment.getListAdapter(fragment));
+                    fragment.mDataBinding.rvVideo.setAdapter(LocalVideoFragment.getVideoAdapter(fragment));
                 }
                 break;
             case R.id.tvArrangeName:

@@ -1,0 +1,175 @@
+package app.ast.activity;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.SelVideoAdapter;
+import flc.ast.adapter.SelVideoAdapter1;
+import flc.ast.databinding.ActivitySearchBinding;
+import flc.ast.dialog.EditDialog;
+import flc.ast.dialog.InfoDialog;
+import flc.ast.dialog.RenameDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Searches the device videos by name: the typed text filters the list (SearchTextWatcher) and the
+ * adapters highlight the match. A row plays, its menu offers share, delete, details, rename and
+ * copy to the private space (SearchItemActions).
+ */
+public class SearchActivity extends BaseAc<ActivitySearchBinding> {
+    /** Every device video; the positions given to SearchItemActions index this list. */
+    private final List<SelectMediaEntity> mediaList = new ArrayList<>();
+    private SelVideoAdapter listAdapter;
+    private SelVideoAdapter1 gridAdapter;
+    /** true: one-column list (listAdapter), false: two-column grid (gridAdapter). */
+    private boolean isList = true;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_search;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivStyle.setOnClickListener(this);
+        listAdapter = new SelVideoAdapter();
+        listAdapter.addChildClickViewIds(2131296801);
+        listAdapter.setOnItemChildClickListener(this);
+        listAdapter.setOnItemClickListener(this);
+        gridAdapter = new SelVideoAdapter1();
+        gridAdapter.addChildClickViewIds(2131296801);
+        gridAdapter.setOnItemChildClickListener(this);
+        gridAdapter.setOnItemClickListener(this);
+        mDataBinding.rvSearch.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvSearch.setAdapter(listAdapter);
+        mDataBinding.etSearch.addTextChangedListener(new SearchTextWatcher(this, 1));
+    }
+
+    @Override
+    public void initData() {
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755219))
+                .callback(new SearchPermissionCallback(this)).request();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.ivStyle) {
+            isList = !isList;
+            mDataBinding.rvSearch.setLayoutManager(isList ? new LinearLayoutManager(mContext) : new GridLayoutManager(mContext, 2));
+            mDataBinding.rvSearch.setAdapter(isList ? listAdapter : gridAdapter);
+            // Filters the adapter now in use with the text typed.
+            mDataBinding.etSearch.setText(mDataBinding.etSearch.getText());
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        PlayActivity.listPlay = isList ? listAdapter.getValidData() : gridAdapter.getValidData();
+        PlayActivity.type = 0;
+        PlayActivity.selPlayPos = position;
+        startActivity(PlayActivity.class);
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        if (view.getId() != 2131296801) {
+            return;
+        }
+        SelectMediaEntity entity = (SelectMediaEntity) adapter.getItem(position);
+        EditDialog editDialog = new EditDialog(mContext);
+        editDialog.selectMediaEntity = entity;
+        editDialog.setListener(new SearchItemActions(this, mediaList.indexOf(entity)));
+        editDialog.show();
+    }
+
+    public static List getMediaList(SearchActivity activity) {
+        return activity.mediaList;
+    }
+
+    public static List getAllList(SearchActivity activity) {
+        return activity.mediaList;
+    }
+
+    /** The videos whose name contains key (case-sensitive, like the highlight). */
+    public static List filterList(SearchActivity activity, String key) {
+        List<SelectMediaEntity> list = new ArrayList<>();
+        for (SelectMediaEntity entity : activity.mediaList) {
+            if (entity.getMediaName() != null && entity.getMediaName().contains(key)) {
+                list.add(entity);
+            }
+        }
+        return list;
+    }
+
+    public static SelVideoAdapter getListAdapter(SearchActivity activity) {
+        return activity.listAdapter;
+    }
+
+    public static SelVideoAdapter1 getGridAdapter(SearchActivity activity) {
+        return activity.gridAdapter;
+    }
+
+    public static boolean isPrimaryList(SearchActivity activity) {
+        return activity.isList;
+    }
+
+    public static SelVideoAdapter getPrimaryAdapter(SearchActivity activity) {
+        return activity.listAdapter;
+    }
+
+    public static SelVideoAdapter1 getSecondaryAdapter(SearchActivity activity) {
+        return activity.gridAdapter;
+    }
+
+    public static void onPermissionGranted(SearchActivity activity) {
+        RxUtil.create(new SearchListCallback(activity));
+    }
+
+    /** Reloads the device videos (SearchListCallback adds them to the emptied list). */
+    public static void refreshData(SearchActivity activity) {
+        activity.mediaList.clear();
+        RxUtil.create(new SearchListCallback(activity));
+    }
+
+    /** Delete: asks for the storage permission, then handlePermissionGranted. */
+    public static void deletePrivacy(SearchActivity activity, int position) {
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(activity.getString(2131755214))
+                .callback(new SearchPermissionCallback2(activity, position)).request();
+    }
+
+    public static void handlePermissionGranted(SearchActivity activity, int position) {
+        activity.showDialog(activity.getString(R.string.delete_ing));
+        new Handler().postDelayed(new DeleteMediaTask(activity, position), 1000);
+    }
+
+    /** Details of the video. */
+    public static void editPrivacy(SearchActivity activity, int position) {
+        InfoDialog infoDialog = new InfoDialog(activity.mContext);
+        infoDialog.videoPath = activity.mediaList.get(position).getPath();
+        infoDialog.show();
+    }
+
+    /** Rename of the video. */
+    public static void recoverPrivacy(SearchActivity activity, int position) {
+        RenameDialog renameDialog = new RenameDialog(activity.mContext);
+        renameDialog.title = activity.getString(R.string.rename);
+        renameDialog.hint = activity.getString(R.string.input_new_video_name);
+        renameDialog.setListener(new SearchItemActions(activity, position));
+        renameDialog.show();
+    }
+}

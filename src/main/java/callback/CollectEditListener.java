@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Listener of CollectEditDialog; the dialog reads it as an app.task.CollectVideoClickHandler.
+ */
+public interface CollectEditListener {
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Gets the name of the entry picked in FormatDialog.
+ */
+public interface FormatListener {
+    void onSelected(String text);
+}

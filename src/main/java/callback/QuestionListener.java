@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Gets the index of the question picked in QuestionDialog.
+ */
+public interface QuestionListener {
+    void onQuestionSelected(int position);
+}

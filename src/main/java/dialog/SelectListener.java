@@ -1,0 +1,7 @@
+package dialog;
+
+/**
+ * FormatDialog's listener as VideoFormatFieldCallback names it.
+ */
+public interface SelectListener extends callback.FormatListener {
+}

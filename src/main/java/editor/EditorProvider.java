@@ -1,0 +1,10 @@
+package editor;
+
+import video.VideoEditorHolder;
+
+/**
+ * The app's video editor, as VideoFormatActivity reaches it.
+ */
+public class EditorProvider {
+    public static final videoedit.VideoEditor videoEditor = VideoEditorHolder.INSTANCE;
+}

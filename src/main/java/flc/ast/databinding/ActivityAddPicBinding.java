@@ -1,0 +1,33 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.StkTextView;
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+
+public abstract class ActivityAddPicBinding extends ViewDataBinding {
+    public final StkEvent1Container event1Container;
+    public final ImageView ivBack;
+    public final ImageView ivAll, ivSelectAll;
+    public final StkLinearLayout addAll;
+    public final StkRecycleView rvPic, e;
+    public final StkTextView saveTv, tvSelectCount;
+
+    public ActivityAddPicBinding(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container event1Container, ImageView ivBack, ImageView ivAll, StkLinearLayout addAll,
+            StkRecycleView rvPic, StkTextView saveTv) {
+        super((Object) bindingComponent, root, 0);
+        this.event1Container = event1Container;
+        this.ivBack = ivBack;
+        this.ivAll = this.ivSelectAll = ivAll;
+        this.addAll = addAll;
+        this.rvPic = this.e = rvPic;
+        this.saveTv = this.tvSelectCount = saveTv;
+    }
+}

@@ -1,0 +1,45 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.stark.imgedit.view.TextStickerView;
+import stark.common.basic.view.StkEditText;
+import stark.common.basic.view.StkTextView;
+import stark.common.basic.view.container.StkRecycleView;
+
+public abstract class ActivityGifMakeBinding extends ViewDataBinding {
+    public final StkEditText etText;
+    public final ImageView ivBack;
+    public final ImageView ivOnOff, ivPlay;
+    public final StkRecycleView rvColor;
+    public final SeekBar sbProgress, seekBar;
+    public final TextView tvTime;
+    public final StkTextView tvDownload;
+    public final TextStickerView textStickerView;
+    public final VideoView videoView;
+    public final TextView tvText;
+
+    public ActivityGifMakeBinding(DataBindingComponent bindingComponent, View root, StkEditText etText,
+            ImageView ivBack, ImageView ivOnOff, StkRecycleView rvColor, SeekBar sbProgress, TextView tvTime,
+            StkTextView tvDownload, TextStickerView textStickerView, VideoView videoView) {
+        super((Object) bindingComponent, root, 0);
+        this.etText = etText;
+        this.ivBack = ivBack;
+        this.ivOnOff = this.ivPlay = ivOnOff;
+        this.rvColor = rvColor;
+        this.sbProgress = this.seekBar = sbProgress;
+        this.tvTime = tvTime;
+        this.tvDownload = tvDownload;
+        this.textStickerView = textStickerView;
+        this.videoView = videoView;
+        // The Impl maps this view (id 2131298004) but does not pass it.
+        this.tvText = (TextView) root.findViewById(2131298004);
+    }
+}

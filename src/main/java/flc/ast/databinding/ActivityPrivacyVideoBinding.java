@@ -1,0 +1,30 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public abstract class ActivityPrivacyVideoBinding extends ViewDataBinding {
+    public final StkEvent1Container rootView;
+    public final ImageView rankView;
+    public final ImageView backView;
+    public final StkRecycleView recyclerView, rvVideo;
+    public final TextView emptyView;
+
+    public ActivityPrivacyVideoBinding(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container rootView, ImageView rankView, ImageView backView, StkRecycleView recyclerView,
+            TextView emptyView) {
+        super((Object) bindingComponent, root, 0);
+        this.rootView = rootView;
+        this.rankView = rankView;
+        this.backView = backView;
+        this.recyclerView = this.rvVideo = recyclerView;
+        this.emptyView = emptyView;
+    }
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Listener of StyleDialog; the dialog reads it as a LocalVideoCallback.
+ */
+public interface StyleChooseListener {
+}

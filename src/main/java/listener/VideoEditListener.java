@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * PriEditDialog's listener as PrivacyVideoRenameListener names it.
+ */
+public interface VideoEditListener extends callback.PriEditListener {
+}

@@ -1,0 +1,14 @@
+package lock;
+
+import flc.ast.dialog.SetPasswordDialog;
+
+/**
+ * Base of listener.PatternLockListener: the dialog whose hint TaskRunnable kind 6 restores.
+ */
+public class PatternLockListener {
+    public final SetPasswordDialog dialog;
+
+    public PatternLockListener(SetPasswordDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,36 @@
+package task;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import java.io.File;
+
+import app.ast.activity.PlayLandscapeActivity;
+import dialog.RenameListener;
+
+/**
+ * Kind 6: renames the play-list entry at position to the typed name, keeping its extension, and
+ * shows the new name as the title.
+ */
+public class VideoRenameClickHandler implements RenameListener {
+    public final PlayLandscapeActivity activity;
+    public final int position;
+    public final int kind;
+
+    public VideoRenameClickHandler(PlayLandscapeActivity activity, int position, int kind) {
+        this.activity = activity;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onRenamed(String name) {
+        SelectMediaEntity entity = PlayLandscapeActivity.listPlay.get(position);
+        String newName = name + "." + FileUtils.getFileExtension(entity.getPath());
+        if (FileUtils.rename(entity.getPath(), newName)) {
+            entity.setPath(new File(new File(entity.getPath()).getParentFile(), newName).getPath());
+            entity.setMediaName(newName);
+            activity.mDataBinding.tv1.setText(newName);
+        }
+    }
+}

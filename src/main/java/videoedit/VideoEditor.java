@@ -1,0 +1,15 @@
+package videoedit;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The video editor: delivers the engine's callbacks on the main thread.
+ */
+public class VideoEditor {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public void post(Runnable runnable) {
+        handler.post(runnable);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for utilcodex's obfuscated line separator (ShellUtils), used by TaskRunnable kind 19 (nothing in the app constructs that kind).
+package com.blankj.utilcode.util;
+
+public final class z {
+    public static final String a = System.getProperty("line.separator");
+}

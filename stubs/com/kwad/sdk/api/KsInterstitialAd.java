@@ -1,0 +1,6 @@
+// Stand-in for the Kuaishou ad SDK's ad object (com.kwad); shows nothing.
+package com.kwad.sdk.api;
+
+public interface KsInterstitialAd {
+    void setAdInteractionListener(Object listener);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the IndicatorSeekBar library's view (com.warkiz.widget); only named by a TaskRunnable kind the app never constructs.
+package com.warkiz.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class IndicatorSeekBar extends View {
+    public IndicatorSeekBar(Context context) {
+        super(context);
+    }
+
+    public IndicatorSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

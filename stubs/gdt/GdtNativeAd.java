@@ -1,0 +1,10 @@
+// Stand-in for the mediation SDK's GDT ad wrapper (gdt); shows nothing.
+package gdt;
+
+public class GdtNativeAd {
+    public void notifyOnClickAd() {
+    }
+
+    public void notifyOnShowAd() {
+    }
+}

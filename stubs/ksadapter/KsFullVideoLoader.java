@@ -1,0 +1,8 @@
+// Stand-in for the mediation SDK's Kuaishou loader (ksadapter); loads nothing.
+package ksadapter;
+
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+
+public class KsFullVideoLoader {
+    public KsFullScreenVideoAd fullScreenVideoAd;
+}

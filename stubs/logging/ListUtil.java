@@ -1,0 +1,10 @@
+// Stand-in for the ad adapter's log helper (logging).
+package logging;
+
+import android.util.Log;
+
+public class ListUtil {
+    public static void d(String msg) {
+        Log.d("TMe", msg);
+    }
+}
