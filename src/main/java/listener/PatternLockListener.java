@@ -11,6 +11,7 @@ import java.util.List;
 import app.ast.activity.PrivacyFileActivity;
 import app.ast.activity.PrivacyVideoActivity;
 import app.task.TaskRunnable;
+import flc.ast.R;
 import flc.ast.dialog.SetPasswordDialog;
 import flc.ast.utils.GestureLockLayout;
 import stark.common.basic.utils.SPUtil;
@@ -18,7 +19,7 @@ import stark.common.basic.utils.SPUtil;
 /**
  * Pattern events of SetPasswordDialog's GestureLockLayout. A new pattern drawn twice alike is
  * saved with the dialog's question and answer; a saved pattern drawn right opens the private
- * files or videos. A miss tints the hint red, restores it a second later (TaskRunnable kind 6)
+ * files or videos. A miss shows its message in red, restores it a second later (TaskRunnable kind 6)
  * and clears the drawing.
  */
 public class PatternLockListener extends lock.PatternLockListener
@@ -30,18 +31,19 @@ public class PatternLockListener extends lock.PatternLockListener
 
     @Override
     public void onConnectCountUnmatched(int connectCount, int minCount) {
-        showError();
+        showError(dialog.getContext().getString(R.string.gesture_count_short, minCount));
     }
 
     @Override
     public void onFirstPasswordFinished(List<Integer> answerList) {
+        dialog.mDataBinding.textView2.setText(R.string.draw_gesture_again);
         SetPasswordDialog.triggerResetGesture(dialog);
     }
 
     @Override
     public void onSetPasswordFinished(boolean isMatched, List<Integer> answerList) {
         if (!isMatched) {
-            showError();
+            showError(dialog.getContext().getString(R.string.gesture_not_same));
             return;
         }
         Context context = dialog.getContext();
@@ -61,7 +63,7 @@ public class PatternLockListener extends lock.PatternLockListener
         if (isMatched) {
             openPrivacy();
         } else {
-            showError();
+            showError(dialog.getContext().getString(R.string.gesture_error));
         }
     }
 
@@ -69,7 +71,8 @@ public class PatternLockListener extends lock.PatternLockListener
     public void onGestureTryTimesBoundary() {
     }
 
-    private void showError() {
+    private void showError(String message) {
+        dialog.mDataBinding.textView2.setText(message);
         dialog.mDataBinding.textView2.setTextColor(Color.RED);
         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(this, 6), 1000);
         SetPasswordDialog.triggerResetGesture(dialog);

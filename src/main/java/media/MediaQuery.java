@@ -1,6 +1,7 @@
 package media;
 
 import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -58,5 +59,13 @@ public class MediaQuery {
             cursor.close();
         }
         return list;
+    }
+
+    /** After a file rename: where the store does not follow the file (no FUSE), its row gets the new path and name. */
+    public static void renamed(Context context, String uri, String newPath) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, newPath);
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(newPath).getName());
+        context.getContentResolver().update(Uri.parse(uri), values, null, null);
     }
 }

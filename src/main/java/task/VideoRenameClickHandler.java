@@ -30,6 +30,7 @@ public class VideoRenameClickHandler implements RenameListener {
         if (FileUtils.rename(entity.getPath(), newName)) {
             entity.setPath(new File(new File(entity.getPath()).getParentFile(), newName).getPath());
             entity.setMediaName(newName);
+            activity.videoPath = entity.getPath();
             activity.mDataBinding.tv1.setText(newName);
         }
     }

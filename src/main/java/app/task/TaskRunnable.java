@@ -561,10 +561,13 @@ public final class TaskRunnable implements Runnable {
           }
         }
 
-        ((ReceiveConnectTask) questionAdapter.owner).activity.hideLoading();
         ReceiveConnectTask connectTask = (ReceiveConnectTask) questionAdapter.owner;
-        connectTask.activity.goFileReceiveActivity(connectTask.ip);
-        ((ReceiveConnectTask) questionAdapter.owner).activity.finish();
+        // The pings ran off the main thread; the receive dialog opens on it, over the scan screen,
+        // which stays until that dialog is done (kind 4 backs it out).
+        connectTask.activity.runOnUiThread(() -> {
+          connectTask.activity.hideLoading();
+          connectTask.activity.goFileReceiveActivity(connectTask.ip);
+        });
         break;
       }
       case 20: {
@@ -606,8 +609,8 @@ public final class TaskRunnable implements Runnable {
       }
       case 24: {
         PlayLandscapeActivity landscapeActivity = (PlayLandscapeActivity) target;
-        ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).tvTime.setText(TimeUtil.getMmss(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition()));
-        ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
+        ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).tvStart.setText(TimeUtil.getMmss(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition()));
+        ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).seekBar.setProgress(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
         // This reposts itself every 500 ms until removed from the handler.
         landscapeActivity.mHandler.postDelayed(this, 500L);
         break;

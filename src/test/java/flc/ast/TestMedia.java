@@ -44,7 +44,7 @@ public final class TestMedia {
                 break;
             case "mp3": case "wav": case "m4a": case "aac": case "ogg":
                 collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-                mime = ext.equals("mp3") ? "audio/mpeg" : "audio/" + ext;
+                mime = ext.equals("mp3") ? "audio/mpeg" : ext.equals("wav") ? "audio/x-wav" : "audio/" + ext;
                 dir = "Music/";
                 break;
             default:

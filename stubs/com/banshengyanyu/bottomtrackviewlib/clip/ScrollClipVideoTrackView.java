@@ -1,8 +1,9 @@
-// Stand-in for the bottom-track library's clip track (com.banshengyanyu.bottomtrackviewlib): keeps the video length, the clip range and the slider listener; draws no frames.
+// Stand-in for the bottom-track library's clip track (com.banshengyanyu.bottomtrackviewlib): keeps the video length and the clip range, moved by touch or a preset length, and reports it to the slider listener; draws no frames.
 package com.banshengyanyu.bottomtrackviewlib.clip;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
@@ -17,6 +18,7 @@ public class ScrollClipVideoTrackView extends FrameLayout {
     private long startTime;
     private long endTime;
     private ClipSliderListener clipVideoListener;
+    private boolean draggingLeft;
     private final ClipVideoTrackView clipVideoTrackView = new ClipVideoTrackView();
 
     public ScrollClipVideoTrackView(Context context) {
@@ -45,6 +47,29 @@ public class ScrollClipVideoTrackView extends FrameLayout {
 
     public void setClipVideoListener(ClipSliderListener listener) {
         this.clipVideoListener = listener;
+    }
+
+    /** The track spans the view's width: a touch picks the nearer handle, dragging moves it and reports the new range. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (duration <= 0 || getWidth() <= 0) {
+            return false;
+        }
+        long time = Math.max(0, Math.min(duration, (long) (event.getX() * duration / getWidth())));
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            draggingLeft = Math.abs(time - startTime) < Math.abs(time - endTime);
+        }
+        if (draggingLeft) {
+            startTime = Math.min(time, endTime);
+        } else {
+            endTime = Math.max(time, startTime);
+        }
+        if (clipVideoListener != null && draggingLeft) {
+            clipVideoListener.clipLeftSliderChange(startTime, startTime, endTime, duration, (long) event.getX());
+        } else if (clipVideoListener != null) {
+            clipVideoListener.clipRightSliderChange(endTime - startTime, startTime, endTime, duration, (long) event.getX());
+        }
+        return true;
     }
 
     public ClipVideoTrackView getClipVideoTrackView() {

@@ -37,9 +37,15 @@ public class TextStickerView extends View {
         return text;
     }
 
+    public void setTextColor(int color) {
+        textPaint.setColor(color);
+        invalidate();
+    }
+
+    /** Also called off the main thread (before the view is drawn into a bitmap), hence postInvalidate. */
     public void setShowHelpBox(boolean showHelpBox) {
         this.showHelpBox = showHelpBox;
-        invalidate();
+        postInvalidate();
     }
 
     @Override

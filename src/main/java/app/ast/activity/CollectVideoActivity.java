@@ -22,6 +22,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import media.MediaQuery;
 import task.CollectDialogListener;
 
 /**
@@ -106,6 +107,7 @@ public class CollectVideoActivity extends BaseAc<ActivityCollectVideoBinding> {
                 }
             }
             AlbumStore.saveCollectVideos(list);
+            MediaQuery.renamed(activity.mContext, activity.listShow.get(position).getUri(), new File(new File(oldPath).getParentFile(), newName).getPath());
             activity.getData();
         });
         dialog.show();

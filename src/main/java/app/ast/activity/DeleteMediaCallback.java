@@ -2,6 +2,7 @@ package app.ast.activity;
 
 import android.net.Uri;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -38,6 +39,8 @@ public final class DeleteMediaCallback implements RxUtil.Callback {
         // The URI is read before refreshData runs, so position still points at the chosen item. No
         // selection is passed, so only that URI is targeted.
         searchActivity.mContext.getContentResolver().delete(Uri.parse(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(deleteMediaTask.position)).getUri()), null, null);
+        // Where the store does not remove the file with its row (no FUSE), the file goes too.
+        FileUtils.delete(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(deleteMediaTask.position)).getPath());
         // The value is only a signal so that accept runs.
         observableEmitter.onNext("");
     }

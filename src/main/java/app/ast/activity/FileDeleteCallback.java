@@ -1,8 +1,5 @@
 package app.ast.activity;
 
-import android.content.ContentResolver;
-import android.net.Uri;
-
 import flc.ast.R;
 import flc.ast.bean.MyAudioBean;
 
@@ -35,11 +32,11 @@ public final class FileDeleteCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         PrivacyFileDeleteTask privacyFileDeleteTask = this.task;
         PrivacyFileActivity privacyFileActivity = privacyFileDeleteTask.activity;
-        ContentResolver contentResolver = privacyFileActivity.mContext.getContentResolver();
         // The row is read before accept reloads listAudio, so the position still refers to the
         // chosen row.
         String path = ((MyAudioBean) privacyFileActivity.listAudio.get(privacyFileDeleteTask.position)).getPath();
-        contentResolver.delete(Uri.parse("android.resource://" + com.blankj.utilcode.util.Utils.getApp().getPackageName() + "/" + path), null, null);
+        // A private file has no store row: the file itself is deleted.
+        com.blankj.utilcode.util.FileUtils.delete(path);
         emitter.onNext("");
     }
 }

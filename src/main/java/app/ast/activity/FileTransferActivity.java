@@ -51,6 +51,8 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         mDataBinding.ivBack.setOnClickListener(v -> handleBackClick(v));
+        // The new tabs show nothing ticked, so the picks of an earlier visit are dropped.
+        SelectFileHolder.getInstance().selectList.clear();
         mFragmentList = new ArrayList<>();
         // Order matters: onClickCallback switches to index 0 for pictures, 1 for video and 2 for
         // audio.

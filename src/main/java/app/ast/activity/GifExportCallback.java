@@ -112,6 +112,8 @@ public final class GifExportCallback implements RxUtil.Callback {
             EpVideo epVideo = new EpVideo(GifMakeActivity.sVideoPath);
             epVideo.addDraw(epDraw);
             EpEditor.exec(epVideo, new EpEditor.OutputOption(savePath), new EditorListener(11, this, savePath));
+        } else {
+            activity.dismissDialog();
         }
     }
 }

@@ -84,6 +84,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         colorAdapter.setList(list);
 
         mDataBinding.tvText.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.textStickerView.setTextColor(Color.parseColor("#000000"));
     }
 
     @Override
@@ -142,6 +143,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         colorAdapter.getItem(position).setSelect(true);
         colorAdapter.notifyItemChanged(position);
         mDataBinding.tvText.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
+        mDataBinding.textStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
     }
 
     @Override

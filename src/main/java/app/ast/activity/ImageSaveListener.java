@@ -31,6 +31,7 @@ public final class ImageSaveListener implements SaveCallback {
 
     @Override
     public void onFailure() {
+        activity.dismissDialog();
         ToastUtils.showShort(R.string.add_photo_error);
     }
 }

@@ -52,8 +52,8 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
      */
     public static int type = 0;
     public static int selPlayPos = 0;
-    private String videoPath = "";
-    public Handler mHandler;
+    public String videoPath = "";
+    public Handler mHandler = new Handler();
     /**
      * 视频时长
      */
@@ -283,19 +283,20 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
         // Playback restarts at the first entry. setPlayer only shows a toast if nothing is left.
         listPlay.remove(selPlayPos);
         selPlayPos = 0;
+        listAdapter.notifyDataSetChanged();
         setPlayer();
     }
 
     private void deleteCollect(){
         List<SelectMediaEntity> list = AlbumStore.getCollectVideos();
         if (list != null && list.size() > 0){
-            // Removes by position, so the stored collect list must be in the same order as
-            // listPlay.
-            list.remove(selPlayPos);
+            // Removes the entry with the same path (SelectMediaEntity.equals).
+            list.remove(listPlay.get(selPlayPos));
             AlbumStore.saveCollectVideos(list);
         }
         listPlay.remove(selPlayPos);
         selPlayPos = 0;
+        listAdapter.notifyDataSetChanged();
         setPlayer();
     }
 
@@ -327,20 +328,19 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
 
     /**
      * Loads the entry at selPlayPos, resets the time labels, and starts both playback and the
-     * timer. Each call creates a new mHandler.
+     * timer.
      */
     public void setPlayer() {
         if (listPlay.size() == 0) {
             ToastUtils.showShort(R.string.select_tips);
             return;
         }
-        mHandler = new Handler();
         videoPath = listPlay.get(selPlayPos).getPath();
         videoLength = MediaUtil.getDuration(videoPath);
 
         mDataBinding.tvStart.setText("00:00");
         mDataBinding.tvTotal.setText("/" + TimeUtil.getMmss(videoLength));
-        mDataBinding.seekbar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.seekbar.setMax((int) (videoLength / 1000));
         mDataBinding.seekbar.setOnSeekBarChangeListener(new MySeekBarChangeListener(this, 2));
 
         mDataBinding.videoView.setVideoPath(videoPath);
@@ -361,7 +361,8 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     }
 
     void startTime() {
-        // Needs mHandler, which is only created once setPlayer has run with a non-empty list.
+        // One ticker at a time: a pending post is dropped before the new one.
+        stopTime();
         mHandler.post(mTaskUpdateTime);
     }
 

@@ -25,6 +25,13 @@ public final class PlayLandscapeDeleteCallback implements RxUtil.Callback<String
         activity.mContext.getContentResolver()
                 .delete(Uri.parse(PlayLandscapeActivity.listPlay.get(PlayLandscapeActivity.selPlayPos).getUri()), null
                         , null);
+        e.onNext("");
+    }
+
+    @Override
+    public void accept(String s) {
+        PlayLandscapeActivity activity = this.task.activity;
+        // The list, its rows and the player are views' state: updated here, on the main thread.
         PlayLandscapeActivity.listPlay.remove(PlayLandscapeActivity.selPlayPos);
         // The adapter is given the same static list and then notified, so the rows match listPlay
         // before selection resets to 0.
@@ -32,14 +39,6 @@ public final class PlayLandscapeDeleteCallback implements RxUtil.Callback<String
         activity.listAdapter.notifyDataSetChanged();
         PlayLandscapeActivity.selPlayPos = 0;
         activity.setPlayer();
-        e.onNext("");
-    }
-
-    @Override
-    public void accept(String s) {
-        PlayLandscapeActivity activity = this.task.activity;
-        // Only the dialog and the success message remain for accept, since the list and player
-        // were already updated.
         activity.dismissDialog();
         ToastUtils.showShort(activity.getString(R.string.del_success));
     }

@@ -76,10 +76,10 @@ public final class PlaybackCompletionListener
             case 2: {
                 PlayLandscapeActivity playLandscapeActivity = (PlayLandscapeActivity) activity;
                 if (playLandscapeActivity.listPlay.size() == 0) {
-                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.abofangshipin);
+                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.s147);
                 } else if (playLandscapeActivity.selPlayPos == playLandscapeActivity.listPlay.size() - 1) {
                     ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.abofangshipin);
+                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.s147);
                     ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).sbProgress.setProgress(0);
                     mp.seekTo(1);
                     playLandscapeActivity.stopTime();

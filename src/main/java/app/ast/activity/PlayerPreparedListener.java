@@ -52,7 +52,7 @@ public final class PlayerPreparedListener
                 PlayLandscapeActivity playLandscapeActivity = (PlayLandscapeActivity) activity;
                 playbackParams.setSpeed(playLandscapeActivity.selSpeed);
                 mp.setPlaybackParams(playbackParams);
-                ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.abofangshipin2);
+                ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.s194);
                 playLandscapeActivity.startTime();
                 break;
             // Kinds 2 to 4 only size the seek bar and do not start playback.

@@ -107,6 +107,8 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
             return;
         }
         listAudio.clear();
+        // The reloaded rows are all unselected and may be fewer.
+        selPosition = 0;
         // Same folder as getPictureData. Only files for which ImageUtils.isImage is false are kept here, so the
         // two tabs split the folder between them.
         List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile"), false);
@@ -314,6 +316,15 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
         dialog.audioPath = listAudio.get(position).getPath();
         dialog.setListener(new PrivacyFileItemListener(this, position));
         dialog.show();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from PriPicDetailActivity, which may have deleted the picture.
+        if (mDataBinding.recyclerView.getAdapter() == selPictureItemAdapter) {
+            getPictureData();
+        }
     }
 
     private void initAnimator() {

@@ -130,6 +130,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         // When nothing was found, the adapter is not updated and the list is hidden instead.
         if (listShow.size() > 0) {
             videoAdapter.setList(listShow);
+            videoAdapter1.setList(listShow);
             mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             mDataBinding.emptyView.setVisibility(View.GONE);
         } else {

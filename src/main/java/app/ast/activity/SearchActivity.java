@@ -48,11 +48,11 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
         mDataBinding.ivStyle.setOnClickListener(this);
         listAdapter = new SelVideoAdapter();
-        listAdapter.addChildClickViewIds(2131296801);
+        listAdapter.addChildClickViewIds(R.id.infoView);
         listAdapter.setOnItemChildClickListener(this);
         listAdapter.setOnItemClickListener(this);
         gridAdapter = new SelVideoAdapter1();
-        gridAdapter.addChildClickViewIds(2131296801);
+        gridAdapter.addChildClickViewIds(R.id.infoView);
         gridAdapter.setOnItemChildClickListener(this);
         gridAdapter.setOnItemClickListener(this);
         mDataBinding.rvSearch.setLayoutManager(new LinearLayoutManager(mContext));
@@ -62,7 +62,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
 
     @Override
     public void initData() {
-        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755219))
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_video_permission_desc))
                 .callback(new SearchPermissionCallback(this)).request();
     }
 
@@ -87,7 +87,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
 
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-        if (view.getId() != 2131296801) {
+        if (view.getId() != R.id.infoView) {
             return;
         }
         SelectMediaEntity entity = (SelectMediaEntity) adapter.getItem(position);
@@ -148,7 +148,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
 
     /** Delete: asks for the storage permission, then handlePermissionGranted. */
     public static void deletePrivacy(SearchActivity activity, int position) {
-        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(activity.getString(2131755214))
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(activity.getString(R.string.get_delete_permission_desc))
                 .callback(new SearchPermissionCallback2(activity, position)).request();
     }
 

@@ -10,6 +10,10 @@ import dialog.EditListener;
 import dialog.MenuListener;
 import flc.ast.R;
 
+import java.io.File;
+
+import media.MediaQuery;
+
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.IntentUtil;
 
@@ -65,7 +69,11 @@ public final class SearchItemActions implements EditListener, MenuListener {
         int position = this.position;
         // The new name is name, a dot, then a value from the current path. For example "trip" and
         // "mp4" give "trip.mp4". refreshData then reloads the list.
-        FileUtils.rename(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath(), name + "." + FileUtils.getFileExtension(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath()));
+        SelectMediaEntity entity = (SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position);
+        String newName = name + "." + FileUtils.getFileExtension(entity.getPath());
+        if (FileUtils.rename(entity.getPath(), newName)) {
+            MediaQuery.renamed(searchActivity.mContext, entity.getUri(), new File(new File(entity.getPath()).getParent(), newName).getPath());
+        }
         SearchActivity.refreshData(searchActivity);
     }
 }

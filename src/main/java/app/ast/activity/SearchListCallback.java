@@ -33,6 +33,8 @@ public final class SearchListCallback implements RxUtil.Callback {
             SearchActivity.getMediaList(searchActivity).addAll(list2);
             SearchActivity.getListAdapter(searchActivity).setList(list2);
             SearchActivity.getGridAdapter(searchActivity).setList(list2);
+            // A reload (after a rename or delete) keeps the typed filter.
+            new SearchTextWatcher(searchActivity, 1).afterTextChanged(((ActivitySearchBinding) searchActivity.mDataBinding).etSearch.getText());
             ((ActivitySearchBinding) searchActivity.mDataBinding).llResult.setVisibility(View.VISIBLE);
         } else {
             ((ActivitySearchBinding) searchActivity.mDataBinding).llResult.setVisibility(View.GONE);

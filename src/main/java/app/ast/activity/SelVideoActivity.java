@@ -43,7 +43,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
 
     @Override
     public void initData() {
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131755219))
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.get_video_permission_desc))
                 .callback(new SelVideoPermissionCallback(this)).request();
     }
 
@@ -59,7 +59,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tvConfirm) {
             if (TextUtils.isEmpty(selPath)) {
-                ToastUtils.showShort(2131755715);
+                ToastUtils.showShort(R.string.please_select_video);
                 return;
             }
             VideoFormatActivity.sVideoPath = selPath;

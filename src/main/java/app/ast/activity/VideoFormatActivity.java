@@ -330,11 +330,11 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     /**
      * This is a fraction of the original bitrate, not the label's number. For example, 1500kb/s
-     * gives 0.6 × 4,000,000 = 2,400,000. Only the exact text "250kps" maps to 0.2.
+     * gives 0.6 × 4,000,000 = 2,400,000; 250kb/s gives 0.2.
      */
     private int getMl() {
         float f;
-        if (mSelMl.equals("250kps")) {
+        if (mSelMl.equals("250kb/s")) {
             f = 0.2f;
         } else if (mSelMl.equals("1000kb/s")) {
             f = 0.4f;
@@ -379,8 +379,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         ResultCallback callback = new ResultCallback(12, this, fmt);
         // One generated path is given to both the compressor and its listener, so both refer to
         // the same output file.
-        String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
-        EpEditor.videoCompress(videoPath, outPath, width, height, videoBitrate,
+        String outPath = WorkPathUtil.generateVideoFilePath(fmt);
+        EpEditor.videoCompress(videoPath, outPath, width, height, videoBitrate, Integer.parseInt(mSelZl.replace("fps", "")),
                 new EditorListener(0, outPath, editor, callback));
     }
 }

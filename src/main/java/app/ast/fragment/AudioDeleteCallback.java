@@ -2,6 +2,7 @@ package app.ast.fragment;
 
 import android.net.Uri;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -32,6 +33,8 @@ public final class AudioDeleteCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter it) {
         // The item is looked up by position when this runs, not when the task was created.
         task.fragment.mContext.getContentResolver().delete(Uri.parse( ((AudioBean) AudioFragment.getListShow( task.fragment ).get( task.position )).getUri() ), null, null);
+        // Where the store does not remove the file with its row (no FUSE), the file goes too.
+        FileUtils.delete( ((AudioBean) AudioFragment.getListShow( task.fragment ).get( task.position )).getPath() );
         // The empty string only signals completion. accept ignores its value.
         it.onNext( "" );
     }

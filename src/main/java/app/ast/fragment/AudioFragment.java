@@ -85,6 +85,8 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     }
 
     private void getData() {
+        // The reloaded rows are all unselected and may be fewer.
+        this.selPosition = 0;
         RxUtil.create(new AudioLoadCallback(this));
     }
 

@@ -1,5 +1,9 @@
 package app.ast.fragment;
 
+import android.content.ContentValues;
+import android.net.Uri;
+import android.provider.MediaStore;
+
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -9,6 +13,8 @@ import listener.ItemActionListener;
 import stark.common.basic.media.bean.AudioBean;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.IntentUtil;
+
+import java.io.File;
 
 /**
  * Row action handler for AudioFragment. position is fixed at construction, so each action uses
@@ -54,7 +60,14 @@ public final class AudioItemActionCallback implements AudioEditListener, ItemAct
         // extension gives "song.".
         StringBuilder sb = new StringBuilder().append(newName).append(".");
         sb.append( FileUtils.getFileExtension( (((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath()) ) );
-        FileUtils.rename(((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath(), sb.toString());
+        AudioBean bean = (AudioBean) AudioFragment.getListShow( fragment ).get( position );
+        if (FileUtils.rename(bean.getPath(), sb.toString())) {
+            // Where the store does not follow the file (no FUSE), its row is told the new name.
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DATA, new File(new File(bean.getPath()).getParent(), sb.toString()).getPath());
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, sb.toString());
+            fragment.mContext.getContentResolver().update(Uri.parse(bean.getUri()), values, null, null);
+        }
         // The list is reloaded so the row shows the new file name.
         AudioFragment.callGetData( fragment );
     }

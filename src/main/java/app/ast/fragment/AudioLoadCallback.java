@@ -29,6 +29,7 @@ public final class AudioLoadCallback implements RxUtil.Callback {
         // Only a null result shows the empty-state text. A non-null empty list still makes the
         // list view visible.
         if(list != null) {
+            AudioFragment.getListShow( fragment ).clear();
             AudioFragment.getListShow( fragment ).addAll( list );
             AudioFragment.getSelAudioAdapter( fragment ).setList( list );
             ((FragmentAudioBinding) fragment.mDataBinding).rvAudioList.setVisibility( View.VISIBLE );

@@ -2,6 +2,7 @@ package app.ast.fragment;
 
 import android.net.Uri;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -37,6 +38,8 @@ public final class DeleteVideoCallback implements RxUtil.Callback {
         // The position is read only when the background work runs, so it must still index the
         // video list at that moment.
         localVideoFragment.mContext.getContentResolver().delete(Uri.parse(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(deleteVideoRunnable.position)).getUri()), (String) null, (String[]) null);
+        // Where the store does not remove the file with its row (no FUSE), the file goes too.
+        FileUtils.delete(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(deleteVideoRunnable.position)).getPath());
         // The emitted empty string only triggers accept; its value is never read.
         observableEmitter.onNext("");
     }

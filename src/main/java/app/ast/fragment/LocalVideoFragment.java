@@ -148,18 +148,19 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
     }
 
     /**
-     * Keys 1 to 4 select comparator modes 0 to 3. Any other key leaves the order as it is but
+     * Keys 1 to 4 select comparator modes 1, 3, 0 and 5. Any other key leaves the order as it is but
      * still pushes the list to both adapters.
      */
     public void sortFileBeanList(int i) {
+        // 1 name, 2 size, 3 time, 4 type, as StyleDialog's labels say.
         if (i == 1) {
-            Collections.sort(this.listShow, new MediaComparator(0));
-        } else if (i == 2) {
             Collections.sort(this.listShow, new MediaComparator(1));
-        } else if (i == 3) {
-            Collections.sort(this.listShow, new MediaComparator(2));
-        } else if (i == 4) {
+        } else if (i == 2) {
             Collections.sort(this.listShow, new MediaComparator(3));
+        } else if (i == 3) {
+            Collections.sort(this.listShow, new MediaComparator(0));
+        } else if (i == 4) {
+            Collections.sort(this.listShow, new MediaComparator(5));
         }
         this.videoAdapter.setList(this.listShow);
         this.videoAdapter1.setList(this.listShow);

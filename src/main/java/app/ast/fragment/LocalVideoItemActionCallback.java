@@ -9,6 +9,10 @@ import stark.common.basic.utils.IntentUtil;
 
 import text.StringBuilderUtil;
 
+import java.io.File;
+
+import media.MediaQuery;
+
 /**
  * Per-item actions for the video at a fixed position; that position must still index the video
  * list whenever an action runs.
@@ -60,7 +64,11 @@ public final class LocalVideoItemActionCallback implements listener.EditListener
         LocalVideoFragment localVideoFragment = this.fragment;
         // The new name is the entered text, a dot, then FileUtils.getFileExtension of the old path; entering "trip"
         // gives "trip." followed by that value.
-        FileUtils.rename(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position)).getPath(), StringBuilderUtil.builderOf(str, ".").append(FileUtils.getFileExtension(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position)).getPath())).toString());
+        SelectMediaEntity entity = (SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position);
+        String name = StringBuilderUtil.builderOf(str, ".").append(FileUtils.getFileExtension(entity.getPath())).toString();
+        if (FileUtils.rename(entity.getPath(), name)) {
+            MediaQuery.renamed(localVideoFragment.mContext, entity.getUri(), new File(new File(entity.getPath()).getParent(), name).getPath());
+        }
         // Reloads so the list reflects the new name.
         LocalVideoFragment.callGetData(localVideoFragment);
     }

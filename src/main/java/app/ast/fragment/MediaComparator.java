@@ -20,7 +20,7 @@ public final class MediaComparator implements Comparator {
         this.type = i;
     }
 
-    // 0: by modified date, 1: by name, 2: by duration, 3: by file size, otherwise images by date, newest first
+    // 0: by modified date, 1: by name, 2: by duration, 3: by file size, 5: by extension, otherwise images by date, newest first
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         int i = this.type;
@@ -39,6 +39,10 @@ public final class MediaComparator implements Comparator {
             SelectMediaEntity entity = (SelectMediaEntity) obj;
             SelectMediaEntity entity2 = (SelectMediaEntity) obj2;
             return Long.compare(entity.getDuration(), entity2.getDuration());
+        }
+        if (i == 5) {
+            // By type: the file extension.
+            return FileUtils.getFileExtension(((SelectMediaEntity) obj).getPath()).compareToIgnoreCase(FileUtils.getFileExtension(((SelectMediaEntity) obj2).getPath()));
         }
         if (i != 3) {
             MyImgBean bean = (MyImgBean) obj;

@@ -90,12 +90,14 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
         super.onHiddenChanged(hidden);
         if (!hidden) {
             getPermission();
+            // Favourites may have changed on the local-video tab meanwhile.
+            getCollectVideo();
         }
     }
 
     @Override
     public void initData() {
-
+        getPermission();
     }
 
     @Override

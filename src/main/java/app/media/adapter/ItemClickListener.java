@@ -48,17 +48,18 @@ public final class ItemClickListener
                 CallbackDispatcher dispatcher = playListAdapter.listener;
                 List list = playListAdapter.items;
                 SelectMediaEntity entity = (SelectMediaEntity) list.get(this.position);
-                // After this removal selPlayPos must still index an item in listPlay, and at least
-                // one item must remain for get(0) below.
-                PlayLandscapeActivity.listPlay.remove(this.position);
+                // The playing row is unmarked while selPlayPos still indexes it, then the row goes.
                 PlayLandscapeActivity.listPlay.get(PlayLandscapeActivity.selPlayPos).setChecked(false);
+                PlayLandscapeActivity.listPlay.remove(this.position);
                 PlayLandscapeActivity activity = (PlayLandscapeActivity) dispatcher.target;
-                // The old position is notified before selPlayPos is overwritten, because after
-                // that the index is lost.
-                activity.listAdapter.notifyItemChanged(PlayLandscapeActivity.selPlayPos);
+                // Every row is rebound, so each row's listeners get its new position.
+                activity.listAdapter.notifyDataSetChanged();
                 PlayLandscapeActivity.selPlayPos = 0;
+                if (PlayLandscapeActivity.listPlay.isEmpty()) {
+                    activity.setPlayer();
+                    break;
+                }
                 PlayLandscapeActivity.listPlay.get(0).setChecked(true);
-                activity.listAdapter.notifyItemChanged(0);
                 ((ActivityPlayLandscapeBinding) activity.mDataBinding).tvPlayName
                         .setText(PlayLandscapeActivity.listPlay.get(0).getMediaName());
                 activity.setPlayer();

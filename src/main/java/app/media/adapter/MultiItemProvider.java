@@ -125,6 +125,9 @@ public final class MultiItemProvider
                     // The cell count follows the image count, from one to six. Any other size
                     // matches no case and leaves the cells untouched. For one to three images the
                     // unused cells are INVISIBLE, so they keep their space.
+                    // A recycled row may have shown more cells: hide those past the image count.
+                    baseViewHolder.setGone(R.id.v_item_my_pic_album_double_1, myPicAlbumBean.getList().size() < 4)
+                            .setVisible(R.id.v_item_my_pic_album_5, myPicAlbumBean.getList().size() > 4).setVisible(R.id.v_item_my_pic_album_6, myPicAlbumBean.getList().size() > 5);
                     switch (myPicAlbumBean.getList().size()) {
                         case 1: {
                             baseViewHolder.getView(R.id.ll_item_my_pic_album).setVisibility(View.VISIBLE);

@@ -42,7 +42,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> {
     private FormatListener listener;
 
     /**
-     * Starts at 1 for every type; setCurrentPos is its only writer.
+     * Starts at 1, then at the preselected entry of the list (getDialogData); setCurrentPos moves it.
      */
     private int mCurrentPos = 1;
 
@@ -119,6 +119,10 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> {
                 break;
             default:
                 break;
+        }
+        // The preselected entry is where the selection starts, so a pick unselects that one.
+        for (int i = 0; i < mFormatBeans.size(); i++) {
+            if (mFormatBeans.get(i).isSelect()) mCurrentPos = i;
         }
     }
 

@@ -109,11 +109,11 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                 // confirm click.
                 if (isForget) {
                     String myAnswer = SPUtil.getString(getContext(), "myAnswer", "");
-                    // This is an exact, case-sensitive match. The callback gets
-                    // answerArr[answerPos], not the saved question text on screen.
+                    // This is an exact, case-sensitive match. The callback gets the saved
+                    // question shown on screen (answerPos is never moved in this mode).
                     if (answer.equals(myAnswer)) {
                         dismiss();
-                        listener.onAnswer(answerArr[answerPos], answer);
+                        listener.onAnswer(SPUtil.getString(getContext(), "myProblem", ""), answer);
                     } else {
                         // On a mismatch the field is cleared and the dialog stays open for another
                         // try.

@@ -1,4 +1,4 @@
-// Stand-in for the file-transfer library's older QR-scan screen (com.stark.file.transfer); only named by a TaskRunnable kind the app never constructs.
+// Stand-in for the file-transfer library's QR-scan screen base (com.stark.file.transfer): holds the loading dialog TaskRunnable 20 closes.
 package com.stark.file.transfer.base;
 
 import android.app.Dialog;

@@ -1,13 +1,17 @@
-// Stand-in for the file-transfer library's QR-scan base screen (com.stark.file.transfer): shows the layout and the viewfinder; no camera.
+// Stand-in for the file-transfer library's QR-scan base screen (com.stark.file.transfer): shows the layout and the viewfinder; no camera (CameraX is not served), a decoded QR arrives through onScanResultCallback.
 package com.stark.file.transfer.base;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.blankj.utilcode.util.RegexUtils;
+import com.google.zxing.Result;
 import com.king.zxing.ViewfinderView;
 
-public abstract class BaseReceiveScanQrActivity1 extends AppCompatActivity {
+import adapter.QuestionListenerAdapter;
+import app.task.TaskRunnable;
+
+public abstract class BaseReceiveScanQrActivity1 extends BaseReceiveScanQrActivity {
     protected ViewfinderView mViewfinderView;
 
     @Override
@@ -26,6 +30,21 @@ public abstract class BaseReceiveScanQrActivity1 extends AppCompatActivity {
         return com.king.zxing.R.id.viewfinderView;
     }
 
+    /** A decoded QR code: the sender's IPv4 address is checked (ping, TaskRunnable 19) under a loading dialog, then received from. */
+    public boolean onScanResultCallback(Result result) {
+        String ip = result == null ? null : result.getText();
+        if (ip == null || !RegexUtils.isIP(ip)) {
+            onScanResultFailure();
+            return false;
+        }
+        ProgressDialog loading = new ProgressDialog(this);
+        loading.setCancelable(false);
+        loading.show();
+        setProgressDialog(this, loading);
+        new Thread(new TaskRunnable(new QuestionListenerAdapter(new ReceiveConnectTask(this, ip), 19), 19)).start();
+        return true;
+    }
+
     public void onScanResultFailure() {
     }
 
@@ -38,5 +57,6 @@ public abstract class BaseReceiveScanQrActivity1 extends AppCompatActivity {
     }
 
     public void hideLoading() {
+        runOnUiThread(new TaskRunnable(this, 20));
     }
 }
