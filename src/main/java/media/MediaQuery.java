@@ -24,8 +24,9 @@ public class MediaQuery {
     public static List<SelectMediaEntity> queryMedia(Context context, int type) {
         List<SelectMediaEntity> list = new ArrayList<>();
         Uri base = type == 1 ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        Cursor cursor = context.getContentResolver().query(base, null, null, null,
-                MediaStore.MediaColumns.DATE_MODIFIED + " DESC");
+        // The collection's own MIME type too: a store that keeps all media in one table answers every collection alike.
+        Cursor cursor = context.getContentResolver().query(base, null, MediaStore.MediaColumns.MIME_TYPE + " LIKE ?",
+                new String[]{type == 1 ? "image/%" : "video/%"}, MediaStore.MediaColumns.DATE_MODIFIED + " DESC");
         if (cursor == null) {
             return list;
         }

@@ -27,7 +27,8 @@ public class MediaLoader {
         Uri collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DISPLAY_NAME,
                 MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.SIZE, MediaStore.Audio.Media.DURATION};
-        try (Cursor cursor = Utils.getApp().getContentResolver().query(collection, projection, null, null, null)) {
+        try (Cursor cursor = Utils.getApp().getContentResolver().query(collection, projection,
+                MediaStore.Audio.Media.MIME_TYPE + " LIKE ?", new String[]{"audio/%"}, null)) {
             while (cursor != null && cursor.moveToNext()) {
                 String path = cursor.getString(2);
                 if (TextUtils.isEmpty(path)) {
