@@ -39,14 +39,6 @@ public class ListUtil {
         return beans;
     }
 
-    public static List<MyImgBean> toImgBeanList(ArrayList<String> paths) {
-        return toImgBeans(paths);
-    }
-
-    public static List<MyImgBean> toPathList(List<String> paths) {
-        return toImgBeans(paths);
-    }
-
     /** The paths without repeats, in first-seen order. */
     public static List<String> distinct(List<String> paths) {
         return new ArrayList<>(new LinkedHashSet<>(paths));

@@ -1,4 +1,4 @@
-// Stand-in for utilcodex's obfuscated line separator (ShellUtils), used by TaskRunnable kind 19 (nothing in the app constructs that kind).
+// Stand-in for utilcodex's obfuscated line separator (ShellUtils), used by TaskRunnable kind 19 (the ping before a QR receive).
 package com.blankj.utilcode.util;
 
 public final class z {

@@ -111,7 +111,7 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
         }
         // listShow is replaced by the converted list, so the clear above matters only up to this
         // line.
-        List<MyImgBean> imgBeans = ListUtil.toImgBeanList(arrayList);
+        List<MyImgBean> imgBeans = ListUtil.toImgBeans(arrayList);
         this.listShow = imgBeans;
         if (imgBeans.size() > 0) {
             this.selPictureAdapter.setList(this.listShow);

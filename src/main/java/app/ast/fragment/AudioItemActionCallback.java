@@ -1,14 +1,11 @@
 package app.ast.fragment;
 
-import android.content.ContentValues;
-import android.net.Uri;
-import android.provider.MediaStore;
-
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import listener.AudioEditListener;
 import listener.ItemActionListener;
+import media.MediaQuery;
 
 import stark.common.basic.media.bean.AudioBean;
 import stark.common.basic.utils.FileUtil;
@@ -62,11 +59,7 @@ public final class AudioItemActionCallback implements AudioEditListener, ItemAct
         sb.append( FileUtils.getFileExtension( (((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath()) ) );
         AudioBean bean = (AudioBean) AudioFragment.getListShow( fragment ).get( position );
         if (FileUtils.rename(bean.getPath(), sb.toString())) {
-            // Where the store does not follow the file (no FUSE), its row is told the new name.
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DATA, new File(new File(bean.getPath()).getParent(), sb.toString()).getPath());
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, sb.toString());
-            fragment.mContext.getContentResolver().update(Uri.parse(bean.getUri()), values, null, null);
+            MediaQuery.renamed(fragment.mContext, bean.getUri(), new File(new File(bean.getPath()).getParent(), sb.toString()).getPath());
         }
         // The list is reloaded so the row shows the new file name.
         AudioFragment.callGetData( fragment );

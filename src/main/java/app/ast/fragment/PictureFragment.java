@@ -155,7 +155,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
     private void addAlbumData(String albumName) {
         List<MyPicLibraryBean> picAlbumList = new ArrayList<>();
         long currentTimeMillis = System.currentTimeMillis();
-        // Reuse the cached formatter for this pattern, creating it on first use.
+        // A formatter for this pattern, made here (utilcode keeps its own cache private).
         Map<String, SimpleDateFormat> formatMap = new java.util.HashMap<>();
         SimpleDateFormat format = formatMap.get("yyyy-MM-dd HH:mm:ss");
         if (format == null) {

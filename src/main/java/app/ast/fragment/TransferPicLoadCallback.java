@@ -2,7 +2,7 @@ package app.ast.fragment;
 
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import collection.ListUtil;
+import util.ListUtil;
 
 import flc.ast.databinding.FragmentTransferPicBinding;
 
@@ -17,7 +17,7 @@ import media.MediaQuery;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Queries pictures, reduces them to paths, and gives the result of ListUtil.fromPaths to the
+ * Queries pictures, reduces them to paths, and gives the result of ListUtil.toImgBeans to the
  * selection adapter.
  */
 public final class TransferPicLoadCallback implements RxUtil.Callback {
@@ -46,12 +46,12 @@ public final class TransferPicLoadCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        // Only each entity's path is kept; every other field is dropped before ListUtil.fromPaths.
+        // Only each entity's path is kept; every other field is dropped before ListUtil.toImgBeans.
         ArrayList arrayList = new ArrayList();
         Iterator it = MediaQuery.queryMedia(this.fragment.mContext, 1).iterator();
         while (it.hasNext()) {
             arrayList.add(((SelectMediaEntity) it.next()).getPath());
         }
-        observableEmitter.onNext(ListUtil.fromPaths(arrayList));
+        observableEmitter.onNext(ListUtil.toImgBeans(arrayList));
     }
 }
