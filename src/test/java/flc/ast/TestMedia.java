@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.ShortBuffer;
 
 import javax.imageio.ImageIO;
 
@@ -81,16 +82,20 @@ public final class TestMedia {
         return count;
     }
 
-    /** An H.264 MP4 of the given length: each frame a solid colour that changes every second. */
+    /** An H.264 MP4 of the given length with a mono AAC 440 Hz tone: each frame a solid colour that changes every second. */
     public static File video(File dir, String name, int seconds, int width, int height) throws IOException {
         File out = new File(dir, name);
-        int fps = 10;
-        try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(out, width, height, 0);
+        int fps = 10, rate = 8000;
+        try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(out, width, height, 1);
              Java2DFrameConverter converter = new Java2DFrameConverter()) {
             recorder.setFormat("mp4");
             recorder.setVideoCodec(avcodec.AV_CODEC_ID_H264);
             recorder.setFrameRate(fps);
+            recorder.setAudioCodec(avcodec.AV_CODEC_ID_AAC);
+            recorder.setSampleRate(rate);
+            recorder.setAudioBitrate(16000);
             recorder.start();
+            ShortBuffer tone = ShortBuffer.allocate(rate / fps);
             Color[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
             for (int i = 0; i < seconds * fps; i++) {
                 BufferedImage img = new BufferedImage(width, height, BufferedImage.TYPE_3BYTE_BGR);
@@ -100,6 +105,12 @@ public final class TestMedia {
                 g.dispose();
                 Frame frame = converter.convert(img);
                 recorder.record(frame);
+                tone.clear();
+                for (int j = 0; j < rate / fps; j++) {
+                    tone.put((short) (Math.sin((i * rate / fps + j) * 2 * Math.PI * 440 / rate) * 8000));
+                }
+                tone.flip();
+                recorder.recordSamples(rate, 1, tone);
             }
             recorder.stop();
         }

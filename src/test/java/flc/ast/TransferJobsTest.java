@@ -33,6 +33,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
+import com.stark.file.transfer.base.BaseReceiveScanQrActivity;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.stark.file.transfer.core.TransferableSendManager;
@@ -52,10 +53,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -320,6 +323,29 @@ public class TransferJobsTest {
         boolean listed = false;
         for (SelectMediaEntity e : MediaQuery.queryMedia(app, 1)) listed |= e.getPath().equals(saved.get(0).getPath());
         assertTrue(listed);
+    }
+
+    @Test
+    public void x3_aSenderThatDoesNotAnswerLeavesAnEmptyReceiveDialogTheUserCloses() throws Exception {
+        grant(Manifest.permission.CAMERA);
+        FileScanQrActivity scan = (FileScanQrActivity) openFromTools(RECEIVE_BUTTON);
+        // setUp's port was freed again: nothing listens on it.
+        scan.onScanResultCallback(new Result("127.0.0.1", null, null, null));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        waitFor("the refused connection", () -> !ShadowLog.getLogsForTag("TransferableReceive").isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("TransferableReceive").get(0).throwable instanceof ConnectException);
+        // The pings end either way; the loading dialog goes and the receive dialog stays at 0, as nothing reports a failure.
+        assertFalse(loading.isShowing());
+        assertNull(BaseReceiveScanQrActivity.getProgressDialog(scan));
+        ReceiverProgressDialog received = (ReceiverProgressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(received.isShowing());
+        assertEquals(0, received.mDataBinding.progressBar.getProgress());
+        assertTrue(rowsAfter(4).isEmpty());
+        received.onBackPressed();
+        assertFalse(received.isShowing());
+        assertFalse(scan.isFinishing());
     }
 
     @Test

@@ -26,7 +26,10 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.bytedeco.ffmpeg.global.avutil;
+import org.bytedeco.ffmpeg.avcodec.AVPacket;
+import org.bytedeco.ffmpeg.global.avcodec;
 import org.bytedeco.javacv.FFmpegFrameGrabber;
+import org.bytedeco.javacv.FFmpegFrameRecorder;
 import org.bytedeco.javacv.Frame;
 import org.bytedeco.javacv.Java2DFrameConverter;
 import org.junit.Before;
@@ -45,8 +48,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -162,11 +167,30 @@ public class VideoToolsJobsTest {
         }
     }
 
+    private static long durationUs(File f) throws Exception {
+        try (FFmpegFrameGrabber g = new FFmpegFrameGrabber(f)) {
+            g.start();
+            return g.getLengthInTime();
+        }
+    }
+
     private static int firstFrameRgb(String path) throws Exception {
         try (FFmpegFrameGrabber g = new FFmpegFrameGrabber(path); Java2DFrameConverter c = new Java2DFrameConverter()) {
             g.start();
             Frame f = g.grabImage();
             return c.convert(f).getRGB(80, 60) & 0xffffff;
+        }
+    }
+
+    /** Bits per second of the file's video stream, from its packets' sizes. */
+    private static long videoBitrate(File f) throws Exception {
+        try (FFmpegFrameGrabber g = new FFmpegFrameGrabber(f)) {
+            g.start();
+            long bytes = 0;
+            for (AVPacket p; (p = g.grabPacket()) != null; ) {
+                if (g.getFormatContext().streams(p.stream_index()).codecpar().codec_type() == avutil.AVMEDIA_TYPE_VIDEO) bytes += p.size();
+            }
+            return bytes * 8_000_000 / g.getLengthInTime();
         }
     }
 
@@ -212,6 +236,10 @@ public class VideoToolsJobsTest {
         GifMakeActivity gifMake = (GifMakeActivity) next(a);
         assertEquals(1000, durationMs(GifMakeActivity.sVideoPath), 110);
         assertTrue(near(firstFrameRgb(GifMakeActivity.sVideoPath), 0, 255, 0)); // the source at 1 s is green
+        try (FFmpegFrameGrabber g = new FFmpegFrameGrabber(GifMakeActivity.sVideoPath)) {
+            g.start();
+            assertEquals(1, g.getAudioChannels()); // the tone is kept
+        }
         assertNotNull(gifMake);
     }
 
@@ -330,7 +358,22 @@ public class VideoToolsJobsTest {
     }
 
     @Test
-    public void t4_conversionWritesTheChosenFormatSizeAndFrameRateUnderTheNewName() throws Exception {
+    public void t4_conversionWritesTheChosenFormatSizeBitrateAndFrameRateUnderTheNewName() throws Exception {
+        File device = published(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4"); // grey with fine noise: bits the encoder can save
+        try (FFmpegFrameGrabber g = new FFmpegFrameGrabber(clip); FFmpegFrameRecorder r = new FFmpegFrameRecorder(device, 160, 120, 1)) {
+            g.start();
+            r.setFormat("mp4");
+            r.setVideoCodec(avcodec.AV_CODEC_ID_H264);
+            r.setFrameRate(10);
+            r.setSampleRate(g.getSampleRate());
+            r.start();
+            Random random = new Random(1);
+            for (Frame f; (f = g.grab()) != null; r.record(f)) {
+                ByteBuffer b = f.image == null ? null : (ByteBuffer) f.image[0];
+                for (int i = 0; b != null && i < b.limit(); i++) b.put(i, (byte) (100 + random.nextInt(16)));
+            }
+        }
+        long sourceBits = device.length() * 8_000_000 / durationUs(device);
         VideoFormatActivity a = (VideoFormatActivity) pickClip(openTool(CONVERT), R.id.rvVideo, R.id.tvConfirm);
         assertTrue(new File(VideoFormatActivity.sVideoPath).getName().startsWith("clip")); // the device's copy, handed on by the picker
         pick((FormatDialog) tap(a, R.id.tvFormat), "mkv");
@@ -361,7 +404,11 @@ public class VideoToolsJobsTest {
             assertEquals(15, g.getFrameRate(), 0.01);
             assertEquals((int) (a.mDataBinding.videoView.getWidth() * 0.6f) & ~1, g.getImageWidth());
             assertEquals((int) (a.mDataBinding.videoView.getHeight() * 0.6f) & ~1, g.getImageHeight());
+            assertEquals(1, g.getAudioChannels());
         }
+        long bits = videoBitrate(out); // 250kb/s asks for a fifth of the source's rate (1000kb/s for two fifths)
+        assertTrue("video " + bits + " b/s of the source's " + sourceBits, bits > sourceBits / 12 && bits < sourceBits / 5);
+        assertTrue(out.length() + " B of " + device.length(), out.length() > 0 && out.length() < device.length() / 3);
     }
 
     @Test

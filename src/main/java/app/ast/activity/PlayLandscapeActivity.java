@@ -179,6 +179,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
                 isShow = !isShow;
                 mDataBinding.topLl.setVisibility(isShow ? View.VISIBLE : View.GONE);
                 mDataBinding.ivLock.setVisibility(isShow ? View.VISIBLE : View.GONE);
+                ((View) mDataBinding.ivLock.getParent()).setVisibility(isShow ? View.VISIBLE : View.GONE);
                 mDataBinding.llBottom.setVisibility(isShow ? View.VISIBLE : View.GONE);
                 return;
             case R.id.ivMore:

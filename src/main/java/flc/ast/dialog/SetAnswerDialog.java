@@ -83,10 +83,10 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
             mDataBinding.tvTitle.setText(R.string.seek_answer);
             String myProblem = SPUtil.getString(getContext(), "myProblem", "");
             mDataBinding.tvQuestion.setText(myProblem);
-            mDataBinding.tvChange.setVisibility(View.GONE);
+            ((View) mDataBinding.tvChange.getParent()).setVisibility(View.GONE);
         } else {
             mDataBinding.tvTitle.setText(R.string.set_my_answer_and_confirm);
-            mDataBinding.tvChange.setVisibility(View.VISIBLE);
+            ((View) mDataBinding.tvChange.getParent()).setVisibility(View.VISIBLE);
         }
     }
 
