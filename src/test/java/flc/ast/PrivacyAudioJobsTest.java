@@ -437,7 +437,7 @@ public class PrivacyAudioJobsTest {
         click(rv.getChildAt(0).findViewById(R.id.moreView));
         click(dialog().findViewById(R.id.tvEncrypt));
         idleFor(1000);
-        waitFor(() -> !tune.exists());
+        waitFor(() -> !tune.exists() && activity.findViewById(R.id.tvFileEmpty).getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.delete_success), toast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvFileEmpty).getVisibility());
     }
