@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,7 +43,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.ast.activity.AddPicActivity;
 import app.ast.activity.CollectPicActivity;
@@ -93,27 +93,6 @@ public class PicturesJobsTest {
         }
         assertTrue(new File(path).setLastModified(System.currentTimeMillis() - daysAgo * DAY));
         return path;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(50);
-        }
-        idle();
-        assertTrue("condition reached", done.getAsBoolean());
-    }
-
-    private static void layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 720, 1280);
-        idle();
     }
 
     /** Launches HomeActivity and taps the file tab; returns its picture tab. */

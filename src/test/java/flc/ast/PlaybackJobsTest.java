@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -41,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -50,7 +50,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.ast.activity.LocalVideoActivity;
 import app.ast.activity.PlayActivity;
@@ -100,21 +99,8 @@ public class PlaybackJobsTest {
         return paths;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(50);
-        }
-        idle();
-        assertTrue("condition reached", done.getAsBoolean());
     }
 
     private static void layout(Activity activity) {
@@ -129,10 +115,6 @@ public class PlaybackJobsTest {
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    private static String toast() {
-        return text(ShadowToast.getLatestToast().getView().findViewById(android.R.id.message));
     }
 
     private static void click(Activity activity, int id) {

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,7 +37,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -78,10 +78,6 @@ public class PrivacyAudioJobsTest {
 
     // ---- helpers ----
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Lets {@code ms} of time pass in 10 ms frames. */
     private static void idleFor(long ms) {
         for (long t = 0; t < ms; t += 10) {
@@ -98,21 +94,9 @@ public class PrivacyAudioJobsTest {
         assertTrue("condition reached", done.getAsBoolean());
     }
 
-    private static void layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 720, 1280);
-        idle();
-    }
-
     private static void click(View view) {
         assertTrue(view.performClick());
         idle();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static Dialog dialog() {

@@ -27,27 +27,4 @@ public class ActivityHomeBinding extends ViewDataBinding {
         tvTool = root.findViewById(R.id.tvTool);
         tvSetting = root.findViewById(R.id.tvSetting);
     }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

@@ -30,27 +30,4 @@ public class ActivitySearchBinding extends ViewDataBinding {
         llResult = root.findViewById(R.id.llResult);
         rvSearch = root.findViewById(R.id.rvSearch);
     }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

@@ -25,27 +25,4 @@ public class ActivitySelVideoBinding extends ViewDataBinding {
         tvConfirm = root.findViewById(R.id.tvConfirm);
         rvVideo = root.findViewById(R.id.rvVideo);
     }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

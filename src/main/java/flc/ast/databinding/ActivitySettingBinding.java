@@ -24,27 +24,4 @@ public class ActivitySettingBinding extends ViewDataBinding {
         tvPassword = root.findViewById(R.id.tvPassword);
         swHideMode = root.findViewById(R.id.swHideMode);
     }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

@@ -32,27 +32,4 @@ public class FragmentHomeBinding extends ViewDataBinding {
         ivLock = root.findViewById(R.id.ivLock);
         flVideo = root.findViewById(R.id.flVideo);
     }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }
