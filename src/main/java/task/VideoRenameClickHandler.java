@@ -7,10 +7,11 @@ import java.io.File;
 
 import app.ast.activity.PlayLandscapeActivity;
 import dialog.RenameListener;
+import media.MediaQuery;
 
 /**
- * Kind 6: renames the play-list entry at position to the typed name, keeping its extension, and
- * shows the new name as the title.
+ * Kind 6: renames the play-list entry at position to the typed name, keeping its extension, with
+ * its MediaStore row, and shows the new name as the title.
  */
 public class VideoRenameClickHandler implements RenameListener {
     public final PlayLandscapeActivity activity;
@@ -28,6 +29,7 @@ public class VideoRenameClickHandler implements RenameListener {
         SelectMediaEntity entity = PlayLandscapeActivity.listPlay.get(position);
         String newName = name + "." + FileUtils.getFileExtension(entity.getPath());
         if (FileUtils.rename(entity.getPath(), newName)) {
+            MediaQuery.renamed(activity.mContext, entity.getUri(), new File(new File(entity.getPath()).getParentFile(), newName).getPath());
             entity.setPath(new File(new File(entity.getPath()).getParentFile(), newName).getPath());
             entity.setMediaName(newName);
             activity.videoPath = entity.getPath();

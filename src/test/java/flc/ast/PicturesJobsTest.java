@@ -439,13 +439,13 @@ public class PicturesJobsTest {
         assertEquals(2131231011, cover(root, R.id.layoutLocal));
         root.findViewById(R.id.layoutLocal).performClick();
         LocalPicActivity local = next(home.get(), LocalPicActivity.class);
-        idle();
+        answerPermissions(local, false);
         assertEquals(View.GONE, local.findViewById(R.id.rvPic).getVisibility());
         assertEquals(View.GONE, local.findViewById(R.id.tvPicEmpty).getVisibility());
         PicAlbumActivity album = openAlbum(tab);
         album.findViewById(R.id.ivAdd).performClick();
         AddPicActivity add = next(album, AddPicActivity.class);
-        idle();
+        answerPermissions(add, false);
         assertEquals(View.GONE, add.findViewById(R.id.rvPic).getVisibility());
         assertEquals(0, ((RecyclerView) add.findViewById(R.id.rvPic)).getAdapter().getItemCount());
     }
@@ -502,6 +502,7 @@ public class PicturesJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         detail.findViewById(R.id.tvPicDelete).performClick();
+        answerPermissions(detail, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         Thread.sleep(300);
         idle();

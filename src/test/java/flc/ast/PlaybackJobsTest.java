@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -126,11 +127,14 @@ public class PlaybackJobsTest {
         return shadowOf(view).getVideoPath();
     }
 
-    private static PlayActivity player(List<SelectMediaEntity> list, int pos) {
+    private ActivityController<PlayActivity> portrait;
+
+    private PlayActivity player(List<SelectMediaEntity> list, int pos) {
         PlayActivity.listPlay = new ArrayList<>(list);
         PlayActivity.type = 0;
         PlayActivity.selPlayPos = pos;
-        return Robolectric.buildActivity(PlayActivity.class).setup().get();
+        portrait = Robolectric.buildActivity(PlayActivity.class).setup();
+        return portrait.get();
     }
 
     private static PlayLandscapeActivity landscape(List<SelectMediaEntity> list, int pos, int type) {
@@ -224,6 +228,7 @@ public class PlaybackJobsTest {
         // Without the all-files permission nothing is deleted.
         shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_VIDEO);
         click(p, R.id.ivDelete);
+        assertEquals(Arrays.asList(Manifest.permission.READ_MEDIA_VIDEO), answerPermissions(p, false));
         idleFor(1500);
         assertEquals(2, PlayActivity.listPlay.size());
         grant();
@@ -266,9 +271,21 @@ public class PlaybackJobsTest {
         assertEquals(PlayLandscapeActivity.class.getName(), intent.getComponent().getClassName());
         assertSame(PlayActivity.listPlay, PlayLandscapeActivity.listPlay);
         assertEquals(1, PlayLandscapeActivity.selPlayPos);
+        portrait.pause().stop();
         PlayLandscapeActivity l = Robolectric.buildActivity(PlayLandscapeActivity.class, intent).setup().get();
         assertEquals("v1.mp4", text(l.mDataBinding.tv1));
         assertEquals(path, playing(l.mDataBinding.videoView));
+
+        // The video shown is deleted in full screen; back in portrait, a video still in the list shows.
+        click(l, R.id.tvDelete);
+        idleFor(1000);
+        waitFor(() -> PlayActivity.listPlay.size() == 1);
+        portrait.restart().resume();
+        assertEquals("v0.mp4", text(p.mDataBinding.tvName));
+        assertEquals(videos.get(0).getPath(), playing(p.mDataBinding.videoView));
+        click(p, R.id.ivInfo);
+        assertEquals(new File(videos.get(0).getPath()).getName(),
+                text(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tvInfoName)));
     }
 
     // ---- P2: PlayLandscapeActivity ----
@@ -435,6 +452,7 @@ public class PlaybackJobsTest {
         assertTrue(renamed.exists());
         assertFalse(new File(path).exists());
         assertEquals("movie.mp4", text(b.tv1));
+        assertTrue("the device's row follows the file", devicePaths().contains(renamed.getPath()));
         click(l, R.id.tvDetail);
         assertEquals("movie.mp4", text(b.tv5));
 
@@ -469,6 +487,7 @@ public class PlaybackJobsTest {
         assertEquals(2, devicePaths().size());
         assertEquals(2, l.listAdapter.getItemCount());
         assertEquals(videos.get(0).getPath(), playing(l.mDataBinding.videoView));
+        assertEquals("v0.mp4", text(l.mDataBinding.tv1));
 
         // 1: out of the album VideoAlbumActivity shows.
         AlbumStore.saveVideoAlbums(new ArrayList<>(Arrays.asList(new MyAlbumBean("a1", "trip", new ArrayList<>(videos)))));
@@ -477,6 +496,7 @@ public class PlaybackJobsTest {
         click(l, R.id.tvDelete);
         assertEquals(Arrays.asList(videos.get(0), videos.get(1)), AlbumStore.getVideoAlbums().get(0).getList());
         assertEquals(2, l.listAdapter.getItemCount());
+        assertEquals("v0.mp4", text(l.mDataBinding.tv1));
         assertTrue(new File(videos.get(2).getPath()).exists());
 
         // 2: out of the favourites, stored in another order than the play list.
@@ -485,5 +505,6 @@ public class PlaybackJobsTest {
         click(l, R.id.tvDelete);
         assertEquals(Arrays.asList(videos.get(2), videos.get(1)), AlbumStore.getCollectVideos());
         assertEquals(videos.get(1).getPath(), playing(l.mDataBinding.videoView));
+        assertEquals("v1.mp4", text(l.mDataBinding.tv1));
     }
 }

@@ -504,8 +504,10 @@ public class PrivacyAudioJobsTest {
         audioMenu(rv, 0, R.id.tvShareItem);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        Uri stream = ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals(ContentUris.parseId(oneRow), ContentUris.parseId(stream));
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("audio/*", send.getType());
+        assertEquals(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentUris.parseId(oneRow)),
+                send.getParcelableExtra(Intent.EXTRA_STREAM));
         audioMenu(rv, 0, R.id.tvEncrypt);
         assertEquals(app.getString(R.string.add_privacy_success), toast());
         File[] hidden = privateDir("myPrivacyFile").listFiles();

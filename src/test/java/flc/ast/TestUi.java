@@ -1,10 +1,13 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +15,8 @@ import android.widget.TextView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the job tests do to a screen as a user and the system would: run posted work, lay it out, read toasts. */
@@ -52,6 +57,29 @@ public final class TestUi {
             decor.layout(0, 0, 720, 1280);
             idle();
         }
+    }
+
+    /**
+     * The user answers the permission request that the system shows next: it grants or denies every permission asked
+     * for, and the answer reaches the activity as on a phone. Returns the permissions asked for.
+     */
+    public static List<String> answerPermissions(Activity activity, boolean grant) {
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        assertEquals("a permission request was made", "android.content.pm.action.REQUEST_PERMISSIONS",
+                asked == null ? null : asked.getAction());
+        String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(names);
+        } else {
+            shadowOf(activity.getApplication()).denyPermissions(names);
+        }
+        int[] results = new int[names.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        idle();
+        return Arrays.asList(names);
     }
 
     /** The text of the latest toast (utilcodex puts it in its own view), or null if none was shown. */

@@ -53,6 +53,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -110,7 +111,7 @@ public class TransferJobsTest {
         pic1 = TestMedia.picture(tmp.getRoot(), "red.png", 0xff0000);
         pic2 = TestMedia.picture(tmp.getRoot(), "blue.png", 0x0000ff);
         video = TestMedia.video(tmp.getRoot(), "clip.mp4", 1, 64, 48);
-        audio = TestMedia.audio(tmp.getRoot(), "tone.mp3", 1); // WAV bytes: TestMedia.put gives .wav a MIME type the store refuses
+        audio = TestMedia.audio(tmp.getRoot(), "tone.mp3", 1);
         for (File f : new File[]{pic1, pic2, video, audio}) {
             TestMedia.put(app, f);
         }
@@ -338,10 +339,16 @@ public class TransferJobsTest {
 
     @Test
     public void withoutPermissionNeitherSideOpens() {
-        assertNull(openFromTools(SEND_BUTTON));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        answerPermissions(home, false); // asked at the start: the user says no
+        home.findViewById(R.id.tvTool).performClick();
+        home.findViewById(SEND_BUTTON).performClick();
+        answerPermissions(home, false);
         assertEquals(app.getString(2131755684), toast());
         grant();
-        assertNull(openFromTools(RECEIVE_BUTTON)); // the camera is not granted
-        assertEquals(app.getString(2131755684), toast());
+        home.findViewById(RECEIVE_BUTTON).performClick();
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA), answerPermissions(home, false)); // only what is missing
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

@@ -420,8 +420,13 @@ public class VideosJobsTest {
         assertEquals(View.VISIBLE, prompt.getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.rvVideo).getVisibility());
         String a = deviceVideo("a.mp4", 3, 64, 48, 0);
-        grant();
-        prompt.performClick();
+        answerPermissions(home.get(), false); // asked at the start, the user says no
+        prompt.performClick(); // asked again, and no again: the prompt stays
+        assertTrue(answerPermissions(home.get(), false).contains(Manifest.permission.READ_MEDIA_VIDEO));
+        assertEquals(View.VISIBLE, prompt.getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.rvVideo).getVisibility());
+        prompt.performClick(); // asked again, and granted
+        answerPermissions(home.get(), true);
         RecyclerView list = root.findViewById(R.id.rvVideo);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, prompt.getVisibility());

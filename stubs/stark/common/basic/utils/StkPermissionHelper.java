@@ -2,12 +2,18 @@
 package stark.common.basic.utils;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -17,15 +23,17 @@ import java.util.List;
 
 /**
  * {@code permission(...)} or {@code reqManageExternalStoragePermission()}, then
- * {@code .reqPermissionDesc(text).callback(cb).request()}: the callback hears at once whether the system has
- * granted every (mapped) permission. The "stark.permission.*" names stand for the media-read permissions of the
- * running API level.
+ * {@code .reqPermissionDesc(text).callback(cb).request()}: the callback hears whether every (mapped) permission is
+ * granted, once the system has asked the user for those that were not. The "stark.permission.*" names stand for the
+ * media-read permissions of the running API level.
  */
 public class StkPermissionHelper {
 
     private final List<String> mPermissions = new ArrayList<>();
     private String mDesc;
     private ACallback mCallback;
+    private ActivityResultLauncher<String[]> mLauncher;
+    private static int sRequests;
 
     private StkPermissionHelper(String... permissions) {
         for (String permission : permissions) {
@@ -60,12 +68,35 @@ public class StkPermissionHelper {
         return this;
     }
 
+    /**
+     * Granted already: onGranted at once. Else the current activity asks the system for the missing permissions, and
+     * the callback hears the user's answer from that activity's permission result.
+     */
     public void request() {
-        boolean granted = allGranted(Utils.getApp(), mPermissions);
+        Activity activity = ActivityUtils.getTopActivity();
+        List<String> missing = new ArrayList<>();
+        for (String permission : mPermissions) {
+            if (!allGranted(Utils.getApp(), Arrays.asList(permission))) {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty() || !(activity instanceof ComponentActivity)) {
+            answer();
+            return;
+        }
+        mLauncher = ((ComponentActivity) activity).getActivityResultRegistry().register("StkPermissionHelper" + sRequests++,
+                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    mLauncher.unregister();
+                    answer();
+                });
+        mLauncher.launch(missing.toArray(new String[0]));
+    }
+
+    private void answer() {
         if (mCallback == null) {
             return;
         }
-        if (granted) {
+        if (allGranted(Utils.getApp(), mPermissions)) {
             mCallback.onGranted();
         } else {
             mCallback.onDenied(false);

@@ -16,9 +16,13 @@ public class UriUtil {
         return getMediaUri(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, path);
     }
 
+    /** The collection's own MIME type too: a store that keeps all media in one table answers every collection alike. */
     static Uri getMediaUri(Context context, Uri collection, String path) {
+        String mime = collection.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) ? "image/%"
+                : collection.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI) ? "video/%" : "audio/%";
         try (Cursor cursor = context.getContentResolver().query(collection, new String[]{MediaStore.MediaColumns._ID},
-                MediaStore.MediaColumns.DATA + "=?", new String[]{path}, null)) {
+                MediaStore.MediaColumns.DATA + "=? AND " + MediaStore.MediaColumns.MIME_TYPE + " LIKE ?",
+                new String[]{path, mime}, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 return ContentUris.withAppendedId(collection, cursor.getLong(0));
             }

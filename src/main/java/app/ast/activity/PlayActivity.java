@@ -36,6 +36,8 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
     private final Handler mHandler = new Handler();
     /** The ticker of the time label and the seek bar; it reposts itself every 500 ms. */
     private final Runnable mTaskUpdateTime = new TaskRunnable(this, 23);
+    /** The entry setPlayer loaded. */
+    private SelectMediaEntity shown;
 
     @Override
     public int onCreate() {
@@ -106,6 +108,19 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
         }
     }
 
+    /** Back from full screen, which plays the same list and may have removed entries, the one shown here too. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        int pos = listPlay.indexOf(shown);
+        if (pos < 0) {
+            selPlayPos = 0;
+            refreshList(this);
+        } else {
+            selPlayPos = pos;
+        }
+    }
+
     @Override
     public void onStop() {
         super.onStop();
@@ -121,7 +136,8 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
             ToastUtils.showShort(R.string.select_tips);
             return;
         }
-        String videoPath = listPlay.get(selPlayPos).getPath();
+        shown = listPlay.get(selPlayPos);
+        String videoPath = shown.getPath();
         long videoLength = MediaUtil.getDuration(videoPath);
         mDataBinding.tvName.setText(listPlay.get(selPlayPos).getMediaName());
         mDataBinding.tvCurrentTime.setText("00:00");

@@ -328,8 +328,8 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     }
 
     /**
-     * Loads the entry at selPlayPos, resets the time labels, and starts both playback and the
-     * timer.
+     * Loads the entry at selPlayPos, shows its name, resets the time labels, and starts both
+     * playback and the timer.
      */
     public void setPlayer() {
         if (listPlay.size() == 0) {
@@ -337,6 +337,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
             return;
         }
         videoPath = listPlay.get(selPlayPos).getPath();
+        mDataBinding.tv1.setText(listPlay.get(selPlayPos).getMediaName());
         videoLength = MediaUtil.getDuration(videoPath);
 
         mDataBinding.tvStart.setText("00:00");
