@@ -171,6 +171,23 @@ public class PicturesJobsTest {
         return rows;
     }
 
+    /** How many pictures of a SelPictureAdapter list show their tick. */
+    private static int ticks(Activity activity, RecyclerView list) {
+        layout(activity);
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView grid = (RecyclerView) ((ViewGroup) list.getChildAt(i)).getChildAt(1);
+            for (int r = 0; r < grid.getChildCount(); r++) {
+                for (int tick : new int[]{R.id.iv_item_my_pic_album_1_select, R.id.iv_item_my_pic_album_2_select,
+                        R.id.iv_item_my_pic_album_3_select, R.id.iv_item_my_pic_album_4_select,
+                        R.id.iv_item_my_pic_album_5_select, R.id.iv_item_my_pic_album_6_select}) {
+                    n += grid.getChildAt(r).findViewById(tick).isShown() ? 1 : 0;
+                }
+            }
+        }
+        return n;
+    }
+
     /** Taps picture k (0-based) of date group g. */
     private static void tapPicture(Activity activity, RecyclerView list, int g, int k) {
         layout(activity);
@@ -469,10 +486,15 @@ public class PicturesJobsTest {
         tapPicture(add, list, 1, 0);
         assertEquals("添加(3)", save.getText().toString());
         assertEquals(2131231041, cover(add.getWindow().getDecorView(), R.id.ivAll));
-        // "all" is already on: pressing it clears every tick
+        assertEquals(3, ticks(add, list));
+        // "all" is already on: pressing it clears every tick, pressing it again ticks all
         add.findViewById(R.id.addAll).performClick();
         assertEquals("添加(0)", save.getText().toString());
+        assertEquals(0, ticks(add, list));
         assertEquals(2131230979, cover(add.getWindow().getDecorView(), R.id.ivAll));
+        add.findViewById(R.id.addAll).performClick();
+        assertEquals("添加(3)", save.getText().toString());
+        assertEquals(3, ticks(add, list));
         assertTrue(AlbumStore.getPicAlbums().get(0).getList().isEmpty());
     }
 
