@@ -2,6 +2,7 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -43,9 +45,15 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof HomeFragment);
 
+        assertNull("the screens draw their own headers", activity.getSupportActionBar());
         activity.findViewById(R.id.tvFile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof FileFragment);
+        // The file tab opens marked on its first sub-tab; the audio one hides the add button with its word.
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.filePicTabLine).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.audioTabLine).getVisibility());
+        activity.findViewById(R.id.audioTabText).performClick();
+        assertEquals(View.GONE, ((View) activity.findViewById(R.id.ivAddAlbum).getParent()).getVisibility());
 
         activity.findViewById(R.id.tvTool).performClick();
         shadowOf(Looper.getMainLooper()).idle();

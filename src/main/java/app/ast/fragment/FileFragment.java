@@ -110,6 +110,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 ((FragmentFileBinding) this.mDataBinding).c.setVisibility(0);
                 FragmentUtils.showHide(1, this.mFragmentList);
                 ((FragmentFileBinding) this.mDataBinding).b.setVisibility(8);
+                ((View) ((FragmentFileBinding) this.mDataBinding).b.getParent()).setVisibility(8);
                 return;
             case 2131298030:
                 clearSelection();
@@ -118,6 +119,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 ((FragmentFileBinding) this.mDataBinding).d.setVisibility(0);
                 FragmentUtils.showHide(0, this.mFragmentList);
                 ((FragmentFileBinding) this.mDataBinding).b.setVisibility(0);
+                ((View) ((FragmentFileBinding) this.mDataBinding).b.getParent()).setVisibility(0);
                 return;
             default:
                 return;
