@@ -1,6 +1,7 @@
 // Stand-in for EpMedia's FFmpeg editor (VideoHandle): the calls the app makes, done with JavaCV (FFmpeg) on a background thread.
 package VideoHandle;
 
+import org.bytedeco.ffmpeg.avcodec.AVPacket;
 import org.bytedeco.ffmpeg.global.avcodec;
 import org.bytedeco.ffmpeg.global.avutil;
 import org.bytedeco.javacv.FFmpegFrameFilter;
@@ -52,6 +53,10 @@ public class EpEditor {
     private static void edit(String in, String out, long startUs, long endUs, int w, int h, int bitRate, double fps, double speed,
                              List<EpDraw> draws, OnEditorListener listener) throws Exception {
         String ext = out.substring(out.lastIndexOf('.') + 1).toLowerCase();
+        // JavaCV passes encoded audio on with its durations still in samples (only the timestamps rescaled); the mkv and avi
+        // muxers read them in their own units (ms, MP3 frames) and overstate the length: those go to MOV first, then are copied.
+        boolean viaMov = ext.equals("mkv") || ext.equals("avi");
+        File mov = new File(out + ".mov");
         try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(in)) {
             grabber.start();
             if (endUs <= 0 || endUs > grabber.getLengthInTime()) {
@@ -67,9 +72,9 @@ public class EpEditor {
             fps = fps > 0 ? fps : grabber.getFrameRate();
             String filter = overlayFilter(draws, grabber.getImageWidth(), grabber.getImageHeight());
             int channels = ext.equals("gif") || speed != 1 ? 0 : grabber.getAudioChannels();
-            try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(out, w & ~1, h & ~1, channels);
+            try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(viaMov ? mov.getPath() : out, w & ~1, h & ~1, channels);
                  FFmpegFrameFilter overlay = filter == null ? null : new FFmpegFrameFilter(filter, grabber.getImageWidth(), grabber.getImageHeight())) {
-                recorder.setFormat(ext.equals("mkv") ? "matroska" : ext);
+                recorder.setFormat(viaMov ? "mov" : ext);
                 recorder.setVideoCodec(ext.equals("gif") ? avcodec.AV_CODEC_ID_GIF : ext.equals("avi") ? avcodec.AV_CODEC_ID_MPEG4 : avcodec.AV_CODEC_ID_H264);
                 if (ext.equals("gif")) {
                     recorder.setPixelFormat(avutil.AV_PIX_FMT_RGB8);
@@ -121,6 +126,28 @@ public class EpEditor {
                     throw new IllegalStateException("no frame written to " + out);
                 }
                 recorder.stop();
+            }
+            if (viaMov) {
+                copy(mov.getPath(), out, ext.equals("mkv") ? "matroska" : ext);
+            }
+        } finally {
+            mov.delete();
+        }
+    }
+
+    /** Copies in's packets unchanged into out in the given format; JavaCV rescales their timestamps and durations alike. */
+    private static void copy(String in, String out, String format) throws Exception {
+        try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(in)) {
+            grabber.start();
+            try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(out, grabber.getImageWidth(), grabber.getImageHeight(), grabber.getAudioChannels())) {
+                recorder.setFormat(format);
+                for (int i = 0; i < grabber.getFormatContext().nb_streams(); i++) {
+                    grabber.getFormatContext().streams(i).codecpar().codec_tag(0); // MOV's tags don't fit: the new muxer picks its own
+                }
+                recorder.start(grabber.getFormatContext());
+                for (AVPacket packet; (packet = grabber.grabPacket()) != null; ) {
+                    recorder.recordPacket(packet);
+                }
             }
         }
     }

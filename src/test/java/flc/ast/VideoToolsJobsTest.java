@@ -15,6 +15,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -211,6 +213,11 @@ public class VideoToolsJobsTest {
         View track = a.mDataBinding.a;
         drag(track, 0, track.getWidth() / 3f);          // left handle to 1 s
         drag(track, track.getWidth(), track.getWidth() * 2 / 3f); // right handle to 2 s
+        Bitmap shot = Bitmap.createBitmap(track.getWidth(), track.getHeight(), Bitmap.Config.ARGB_8888);
+        track.draw(new Canvas(shot));
+        int y = track.getHeight() / 2, outside = shot.getPixel(track.getWidth() / 6, y), inside = shot.getPixel(track.getWidth() / 2, y);
+        int atStart = shot.getPixel(track.getWidth() / 3 + 1, y); // the range shows apart from the rest, a handle at its start
+        assertTrue(outside != inside && atStart != inside && atStart != outside);
         a.findViewById(CUT).performClick();
         waitFor("the cut", () -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(app.getString(R.string.video_process_success), toast());
@@ -387,9 +394,15 @@ public class VideoToolsJobsTest {
             assertEquals((int) (a.mDataBinding.videoView.getHeight() * 0.6f) & ~1, g.getImageHeight());
             assertEquals(1, g.getAudioChannels());
         }
+        assertEquals("mkv length", durationMs(device.getPath()), durationMs(out.getPath()), 500); // as its header gives it
         long bits = videoBitrate(out); // 250kb/s asks for a fifth of the source's rate (1000kb/s for two fifths)
         assertTrue("video " + bits + " b/s of the source's " + sourceBits, bits > sourceBits / 12 && bits < sourceBits / 5);
         assertTrue(out.length() + " B of " + device.length(), out.length() > 0 && out.length() < device.length() / 3);
+        pick((FormatDialog) tap(a, R.id.tvFormat), "avi"); // the other container whose header got the length wrong
+        tap(a, R.id.ivConvert);
+        waitFor("the avi", () -> shadowOf(a).peekNextStartedActivity() != null);
+        File avi = published(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "converted.avi");
+        assertEquals("avi length", durationMs(device.getPath()), durationMs(avi.getPath()), 500);
     }
 
     @Test

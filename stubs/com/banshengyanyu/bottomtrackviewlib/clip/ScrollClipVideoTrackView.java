@@ -1,7 +1,9 @@
-// Stand-in for the bottom-track library's clip track (com.banshengyanyu.bottomtrackviewlib): keeps the video length and the clip range, moved by touch or a preset length, and reports it to the slider listener; draws no frames.
+// Stand-in for the bottom-track library's clip track (com.banshengyanyu.bottomtrackviewlib): keeps the video length and the clip range, moved by touch or a preset length, and reports it to the slider listener; draws the range, not video frames: a dim bar for the whole video, the range lighter, a narrow handle at each end.
 package com.banshengyanyu.bottomtrackviewlib.clip;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
@@ -20,6 +22,7 @@ public class ScrollClipVideoTrackView extends FrameLayout {
     private ClipSliderListener clipVideoListener;
     private boolean draggingLeft;
     private final ClipVideoTrackView clipVideoTrackView = new ClipVideoTrackView();
+    private final Paint paint = new Paint();
 
     public ScrollClipVideoTrackView(Context context) {
         super(context);
@@ -43,6 +46,7 @@ public class ScrollClipVideoTrackView extends FrameLayout {
         this.duration = duration;
         this.startTime = 0;
         this.endTime = length;
+        invalidate();
     }
 
     public void setClipVideoListener(ClipSliderListener listener) {
@@ -64,12 +68,30 @@ public class ScrollClipVideoTrackView extends FrameLayout {
         } else {
             endTime = Math.max(time, startTime);
         }
+        invalidate();
         if (clipVideoListener != null && draggingLeft) {
             clipVideoListener.clipLeftSliderChange(startTime, startTime, endTime, duration, (long) event.getX());
         } else if (clipVideoListener != null) {
             clipVideoListener.clipRightSliderChange(endTime - startTime, startTime, endTime, duration, (long) event.getX());
         }
         return true;
+    }
+
+    /** Once a video is loaded: the whole of it as a dim bar across the width, the clip range lighter, an amber handle at each end of it. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (duration > 0) {
+            float start = startTime * getWidth() / (float) duration, end = endTime * getWidth() / (float) duration;
+            float handle = 4 * getResources().getDisplayMetrics().density;
+            paint.setColor(0xFF424242);
+            canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
+            paint.setColor(0xFF9E9E9E);
+            canvas.drawRect(start, 0, end, getHeight(), paint);
+            paint.setColor(0xFFFFC107);
+            canvas.drawRect(start, 0, start + handle, getHeight(), paint);
+            canvas.drawRect(end - handle, 0, end, getHeight(), paint);
+        }
+        super.dispatchDraw(canvas);
     }
 
     public ClipVideoTrackView getClipVideoTrackView() {
@@ -80,6 +102,7 @@ public class ScrollClipVideoTrackView extends FrameLayout {
     public class ClipVideoTrackView {
         public void a(long length) {
             endTime = Math.min(startTime + length, duration);
+            invalidate();
             if (clipVideoListener != null) {
                 clipVideoListener.clipRightSliderChange(endTime - startTime, startTime, endTime, duration, 0);
             }
