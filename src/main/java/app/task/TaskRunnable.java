@@ -286,7 +286,7 @@ public final class TaskRunnable implements Runnable {
         break;
       }
       case 8: {
-        int statsTotal = IdStatsReporter.oaidCount1 + IdStatsReporter.oaidCount2 + IdStatsReporter.oaidCount3 + IdStatsReporter.vaidCount4
+        int statsTotal = IdStatsReporter.oaidCount1 + IdStatsReporter.oaidCount2 + IdStatsReporter.oaidCount3 + IdStatsReporter.oaidCount4
             + (IdStatsReporter.vaidCount1 + IdStatsReporter.vaidCount2 + IdStatsReporter.vaidCount3 + IdStatsReporter.vaidCount4)
             + (IdStatsReporter.aaidCount1 + IdStatsReporter.aaidCount2 + IdStatsReporter.aaidCount3 + IdStatsReporter.aaidCount4);
         // Nothing is written when the sum above is zero or less, and the counters are then left as

@@ -4,6 +4,7 @@ import static flc.ast.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -390,6 +391,13 @@ public class PlaybackJobsTest {
         layout(l);
         assertEquals(0, b.rvTabVideo.getChildCount());
         assertTrue(PlayLandscapeActivity.listPlay.isEmpty());
+        // With the list cleared, share and the menu have no video to act on.
+        for (int id : new int[]{R.id.tvShare, R.id.tvEncrypt, R.id.tvRename, R.id.tvDelete}) {
+            click(l, id);
+        }
+        idleFor(1500);
+        assertNull(shadowOf(l).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -488,6 +496,7 @@ public class PlaybackJobsTest {
         assertEquals(2, l.listAdapter.getItemCount());
         assertEquals(videos.get(0).getPath(), playing(l.mDataBinding.videoView));
         assertEquals("v0.mp4", text(l.mDataBinding.tv1));
+        assertTrue("the row that plays is marked", PlayLandscapeActivity.listPlay.get(0).isChecked());
 
         // 1: out of the album VideoAlbumActivity shows.
         AlbumStore.saveVideoAlbums(new ArrayList<>(Arrays.asList(new MyAlbumBean("a1", "trip", new ArrayList<>(videos)))));
@@ -497,6 +506,7 @@ public class PlaybackJobsTest {
         assertEquals(Arrays.asList(videos.get(0), videos.get(1)), AlbumStore.getVideoAlbums().get(0).getList());
         assertEquals(2, l.listAdapter.getItemCount());
         assertEquals("v0.mp4", text(l.mDataBinding.tv1));
+        assertTrue(PlayLandscapeActivity.listPlay.get(0).isChecked());
         assertTrue(new File(videos.get(2).getPath()).exists());
 
         // 2: out of the favourites, stored in another order than the play list.
@@ -506,5 +516,6 @@ public class PlaybackJobsTest {
         assertEquals(Arrays.asList(videos.get(2), videos.get(1)), AlbumStore.getCollectVideos());
         assertEquals(videos.get(1).getPath(), playing(l.mDataBinding.videoView));
         assertEquals("v1.mp4", text(l.mDataBinding.tv1));
+        assertTrue(PlayLandscapeActivity.listPlay.get(0).isChecked());
     }
 }

@@ -401,6 +401,8 @@ public class PrivacyAudioJobsTest {
         click(activity.findViewById(R.id.audioTabText));
         layout(activity);
         assertEquals(1, rv.getAdapter().getItemCount());
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mp, shadow) -> player[0] = shadow);
         click(rv.getChildAt(0));
         idleFor(1200);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.playerLayout).getVisibility());
@@ -424,6 +426,14 @@ public class PrivacyAudioJobsTest {
         waitFor(() -> !tune.exists() && activity.findViewById(R.id.tvFileEmpty).getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.delete_success), toast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvFileEmpty).getVisibility());
+        // leaving the screen while it plays stops the player and the spinning disc
+        click(activity.findViewById(R.id.ivPlay));
+        idleFor(100);
+        float angle = activity.mDataBinding.discImage.getRotation();
+        controller.pause().stop().destroy();
+        idleFor(500);
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
+        assertEquals(angle, activity.mDataBinding.discImage.getRotation(), 0f);
     }
 
     // ---- A1-A2 ----

@@ -29,6 +29,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.PathUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -425,8 +428,16 @@ public class VideosJobsTest {
         assertTrue(answerPermissions(home.get(), false).contains(Manifest.permission.READ_MEDIA_VIDEO));
         assertEquals(View.VISIBLE, prompt.getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.rvVideo).getVisibility());
+        // Granted while the system's dialog covers the screen: the grant and the return both load,
+        // and the two loads overlap (the io scheduler holds them until both are asked for).
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
         prompt.performClick(); // asked again, and granted
+        home.pause();
         answerPermissions(home.get(), true);
+        home.resume();
+        io.triggerActions();
+        RxJavaPlugins.reset();
         RecyclerView list = root.findViewById(R.id.rvVideo);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, prompt.getVisibility());
@@ -435,6 +446,7 @@ public class VideosJobsTest {
         assertEquals("00:03", text(list.getChildAt(0), R.id.tv_sel_video_duration));
         list.getChildAt(0).performClick();
         assertPlays(home.get(), 0, 0, a);
+        assertEquals("the player's list holds the video once", 1, PlayActivity.listPlay.size());
     }
 
     private LocalVideoFragment localTab() {

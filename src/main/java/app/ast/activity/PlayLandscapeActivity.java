@@ -186,6 +186,10 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
                 mDataBinding.llMenu1.setVisibility(View.VISIBLE);
                 return;
             case R.id.tvDelete:
+                // After tvClear no video is left to act on, here and in the cases below.
+                if (listPlay.isEmpty()) {
+                    return;
+                }
                 if (type == 0) {
                     getDeletePermission();
                 } else if (type == 1) {
@@ -207,16 +211,25 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
                 mDataBinding.llMenu2.setVisibility(View.VISIBLE);
                 return;
             case R.id.tvEncrypt:
+                if (listPlay.isEmpty()) {
+                    return;
+                }
                 // The generated name keeps the original file's extension.
                 String videoPrivacyPath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(listPlay.get(selPlayPos).getPath()));
                 FileUtils.move(listPlay.get(selPlayPos).getPath(), videoPrivacyPath);
                 mDataBinding.llMenu1.setVisibility(View.GONE);
                 return;
             case R.id.tvRename:
+                if (listPlay.isEmpty()) {
+                    return;
+                }
                 showRenameDialog(selPlayPos);
                 mDataBinding.llMenu1.setVisibility(View.GONE);
                 return;
             case R.id.tvShare:
+                if (listPlay.isEmpty()) {
+                    return;
+                }
                 IntentUtil.shareVideo(mContext, listPlay.get(selPlayPos).getPath());
                 return;
             case R.id.tvSpeed:
@@ -337,6 +350,8 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
             return;
         }
         videoPath = listPlay.get(selPlayPos).getPath();
+        // Marks the row that plays, also the one that follows a deleted row.
+        listPlay.get(selPlayPos).setChecked(true);
         mDataBinding.tv1.setText(listPlay.get(selPlayPos).getMediaName());
         videoLength = MediaUtil.getDuration(videoPath);
 

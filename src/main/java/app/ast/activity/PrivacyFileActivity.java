@@ -327,6 +327,14 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving the screen ends playback and the disc's endless turn.
+        mAudioPlayer.stop();
+        mRotaAnimator.cancel();
+        super.onDestroy();
+    }
+
     private void initAnimator() {
         // One full turn every 3000 ms at a steady rate, repeating forever, which is 120 degrees
         // per second.

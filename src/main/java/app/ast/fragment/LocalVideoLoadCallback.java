@@ -27,8 +27,9 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback {
         int size = list.size();
         LocalVideoFragment localVideoFragment = this.fragment;
         if (size > 0) {
-            // Results are appended to the video list, while both adapters are given only this
-            // result.
+            // Results replace the video list, so two loads that overlap (a grant, then onResume)
+            // leave one copy; both adapters are given this result.
+            LocalVideoFragment.getListShow(localVideoFragment).clear();
             LocalVideoFragment.getListShow(localVideoFragment).addAll(list);
             LocalVideoFragment.getVideoAdapter(localVideoFragment).setList(list);
             LocalVideoFragment.getVideoAdapter1(localVideoFragment).setList(list);

@@ -23,9 +23,8 @@ public final class TransferAudioLoadCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         List list = (List) obj;
         TransferAudioFragment transferAudioFragment = this.fragment;
-        // Only null hides the list; an empty non-null list still shows the recycler and hides the
-        // text view.
-        if (list != null) {
+        // Null and empty results both show the text view instead of the recycler.
+        if (list != null && list.size() > 0) {
             TransferAudioFragment.getSelAudioAdapter(transferAudioFragment).setList(list);
             ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).recycleView.setVisibility(0);
             ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).textView.setVisibility(8);
