@@ -3,7 +3,7 @@ package app.ast.activity;
 import android.widget.ImageView;
 
 import com.king.zxing.ViewfinderView;
-import com.stark.file.transfer.base.BaseReceiveScanQrActivity1;
+import com.stark.file.transfer.base.BaseReceiveScanQrActivity;
 
 import listener.ReceiveListener;
 import flc.ast.R;
@@ -14,7 +14,7 @@ import stark.common.basic.utils.StatusBarUtils;
 /**
  * Receiving side of a file transfer. A scanned sender address opens a progress dialog.
  */
-public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
+public class FileScanQrActivity extends BaseReceiveScanQrActivity {
 
     private void ShowReceiverDialog(String serverIp) {
         ReceiverProgressDialog progressDialog = new ReceiverProgressDialog(this);

@@ -2,10 +2,10 @@
 package com.stark.file.transfer.base;
 
 public class ReceiveConnectTask {
-    public final BaseReceiveScanQrActivity1 activity;
+    public final BaseReceiveScanQrActivity activity;
     public final String ip;
 
-    public ReceiveConnectTask(BaseReceiveScanQrActivity1 activity, String ip) {
+    public ReceiveConnectTask(BaseReceiveScanQrActivity activity, String ip) {
         this.activity = activity;
         this.ip = ip;
     }
