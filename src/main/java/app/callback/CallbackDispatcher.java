@@ -17,7 +17,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.stark.file.transfer.FileReceiveScanQrActivity;
-import com.stark.file.transfer.FileReceiveScanQrActivity1;
 import com.stark.picselect.activity.PictureSelectActivity;
 import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.fragment.SelectAllFragment;
@@ -535,7 +534,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
                 ((FileReceiveScanQrActivity)this.target).onBackPressed();
                 break;
             default:
-                ((FileReceiveScanQrActivity1)this.target).onBackPressed();
+                ((FileReceiveScanQrActivity)this.target).onBackPressed();
                 break;
         }
     }
