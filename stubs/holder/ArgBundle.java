@@ -2,8 +2,8 @@
 package holder;
 
 public class ArgBundle {
-    public Object arg0;
-    public Object arg1;
-    public Object arg2;
-    public Object arg3;
+    public Object wifiManager;
+    public Object timeoutHandler;
+    public Object callback;
+    public Object scanResult;
 }

@@ -222,14 +222,14 @@ public final class TaskRunnable implements Runnable {
         ArgBundle args = (ArgBundle) target;
         // The previous network is restored only on older APIs, before the connection check below.
         if (!newerApi) {
-          ConnectorUtils.restoreNetwork((WifiManager) args.arg0, (ScanResult) args.arg3);
+          ConnectorUtils.restoreNetwork((WifiManager) args.wifiManager, (ScanResult) args.scanResult);
         }
 
-        WifiManager wifiManager = (WifiManager) args.arg0;
-        ScanResult scanResult = (ScanResult) args.arg3;
+        WifiManager wifiManager = (WifiManager) args.wifiManager;
+        ScanResult scanResult = (ScanResult) args.scanResult;
         // A null scan result passes a null BSSID to the check.
         boolean connected = ConnectorUtils.isConnectedTo(wifiManager, scanResult != null ? scanResult.BSSID : null);
-        ConnectionCallback callback = (ConnectionCallback) args.arg2;
+        ConnectionCallback callback = (ConnectionCallback) args.callback;
         if (connected) {
           callback.onSuccess();
         } else {
@@ -237,7 +237,7 @@ public final class TaskRunnable implements Runnable {
           callback.onError(5);
         }
 
-        ((CallbackHandler) args.arg1).cancel(this);
+        ((CallbackHandler) args.timeoutHandler).cancel(this);
         break;
       }
       case 3:
