@@ -1,16 +1,17 @@
 package holder;
 
 /**
- * Arguments carried to a TaskRunnable (kind 22: arg1 = new video path, arg2 = GifExportCallback).
+ * Arguments carried to a TaskRunnable (kind 22: the new video path and the GifExportCallback; arg0 is
+ * not read).
  */
 public class ArgHolder {
     public final Object arg0;
-    public final Object arg1;
-    public final Object arg2;
+    public final Object videoPath;
+    public final Object exportCallback;
 
-    public ArgHolder(Object arg0, Object arg1, Object arg2) {
+    public ArgHolder(Object arg0, Object videoPath, Object exportCallback) {
         this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+        this.videoPath = videoPath;
+        this.exportCallback = exportCallback;
     }
 }

@@ -595,8 +595,8 @@ public final class TaskRunnable implements Runnable {
       case 22: {
         ArgHolder exportArgs = (ArgHolder) target;
         // The static path is set before the save starts.
-        GifMakeActivity.sVideoPath = (String) exportArgs.arg1;
-        ((GifExportCallback) exportArgs.arg2).activity.saveGIF2();
+        GifMakeActivity.sVideoPath = (String) exportArgs.videoPath;
+        ((GifExportCallback) exportArgs.exportCallback).activity.saveGIF2();
         break;
       }
       case 23: {
