@@ -1,7 +1,7 @@
 package listener;
 
 /**
- * Listener of SendProgressDialog; TaskRunnable kind 5 reads it as a listener.QuestionListenerAdapter.
+ * Listener of SendProgressDialog; TaskRunnable kind 5 reads it as a listener.DialogItemClickListener.
  */
 public interface SendProgressListener {
 }

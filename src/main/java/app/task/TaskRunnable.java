@@ -70,7 +70,7 @@ import app.ast.fragment.PictureFragment;
 import app.ast.fragment.VideoAlbumFragment;
 import flc.ast.utils.GestureLockLayout;
 
-import adapter.QuestionListenerAdapter;
+import adapter.ListenerBase;
 import compat.Versions;
 import holder.ArgBundle;
 import holder.ArgHolder;
@@ -256,7 +256,7 @@ public final class TaskRunnable implements Runnable {
         sendDialog.dismiss();
         // With no listener, the dialog only closes and no screen is finished.
         if (SendProgressDialog.getListener(sendDialog) != null) {
-          QuestionListenerAdapter sendListener = (QuestionListenerAdapter) SendProgressDialog.getListener(sendDialog);
+          ListenerBase sendListener = (ListenerBase) SendProgressDialog.getListener(sendDialog);
           FileSendShowQrDialog showQrDialog = (FileSendShowQrDialog) sendListener.owner;
           FileSendShowQrDialog.markGoFileSend(showQrDialog);
           showQrDialog.onBackPressed();
@@ -470,12 +470,12 @@ public final class TaskRunnable implements Runnable {
         break;
       case 19: {
         // Pings the sender until it answers or the tries run out, then opens the receive screen.
-        QuestionListenerAdapter questionAdapter = (QuestionListenerAdapter) target;
+        ListenerBase connectListener = (ListenerBase) target;
         int tryCount = 0;
-        int maxTryCount = ((ReceiveConnectTask) questionAdapter.owner).activity.getMaxTryCount();
+        int maxTryCount = ((ReceiveConnectTask) connectListener.owner).activity.getMaxTryCount();
 
         while (true) {
-          String ip = ((ReceiveConnectTask) questionAdapter.owner).ip;
+          String ip = ((ReceiveConnectTask) connectListener.owner).ip;
           // An empty address falls back to a fixed one, so the command always has a target.
           if (TextUtils.isEmpty(ip)) {
             ip = "223.5.5.5";
@@ -561,7 +561,7 @@ public final class TaskRunnable implements Runnable {
           }
         }
 
-        ReceiveConnectTask connectTask = (ReceiveConnectTask) questionAdapter.owner;
+        ReceiveConnectTask connectTask = (ReceiveConnectTask) connectListener.owner;
         // The pings ran off the main thread; the receive dialog opens on it, over the scan screen,
         // which stays until that dialog is done (kind 4 backs it out).
         connectTask.activity.runOnUiThread(() -> {

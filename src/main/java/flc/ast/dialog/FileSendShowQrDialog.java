@@ -39,7 +39,7 @@ import stark.common.basic.utils.RxUtil;
 
 import qrcode.QrCodeUtil;
 
-import listener.QuestionListenerAdapter;
+import listener.DialogItemClickListener;
 
 /**
  * Bottom dialog that shows a QR code carrying this device's IP for a receiver to scan. The network
@@ -100,7 +100,7 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
 
     private void showSendProgressDialog() {
         SendProgressDialog dialog = new SendProgressDialog(getContext());
-        dialog.setListener(new QuestionListenerAdapter(this, 15));
+        dialog.setListener(new DialogItemClickListener(this, 15));
         dialog.show();
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import stark.common.basic.base.BaseSmartDialog;
 
-import listener.QuestionListenerAdapter;
+import listener.DialogItemClickListener;
 
 /**
  * Bottom list whose entries depend on type. 0 gives target formats, 1 resolutions, 2 bitrates and
@@ -134,7 +134,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> {
         mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         mDataBinding.recycleView.setAdapter(mFormatAdapter);
         getDialogData();
-        mFormatAdapter.setOnItemClickListener(new QuestionListenerAdapter(this, 16));
+        mFormatAdapter.setOnItemClickListener(new DialogItemClickListener(this, 16));
     }
 
     @Override

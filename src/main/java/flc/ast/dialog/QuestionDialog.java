@@ -18,7 +18,7 @@ import java.util.List;
 
 import stark.common.basic.base.BaseSmartDialog;
 
-import listener.QuestionListenerAdapter;
+import listener.DialogItemClickListener;
 
 /**
  * Bottom list built from four fixed string resources.
@@ -51,7 +51,7 @@ public class QuestionDialog extends BaseSmartDialog<DialogQuestionStyleBinding> 
         mDataBinding.recycleView.setAdapter(mContentAdapter);
         getQuestionData();
         // The click listener is attached after the data is set.
-        mContentAdapter.setOnItemClickListener(new QuestionListenerAdapter(this, 17));
+        mContentAdapter.setOnItemClickListener(new DialogItemClickListener(this, 17));
     }
 
     @Override

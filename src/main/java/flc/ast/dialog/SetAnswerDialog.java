@@ -18,7 +18,7 @@ import flc.ast.databinding.DialogSetAnswerBinding;
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.SPUtil;
 
-import callback.QuestionListenerAdapter;
+import callback.SetAnswerQuestionListener;
 
 /**
  * Sets a security answer. When isForget is set, it instead checks typed input against the saved
@@ -95,7 +95,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
         switch (view.getId()) {
             case R.id.tvChange:
                 QuestionDialog questionDialog = new QuestionDialog(getContext());
-                questionDialog.setListener(new QuestionListenerAdapter(this, 18));
+                questionDialog.setListener(new SetAnswerQuestionListener(this, 18));
                 questionDialog.show();
                 break;
             case R.id.tvConfirm:

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.google.zxing.Result;
 import com.king.zxing.ViewfinderView;
 
-import adapter.QuestionListenerAdapter;
+import adapter.ListenerBase;
 import app.task.TaskRunnable;
 
 public abstract class BaseReceiveScanQrActivity extends AppCompatActivity {
@@ -53,7 +53,7 @@ public abstract class BaseReceiveScanQrActivity extends AppCompatActivity {
         loading.setCancelable(false);
         loading.show();
         setProgressDialog(this, loading);
-        new Thread(new TaskRunnable(new QuestionListenerAdapter(new ReceiveConnectTask(this, ip), 19), 19)).start();
+        new Thread(new TaskRunnable(new ListenerBase(new ReceiveConnectTask(this, ip), 19), 19)).start();
         return true;
     }
 

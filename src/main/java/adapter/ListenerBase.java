@@ -3,11 +3,11 @@ package adapter;
 /**
  * Base of the kind-dispatching listeners in listener. and callback.: the object they act for.
  */
-public class QuestionListenerAdapter {
+public class ListenerBase {
     public final Object owner;
     public final int kind;
 
-    public QuestionListenerAdapter(Object owner, int kind) {
+    public ListenerBase(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -5,9 +5,9 @@ import flc.ast.dialog.SetAnswerDialog;
 /**
  * Kind 18: the question picked in QuestionDialog becomes SetAnswerDialog's question.
  */
-public class QuestionListenerAdapter extends adapter.QuestionListenerAdapter implements QuestionListener {
+public class SetAnswerQuestionListener extends adapter.ListenerBase implements QuestionListener {
 
-    public QuestionListenerAdapter(SetAnswerDialog owner, int kind) {
+    public SetAnswerQuestionListener(SetAnswerDialog owner, int kind) {
         super(owner, kind);
     }
 

@@ -17,9 +17,9 @@ import flc.ast.dialog.QuestionDialog;
  * kind 5). Kind 16: a tap in FormatDialog moves the selection there and reports the entry's name.
  * Kind 17: a tap in QuestionDialog reports the question's index.
  */
-public class QuestionListenerAdapter extends adapter.QuestionListenerAdapter implements SendProgressListener, OnItemClickListener {
+public class DialogItemClickListener extends adapter.ListenerBase implements SendProgressListener, OnItemClickListener {
 
-    public QuestionListenerAdapter(Object owner, int kind) {
+    public DialogItemClickListener(Object owner, int kind) {
         super(owner, kind);
     }
 
