@@ -17,6 +17,6 @@ public class VideoEditor extends videoedit.VideoEditor {
         String outPath = WorkPathUtil.generateVideoFilePath(path);
         EpVideo epVideo = new EpVideo(path);
         epVideo.clip(startMs / 1000f, (endMs - startMs) / 1000f);
-        EpEditor.exec(epVideo, new EpEditor.OutputOption(outPath), new EditListener(0, outPath, this, listener));
+        EpEditor.exec(epVideo, new EpEditor.OutputOption(outPath), new MainThreadEditorListener(0, outPath, this, listener));
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.callback.CallbackDispatcher;
 import com.blankj.utilcode.util.TimeUtils;
-import editor.EditListener;
+import editor.MainThreadEditorListener;
 import editor.VideoEditor;
 import app.task.TaskRunnable;
 import video.VideoEditorHolder;
@@ -145,7 +145,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         CallbackDispatcher callback = new CallbackDispatcher(this, 6);
         // Each export gets its own generated file path.
         String gifPath = WorkPathUtil.generateGifFilePath();
-        EpEditor.video2Gif(sVideoPath, gifPath, mFrame, w, h, mSpeed, new EditListener(0, gifPath, editor, callback));
+        EpEditor.video2Gif(sVideoPath, gifPath, mFrame, w, h, mSpeed, new MainThreadEditorListener(0, gifPath, editor, callback));
     }
 
     private void startTime() {

@@ -7,13 +7,13 @@ import videoedit.VideoEditor;
  * Kind 0: turns the engine's callbacks into the app's on the main thread: progress 0..1 becomes a
  * percent, success reports outPath.
  */
-public class EditListener implements OnEditorListener {
+public class MainThreadEditorListener implements OnEditorListener {
     public final int kind;
     public final String outPath;
     public final VideoEditor editor;
     public final EditorListener callback;
 
-    public EditListener(int kind, String outPath, VideoEditor editor, EditorListener callback) {
+    public MainThreadEditorListener(int kind, String outPath, VideoEditor editor, EditorListener callback) {
         this.kind = kind;
         this.outPath = outPath;
         this.editor = editor;
