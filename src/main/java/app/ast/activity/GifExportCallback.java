@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import listener.EditorListener;
+import listener.CaptionOverlayListener;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
@@ -111,7 +111,7 @@ public final class GifExportCallback implements RxUtil.Callback {
             String savePath = FileUtil.generateFilePath("/myTemp", ".mp4");
             EpVideo epVideo = new EpVideo(GifMakeActivity.sVideoPath);
             epVideo.addDraw(epDraw);
-            EpEditor.exec(epVideo, new EpEditor.OutputOption(savePath), new EditorListener(11, this, savePath));
+            EpEditor.exec(epVideo, new EpEditor.OutputOption(savePath), new CaptionOverlayListener(11, this, savePath));
         } else {
             activity.dismissDialog();
         }

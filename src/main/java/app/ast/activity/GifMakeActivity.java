@@ -25,7 +25,7 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.WorkPathUtil;
 import app.task.TaskRunnable;
-import videoedit.EditorCallback;
+import videoedit.GifSaveListener;
 import videoedit.VideoEditor;
 
 /**
@@ -182,9 +182,9 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         String path = sVideoPath;
         ImageSaveListener videoGifHandler = new ImageSaveListener(this);
         String generateGifFilePath = WorkPathUtil.generateGifFilePath();
-        // The GIF is written to a freshly generated path, and EditorCallback receives that same
+        // The GIF is written to a freshly generated path, and GifSaveListener receives that same
         // path.
-        EpEditor.video2Gif(path, generateGifFilePath, 10, videoWidth, videoHeight, 1.0f, new EditorCallback(0, generateGifFilePath, editor, videoGifHandler));
+        EpEditor.video2Gif(path, generateGifFilePath, 10, videoWidth, videoHeight, 1.0f, new GifSaveListener(0, generateGifFilePath, editor, videoGifHandler));
     }
 
     public void saveGIF() {

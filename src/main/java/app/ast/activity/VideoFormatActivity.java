@@ -29,7 +29,7 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.WorkPathUtil;
 
-import videoedit.EditorListener;
+import videoedit.FormatConvertListener;
 import videoedit.VideoEditor;
 
 /**
@@ -381,6 +381,6 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // the same output file.
         String outPath = WorkPathUtil.generateVideoFilePath(fmt);
         EpEditor.videoCompress(videoPath, outPath, width, height, videoBitrate, Integer.parseInt(mSelZl.replace("fps", "")),
-                new EditorListener(0, outPath, editor, callback));
+                new FormatConvertListener(0, outPath, editor, callback));
     }
 }

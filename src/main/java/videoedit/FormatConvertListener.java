@@ -5,8 +5,8 @@ import callback.ResultCallback;
 /**
  * Kind 0 engine callback for the format conversion of VideoFormatActivity.
  */
-public class EditorListener extends editor.MainThreadEditorListener {
-    public EditorListener(int kind, String outPath, VideoEditor editor, ResultCallback callback) {
+public class FormatConvertListener extends editor.MainThreadEditorListener {
+    public FormatConvertListener(int kind, String outPath, VideoEditor editor, ResultCallback callback) {
         super(kind, outPath, editor, callback);
     }
 }

@@ -5,8 +5,8 @@ import callback.SaveCallback;
 /**
  * Kind 0 engine callback for the GIF save of GifMakeActivity.
  */
-public class EditorCallback extends editor.MainThreadEditorListener {
-    public EditorCallback(int kind, String outPath, VideoEditor editor, SaveCallback callback) {
+public class GifSaveListener extends editor.MainThreadEditorListener {
+    public GifSaveListener(int kind, String outPath, VideoEditor editor, SaveCallback callback) {
         super(kind, outPath, editor, callback);
     }
 }

@@ -15,13 +15,13 @@ import holder.ArgHolder;
  * Kind 11: result of overlaying the caption on the clip. On success the new video goes on to the
  * GIF step (TaskRunnable kind 22); on failure the saving dialog closes.
  */
-public class EditorListener implements OnEditorListener {
+public class CaptionOverlayListener implements OnEditorListener {
     public final int kind;
     public final GifExportCallback owner;
     public final String savePath;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public EditorListener(int kind, GifExportCallback owner, String savePath) {
+    public CaptionOverlayListener(int kind, GifExportCallback owner, String savePath) {
         this.kind = kind;
         this.owner = owner;
         this.savePath = savePath;
