@@ -6,5 +6,5 @@ import video.VideoEditorHolder;
  * The app's video editor, as VideoFormatActivity reaches it.
  */
 public class EditorProvider {
-    public static final videoedit.VideoEditor videoEditor = VideoEditorHolder.INSTANCE;
+    public static final videoedit.VideoEditorBase videoEditor = VideoEditorHolder.INSTANCE;
 }

@@ -1,7 +1,7 @@
 package editor;
 
 import VideoHandle.OnEditorListener;
-import videoedit.VideoEditor;
+import videoedit.VideoEditorBase;
 
 /**
  * Kind 0: turns the engine's callbacks into the app's on the main thread: progress 0..1 becomes a
@@ -10,10 +10,10 @@ import videoedit.VideoEditor;
 public class MainThreadEditorListener implements OnEditorListener {
     public final int kind;
     public final String outPath;
-    public final VideoEditor editor;
+    public final VideoEditorBase editor;
     public final EditorListener callback;
 
-    public MainThreadEditorListener(int kind, String outPath, VideoEditor editor, EditorListener callback) {
+    public MainThreadEditorListener(int kind, String outPath, VideoEditorBase editor, EditorListener callback) {
         this.kind = kind;
         this.outPath = outPath;
         this.editor = editor;

@@ -7,7 +7,7 @@ import stark.common.basic.utils.WorkPathUtil;
 /**
  * The video editor with the trim operation.
  */
-public class VideoEditor extends videoedit.VideoEditor {
+public class VideoEditor extends videoedit.VideoEditorBase {
 
     /**
      * Writes the part of the video between startMs and endMs to a new file in the work folder and

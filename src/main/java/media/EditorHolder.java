@@ -1,11 +1,11 @@
 package media;
 
 import video.VideoEditorHolder;
-import videoedit.VideoEditor;
+import videoedit.VideoEditorBase;
 
 /**
  * The app's video editor, as GifMakeActivity reaches it.
  */
 public class EditorHolder {
-    public static final VideoEditor videoEditor = VideoEditorHolder.INSTANCE;
+    public static final VideoEditorBase videoEditor = VideoEditorHolder.INSTANCE;
 }

@@ -6,7 +6,7 @@ import callback.ResultCallback;
  * Kind 0 engine callback for the format conversion of VideoFormatActivity.
  */
 public class FormatConvertListener extends editor.MainThreadEditorListener {
-    public FormatConvertListener(int kind, String outPath, VideoEditor editor, ResultCallback callback) {
+    public FormatConvertListener(int kind, String outPath, VideoEditorBase editor, ResultCallback callback) {
         super(kind, outPath, editor, callback);
     }
 }

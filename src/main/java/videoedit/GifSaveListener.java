@@ -6,7 +6,7 @@ import callback.SaveCallback;
  * Kind 0 engine callback for the GIF save of GifMakeActivity.
  */
 public class GifSaveListener extends editor.MainThreadEditorListener {
-    public GifSaveListener(int kind, String outPath, VideoEditor editor, SaveCallback callback) {
+    public GifSaveListener(int kind, String outPath, VideoEditorBase editor, SaveCallback callback) {
         super(kind, outPath, editor, callback);
     }
 }

@@ -26,7 +26,7 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.WorkPathUtil;
 import app.task.TaskRunnable;
 import videoedit.GifSaveListener;
-import videoedit.VideoEditor;
+import videoedit.VideoEditorBase;
 
 /**
  * Previews the video at sVideoPath, lets the user pick a text colour, and exports the video as a
@@ -178,7 +178,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             videoWidth/=2;
             videoHeight/=2;
         }
-        VideoEditor editor = EditorHolder.videoEditor;
+        VideoEditorBase editor = EditorHolder.videoEditor;
         String path = sVideoPath;
         ImageSaveListener videoGifHandler = new ImageSaveListener(this);
         String generateGifFilePath = WorkPathUtil.generateGifFilePath();

@@ -30,7 +30,7 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.WorkPathUtil;
 
 import videoedit.FormatConvertListener;
-import videoedit.VideoEditor;
+import videoedit.VideoEditorBase;
 
 /**
  * Previews sVideoPath and converts it using the chosen format, name, resolution, bitrate and frame
@@ -374,7 +374,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // The on-screen view size is used, so it is 0 before layout. The cast truncates.
         int width = (int) (mDataBinding.videoView.getWidth() * scaleFactor);
         int height = (int) (mDataBinding.videoView.getHeight() * scaleFactor);
-        VideoEditor editor = EditorProvider.videoEditor;
+        VideoEditorBase editor = EditorProvider.videoEditor;
         String videoPath = sVideoPath;
         ResultCallback callback = new ResultCallback(12, this, fmt);
         // One generated path is given to both the compressor and its listener, so both refer to

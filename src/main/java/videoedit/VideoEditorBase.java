@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * The video editor: delivers the engine's callbacks on the main thread.
+ * Base of the video editor: delivers the engine's callbacks on the main thread.
  */
-public class VideoEditor {
+public class VideoEditorBase {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public void post(Runnable runnable) {
