@@ -20,7 +20,7 @@ import flc.ast.databinding.ActivityGifMakeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.EditorHolder;
+import editor.EditorProvider;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.WorkPathUtil;
@@ -178,7 +178,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             videoWidth/=2;
             videoHeight/=2;
         }
-        VideoEditorBase editor = EditorHolder.videoEditor;
+        VideoEditorBase editor = EditorProvider.videoEditor;
         String path = sVideoPath;
         ImageSaveListener videoGifHandler = new ImageSaveListener(this);
         String generateGifFilePath = WorkPathUtil.generateGifFilePath();
