@@ -47,8 +47,8 @@ import gdt.GdtExpressAd;
 import gdt.GdtInitializer;
 import gdt.GdtNativeAd;
 import gesture.OnScaleListener;
-import logging.ListUtil;
-import mapper.LayoutMapper;
+import logging.AdLog;
+import mapper.EventMapper;
 import select.OnItemCheckListener;
 import select.OnItemPreviewListener;
 import titlebar.OnTitleBarClickListener;
@@ -282,7 +282,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
     @Override
     public void onADClick()
     {
-        ListUtil.d("adn onADClick");
+        AdLog.d("adn onADClick");
         RewardAdWrapper adWrapper = ((RewardVideoLoader)this.target).adWrapper;
         // Reward events arriving before onADLoad or onVideoCached has built a wrapper, or before a
         // callback is set, are dropped silently.
@@ -290,7 +290,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
             return;
         }
         SparseArray eventArray = new SparseArray();
-        LayoutMapper.putEvent(60004, eventArray, -99999987, -99999985, Void.class);
+        EventMapper.putEvent(60004, eventArray, -99999987, -99999985, Void.class);
         adWrapper.eventCallback.apply(eventArray);
     }
     @Override
@@ -301,7 +301,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
                 GdtBannerAd bannerAd = (GdtBannerAd) this.target;
                 if (bannerAd.mGMAd != null) {
                     SparseArray<Object> eventArray = new SparseArray<>();
-                    LayoutMapper.putEvent(1009, eventArray, -99999987, -99999985, Void.class);
+                    EventMapper.putEvent(1009, eventArray, -99999987, -99999985, Void.class);
                     bannerAd.mGMAd.apply(eventArray);
                 }
                 break;
@@ -321,13 +321,13 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
     @Override
     public void onADClose()
     {
-        ListUtil.d("adn onADClose");
+        AdLog.d("adn onADClose");
         RewardAdWrapper adWrapper = ((RewardVideoLoader)this.target).adWrapper;
         if ((adWrapper == null) || (adWrapper.eventCallback == null)) {
             return;
         }
         SparseArray eventArray = new SparseArray();
-        LayoutMapper.putEvent(60006, eventArray, -99999987, -99999985, Void.class);
+        EventMapper.putEvent(60006, eventArray, -99999987, -99999985, Void.class);
         adWrapper.eventCallback.apply(eventArray);
     }
     @Override
@@ -336,7 +336,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
         GdtBannerAd bannerAd = (GdtBannerAd)this.target;
         if (bannerAd.mGMAd != null) {
             SparseArray<Object> eventArray = new SparseArray<>();
-            LayoutMapper.putEvent(1014, eventArray, -99999987, -99999985, Void.class);
+            EventMapper.putEvent(1014, eventArray, -99999987, -99999985, Void.class);
             bannerAd.mGMAd.apply(eventArray);
         }
     }
@@ -371,7 +371,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
         GdtBannerAd bannerAd = (GdtBannerAd)this.target;
         if (bannerAd.mGMAd != null) {
             SparseArray<Object> eventArray = new SparseArray<>();
-            LayoutMapper.putEvent(1008, eventArray, -99999987, -99999985, Void.class);
+            EventMapper.putEvent(1008, eventArray, -99999987, -99999985, Void.class);
             bannerAd.mGMAd.apply(eventArray);
         }
     }
@@ -382,14 +382,14 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
         GdtBannerAd bannerAd = (GdtBannerAd)this.target;
         if (bannerAd.mGMAd != null) {
             SparseArray<Object> eventArray = new SparseArray<>();
-            LayoutMapper.putEvent(1016, eventArray, -99999987, -99999985, Void.class);
+            EventMapper.putEvent(1016, eventArray, -99999987, -99999985, Void.class);
             bannerAd.mGMAd.apply(eventArray);
         }
     }
     @Override
     public void onADLoad()
     {
-        ListUtil.d("adn onADLoad");
+        AdLog.d("adn onADLoad");
         RewardVideoLoader rewardLoader = (RewardVideoLoader)this.target;
         // With no load callback the method returns before creating a wrapper, so no wrapper exists
         // yet.
@@ -446,14 +446,14 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
     @Override
     public void onADShow()
     {
-        ListUtil.d("adn onADShow");
+        AdLog.d("adn onADShow");
         RewardAdWrapper adWrapper = ((RewardVideoLoader)this.target).adWrapper;
         if ((adWrapper == null) || (adWrapper.eventCallback == null)) {
             return;
         }
 
         SparseArray eventArray = new SparseArray();
-        LayoutMapper.putEvent(60002, eventArray, -99999987, -99999985, Void.class);
+        EventMapper.putEvent(60002, eventArray, -99999987, -99999985, Void.class);
         adWrapper.eventCallback.apply(eventArray);
     }
     @Override
@@ -469,7 +469,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
         if ((initConfig == null) || (initConfig.getInitCallback() == null))
             return;
         SparseArray<Object> eventArray = new SparseArray<>();
-        LayoutMapper.putEvent(8212, eventArray, -99999987, -99999985, Void.class);
+        EventMapper.putEvent(8212, eventArray, -99999987, -99999985, Void.class);
         // The clicked button index travels under key 8095 beside the event code.
         eventArray.put(8095, i);
         owner.initConfig.getInitCallback().apply(eventArray);
@@ -477,7 +477,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
     @Override
     public void onError(AdError adError)
     {
-        ListUtil.d("adnOnError adError = " + adError);
+        AdLog.d("adnOnError adError = " + adError);
         RewardVideoLoader rewardLoader = (RewardVideoLoader) this.target;
 
         if (rewardLoader.loadCallback == null) {
@@ -573,14 +573,14 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
     @Override
     public void onReward(Map map)
     {
-        LayoutMapper.logValue("adn onReward map = ", map);
+        EventMapper.logValue("adn onReward map = ", map);
         RewardAdWrapper adWrapper = ((RewardVideoLoader)this.target).adWrapper;
         if ((adWrapper == null) || (adWrapper.eventCallback == null)) {
             return;
         }
 
         SparseArray eventArray = new SparseArray();
-        LayoutMapper.putEvent(60007, eventArray, -99999987, -99999985, Void.class);
+        EventMapper.putEvent(60007, eventArray, -99999987, -99999985, Void.class);
         eventArray.put(50010, map);
         adWrapper.eventCallback.apply(eventArray);
     }
@@ -625,7 +625,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
     @Override
     public void onVideoCached()
     {
-        ListUtil.d("adn onVideoCached");
+        AdLog.d("adn onVideoCached");
         RewardVideoLoader rewardLoader = (RewardVideoLoader)this.target;
         if (rewardLoader.loadCallback == null) {
             return;
@@ -647,13 +647,13 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
     @Override
     public void onVideoComplete()
     {
-        ListUtil.d("adn onVideoComplete");
+        AdLog.d("adn onVideoComplete");
         RewardAdWrapper adWrapper = ((RewardVideoLoader)this.target).adWrapper;
         if ((adWrapper == null) || (adWrapper.eventCallback == null)) {
             return;
         }
         SparseArray eventArray = new SparseArray();
-        LayoutMapper.putEvent(60005, eventArray, -99999987, -99999985, Void.class);
+        EventMapper.putEvent(60005, eventArray, -99999987, -99999985, Void.class);
         adWrapper.eventCallback.apply(eventArray);
     }
 }

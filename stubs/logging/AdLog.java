@@ -3,7 +3,7 @@ package logging;
 
 import android.util.Log;
 
-public class ListUtil {
+public class AdLog {
     public static void d(String msg) {
         Log.d("TMe", msg);
     }

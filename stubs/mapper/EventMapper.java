@@ -6,7 +6,7 @@ import android.util.SparseArray;
 
 import java.util.Map;
 
-public class LayoutMapper {
+public class EventMapper {
     /** Puts the event code under keyCode and an empty extra under keyExtra. */
     public static void putEvent(int code, SparseArray array, int keyCode, int keyExtra, Class<?> extraType) {
         array.put(keyCode, code);
