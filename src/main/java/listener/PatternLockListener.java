@@ -22,7 +22,7 @@ import stark.common.basic.utils.SPUtil;
  * files or videos. A miss shows its message in red, restores it a second later (TaskRunnable kind 6)
  * and clears the drawing.
  */
-public class PatternLockListener extends lock.PatternLockListener
+public class PatternLockListener extends lock.PatternLockListenerBase
         implements GestureLockLayout.OnLockResetListener, GestureLockLayout.OnLockVerifyListener {
 
     public PatternLockListener(SetPasswordDialog dialog) {

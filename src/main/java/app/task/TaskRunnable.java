@@ -76,7 +76,7 @@ import holder.ArgBundle;
 import holder.ArgHolder;
 import http2.Http2Connection;
 import listener.ReceiveListener;
-import lock.PatternLockListener;
+import lock.PatternLockListenerBase;
 import os.CallbackHandler;
 import util.SocketUtils;
 import vms.IdDatabase;
@@ -273,7 +273,7 @@ public final class TaskRunnable implements Runnable {
         break;
       }
       case 6: {
-        PatternLockListener lockListener = (PatternLockListener) target;
+        PatternLockListenerBase lockListener = (PatternLockListenerBase) target;
         ((DialogSetPasswordBinding) lockListener.dialog.mDataBinding).textView2.setText(lockListener.dialog.getContext().getString(2131755163));
         ((DialogSetPasswordBinding) lockListener.dialog.mDataBinding).textView2.setTextColor(Color.parseColor("#FFFFFF"));
         break;

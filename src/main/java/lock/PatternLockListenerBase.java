@@ -5,10 +5,10 @@ import flc.ast.dialog.SetPasswordDialog;
 /**
  * Base of listener.PatternLockListener: the dialog whose hint TaskRunnable kind 6 restores.
  */
-public class PatternLockListener {
+public class PatternLockListenerBase {
     public final SetPasswordDialog dialog;
 
-    public PatternLockListener(SetPasswordDialog dialog) {
+    public PatternLockListenerBase(SetPasswordDialog dialog) {
         this.dialog = dialog;
     }
 }
