@@ -32,7 +32,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 import stark.common.basic.utils.TimeUtil;
 
 import app.task.TaskRunnable;
-import task.VideoRenameClickHandler;
+import task.PlayListRenameListener;
 
 /**
  * Landscape player over the shared static listPlay. selPlayPos indexes the entry being shown, and
@@ -336,7 +336,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
         RenameDialog renameDialog = new RenameDialog(mContext);
         renameDialog.title = getString(R.string.rename);
         renameDialog.hint = getString(R.string.input_new_video_name);
-        renameDialog.setListener(new VideoRenameClickHandler(this, pos, 6));
+        renameDialog.setListener(new PlayListRenameListener(this, pos, 6));
         renameDialog.show();
     }
 

@@ -13,12 +13,12 @@ import media.MediaQuery;
  * Kind 6: renames the play-list entry at position to the typed name, keeping its extension, with
  * its MediaStore row, and shows the new name as the title.
  */
-public class VideoRenameClickHandler implements RenameListener {
+public class PlayListRenameListener implements RenameListener {
     public final PlayLandscapeActivity activity;
     public final int position;
     public final int kind;
 
-    public VideoRenameClickHandler(PlayLandscapeActivity activity, int position, int kind) {
+    public PlayListRenameListener(PlayLandscapeActivity activity, int position, int kind) {
         this.activity = activity;
         this.position = position;
         this.kind = kind;
