@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.task.TaskRunnable;
 
-import callback.ResultCallback;
+import callback.FormatConvertCallback;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -376,7 +376,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         int height = (int) (mDataBinding.videoView.getHeight() * scaleFactor);
         VideoEditorBase editor = EditorProvider.videoEditor;
         String videoPath = sVideoPath;
-        ResultCallback callback = new ResultCallback(12, this, fmt);
+        FormatConvertCallback callback = new FormatConvertCallback(12, this, fmt);
         // One generated path is given to both the compressor and its listener, so both refer to
         // the same output file.
         String outPath = WorkPathUtil.generateVideoFilePath(fmt);

@@ -10,12 +10,12 @@ import flc.ast.R;
  * Result of the format conversion (kind 12): shows progress, hands the new file to
  * VideoFormatActivity's save step with the chosen suffix, or re-enables the convert button.
  */
-public class ResultCallback implements SaveCallback {
+public class FormatConvertCallback implements SaveCallback {
     public final int kind;
     public final VideoFormatActivity activity;
     public final String format;
 
-    public ResultCallback(int kind, VideoFormatActivity activity, String format) {
+    public FormatConvertCallback(int kind, VideoFormatActivity activity, String format) {
         this.kind = kind;
         this.activity = activity;
         this.format = format;
