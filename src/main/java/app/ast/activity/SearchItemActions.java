@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import dialog.EditListener;
-import dialog.MenuListener;
+import dialog.SearchEditListener;
+import dialog.SearchRenameListener;
 import flc.ast.R;
 
 import java.io.File;
@@ -21,7 +21,7 @@ import stark.common.basic.utils.IntentUtil;
  * Menu and edit actions for one search result. position indexes SearchActivity's media list, so it
  * has to match the item when an action runs.
  */
-public final class SearchItemActions implements EditListener, MenuListener {
+public final class SearchItemActions implements SearchEditListener, SearchRenameListener {
     public final SearchActivity activity;
     public final int position;
 

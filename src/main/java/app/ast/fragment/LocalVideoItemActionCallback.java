@@ -17,7 +17,7 @@ import media.MediaQuery;
  * Per-item actions for the video at a fixed position; that position must still index the video
  * list whenever an action runs.
  */
-public final class LocalVideoItemActionCallback implements listener.EditListener, listener.RenameListener {
+public final class LocalVideoItemActionCallback implements listener.LocalVideoEditListener, listener.RenameListener {
     public final LocalVideoFragment fragment;
     public final int position;
 
@@ -26,28 +26,28 @@ public final class LocalVideoItemActionCallback implements listener.EditListener
         this.position = i;
     }
 
-    @Override // listener.EditListener
+    @Override // listener.LocalVideoEditListener
     public final void onShare() {
         LocalVideoFragment localVideoFragment = this.fragment;
         IntentUtil.shareVideo(localVideoFragment.mContext, ((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position)).getPath());
     }
 
-    @Override // listener.EditListener
+    @Override // listener.LocalVideoEditListener
     public final void onRename() {
         LocalVideoFragment.callShowRenameDialog(this.fragment, this.position);
     }
 
-    @Override // listener.EditListener
+    @Override // listener.LocalVideoEditListener
     public final void onDelete() {
         LocalVideoFragment.callGetDeletePermission(this.fragment, this.position);
     }
 
-    @Override // listener.EditListener
+    @Override // listener.LocalVideoEditListener
     public final void onDetail() {
         LocalVideoFragment.callShowInfoDialog(this.fragment, this.position);
     }
 
-    @Override // listener.EditListener
+    @Override // listener.LocalVideoEditListener
     public final void onAddPrivacy() {
         LocalVideoFragment localVideoFragment = this.fragment;
         // The target path lies under "/myPrivacyVideo" and ends with "." plus FileUtils.getFileExtension of the source

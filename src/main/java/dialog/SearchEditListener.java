@@ -4,7 +4,7 @@ package dialog;
  * EditDialog's actions under the names SearchItemActions uses: rename is onRecover and privacy is
  * onCopy.
  */
-public interface EditListener extends callback.EditListener {
+public interface SearchEditListener extends callback.EditListener {
     void onRecover();
 
     void onCopy();

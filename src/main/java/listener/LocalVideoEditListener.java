@@ -4,7 +4,7 @@ package listener;
  * EditDialog's actions under the names LocalVideoItemActionCallback uses: edit is onDetail and
  * privacy is onAddPrivacy.
  */
-public interface EditListener extends callback.EditListener {
+public interface LocalVideoEditListener extends callback.EditListener {
     void onDetail();
 
     void onAddPrivacy();

@@ -3,7 +3,7 @@ package dialog;
 /**
  * RenameDialog's confirm as SearchItemActions names it.
  */
-public interface MenuListener extends RenameListener {
+public interface SearchRenameListener extends RenameListener {
     void onRename(String name);
 
     @Override
