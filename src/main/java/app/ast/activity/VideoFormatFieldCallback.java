@@ -3,13 +3,13 @@ package app.ast.activity;
 import android.text.TextUtils;
 
 import dialog.RenameListener;
-import dialog.SelectListener;
+import dialog.FormatSelectListener;
 
 /**
  * Serves four selection fields and the rename dialog. kind chooses the field, and any kind other
  * than 1 to 3 updates the SelZl field.
  */
-public final class VideoFormatFieldCallback implements SelectListener, RenameListener {
+public final class VideoFormatFieldCallback implements FormatSelectListener, RenameListener {
     public final int kind;
     public final VideoFormatActivity activity;
 

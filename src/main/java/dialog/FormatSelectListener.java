@@ -3,5 +3,5 @@ package dialog;
 /**
  * FormatDialog's listener as VideoFormatFieldCallback names it.
  */
-public interface SelectListener extends callback.FormatListener {
+public interface FormatSelectListener extends callback.FormatListener {
 }
