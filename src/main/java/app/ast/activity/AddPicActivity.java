@@ -53,7 +53,7 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492909;
+        return R.layout.activity_add_pic;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
         // adapter instead of flipping it.
         selPictureAdapter.onAllClickListener = checked -> {
             isAll = checked;
-            mDataBinding.ivAll.setImageResource(checked ? 2131231041 : 2131230979);
+            mDataBinding.ivAll.setImageResource(checked ? R.drawable.ic_select_all_on : R.drawable.ic_select_all_off);
             selPictureAdapter.isAll = isAll;
             selPictureAdapter.notifyDataSetChanged();
 
@@ -86,7 +86,7 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
                 }
             }
             // The save label shows the current count, e.g. two groups of 3 and 4 images give 7.
-            mDataBinding.saveTv.setText(getString(2131755036, listSel.size()));
+            mDataBinding.saveTv.setText(getString(R.string.add_count_format, listSel.size()));
         };
         mDataBinding.addAll.setOnClickListener(this);
         mDataBinding.saveTv.setOnClickListener(this);
@@ -96,7 +96,7 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
     public void initData() {
         getPermission();
         // The label starts at zero because nothing is selected before loading.
-        mDataBinding.saveTv.setText(getString(2131755036, 0));
+        mDataBinding.saveTv.setText(getString(R.string.add_count_format, 0));
     }
 
     private void onBackClick(View view) {
@@ -109,7 +109,7 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
             case R.id.addAll:
                 // Toggle branch: after it, listSel holds either every path or none.
                 isAll = !isAll;
-                mDataBinding.ivAll.setImageResource(isAll ? 2131231041 : 2131230979);
+                mDataBinding.ivAll.setImageResource(isAll ? R.drawable.ic_select_all_on : R.drawable.ic_select_all_off);
                 selPictureAdapter.isAll = isAll;
                 selPictureAdapter.notifyDataSetChanged();
                 listSel.clear();
@@ -120,12 +120,12 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
                         }
                     }
                 }
-                mDataBinding.saveTv.setText(getString(2131755036, listSel.size()));
+                mDataBinding.saveTv.setText(getString(R.string.add_count_format, listSel.size()));
                 break;
             case R.id.saveTv:
                 // With nothing selected, a toast is shown and saving is skipped.
                 if (listSel.size() == 0) {
-                    ToastUtils.showShort(2131755714);
+                    ToastUtils.showShort(R.string.please_select_pic);
                     return;
                 }
                 saveToAlbum();
@@ -139,18 +139,18 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
      */
     private void getPermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                .reqPermissionDesc(getString(2131755216))
+                .reqPermissionDesc(getString(R.string.get_pic_permission_desc))
                 .callback(new AddPicPermissionCallback(this))
                 .request();
     }
 
     private void getData() {
-        showDialog(getString(2131755557));
+        showDialog(getString(R.string.loading));
         RxUtil.create(new LoadPicCallback(this));
     }
 
     private void saveToAlbum() {
-        showDialog(getString(2131755035));
+        showDialog(getString(R.string.adding));
         RxUtil.create(new SavePicCallback(this));
     }
 

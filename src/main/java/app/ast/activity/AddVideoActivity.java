@@ -44,7 +44,7 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492910;
+        return R.layout.activity_add_video;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
     @Override
     public void initData() {
         getPermission();
-        mDataBinding.saveTv.setText(getString(2131755036, 0));
+        mDataBinding.saveTv.setText(getString(R.string.add_count_format, 0));
     }
 
     private void onBackClick(View view) {
@@ -77,13 +77,13 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
                 listSel.clear();
                 if (isAllSel) {//是否全选了
                     isAllSel = false;//取消全选
-                    mDataBinding.ivAll.setImageResource(2131230979);
+                    mDataBinding.ivAll.setImageResource(R.drawable.ic_select_all_off);
                     for (SelectMediaEntity selectMediaEntity : videoAdapter.getValidData()) {
                         selectMediaEntity.setChecked(false);
                     }
                 } else {
                     isAllSel = true;
-                    mDataBinding.ivAll.setImageResource(2131231041);
+                    mDataBinding.ivAll.setImageResource(R.drawable.ic_select_all_on);
                     for (SelectMediaEntity selectMediaEntity : videoAdapter.getValidData()) {
                         listSel.add(selectMediaEntity);
                         selectMediaEntity.setChecked(true);
@@ -91,12 +91,12 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
                 }
                 // Full refresh is needed because every item's checked flag may have changed.
                 videoAdapter.notifyDataSetChanged();
-                mDataBinding.saveTv.setText(getString(2131755036, listSel.size()));
+                mDataBinding.saveTv.setText(getString(R.string.add_count_format, listSel.size()));
                 break;
             case R.id.saveTv:
                 // With nothing selected, a toast is shown and saving is skipped.
                 if (listSel.size() == 0) {
-                    ToastUtils.showShort(2131755715);
+                    ToastUtils.showShort(R.string.please_select_video);
                     return;
                 }
                 saveToAlbum();
@@ -116,7 +116,7 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
         }
         // Only this row changed, so only this position is refreshed.
         videoAdapter.notifyItemChanged(position);
-        mDataBinding.saveTv.setText(getString(2131755036, listSel.size()));
+        mDataBinding.saveTv.setText(getString(R.string.add_count_format, listSel.size()));
     }
 
     /**
@@ -125,7 +125,7 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
      */
     private void getPermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                .reqPermissionDesc(getString(2131755219))
+                .reqPermissionDesc(getString(R.string.get_video_permission_desc))
                 .callback(new AddVideoPermissionCallback(this))
                 .request();
     }
@@ -138,7 +138,7 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
     }
 
     private void saveToAlbum() {
-        showDialog(getString(2131755035));
+        showDialog(getString(R.string.adding));
         RxUtil.create(new AlbumAddCallback(this));
     }
 

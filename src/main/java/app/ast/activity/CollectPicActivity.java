@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.SelPictureAdapter;
 import flc.ast.bean.MyImgBean;
 import flc.ast.databinding.ActivityCollectPicBinding;
@@ -21,7 +22,7 @@ public class CollectPicActivity extends BaseAc<ActivityCollectPicBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492912;
+        return R.layout.activity_collect_pic;
     }
 
     @Override

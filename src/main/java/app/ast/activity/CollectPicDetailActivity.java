@@ -27,7 +27,7 @@ public class CollectPicDetailActivity extends BaseAc<ActivityCollectPicDetailBin
 
     @Override
     public int onCreate() {
-        return 2131492913;
+        return R.layout.activity_collect_pic_detail;
     }
 
     @Override
@@ -53,16 +53,16 @@ public class CollectPicDetailActivity extends BaseAc<ActivityCollectPicDetailBin
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.scLay:
-            // These two raw ids take the same uncollect path as scLay.
-            case 2131298024:
-            case 2131298025:
+            // The collect and delete labels take the same uncollect path as scLay.
+            case R.id.tvPicCollect:
+            case R.id.tvPicDelete:
                 // 取消收藏
                 List<String> listCollect = AlbumStore.getCollectPics();
                 // The path is removed and the list written back before the screen closes, so the
                 // list screen sees the change when it resumes.
                 listCollect.remove(imgPath);
                 AlbumStore.saveCollectPics(listCollect);
-                ToastUtils.showShort(getString(2131755066));
+                ToastUtils.showShort(getString(R.string.cancel_collect_success));
                 finish();
                 break;
             case R.id.shareLay:
@@ -73,7 +73,7 @@ public class CollectPicDetailActivity extends BaseAc<ActivityCollectPicDetailBin
                 // 保存
                 String s = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils.getFileExtension(imgPath));
                 FileUtils.copy(imgPath, s);
-                ToastUtils.showShort(getString(2131755038));
+                ToastUtils.showShort(getString(R.string.add_privacy_success));
                 break;
         }
     }

@@ -3,6 +3,8 @@ package app.ast.activity;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -31,7 +33,7 @@ public final class PriPicDeleteCallback implements RxUtil.Callback<String> {
     public void accept(String s) {
         PriPicDetailActivity activity = task.activity;
         activity.dismissDialog();
-        ToastUtils.showShort(activity.getString(2131755157));
+        ToastUtils.showShort(activity.getString(R.string.delete_success));
         activity.finish();
     }
 

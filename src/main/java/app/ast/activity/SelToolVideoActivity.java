@@ -62,7 +62,7 @@ public class SelToolVideoActivity extends BaseAc<ActivitySelToolVideoBinding> {
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131755219))
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.get_video_permission_desc))
             .callback(new SelToolVideoPermissionCallback(this)).request();
     }
 
@@ -85,7 +85,7 @@ public class SelToolVideoActivity extends BaseAc<ActivitySelToolVideoBinding> {
         if (id == R.id.saveTv) {
             // selPath stays empty until an item is tapped, so nothing opens before a selection.
             if (TextUtils.isEmpty(selPath)) {
-                ToastUtils.showShort(2131755715);
+                ToastUtils.showShort(R.string.please_select_video);
                 return;
             }
             // A type other than 0 or 1 opens nothing.

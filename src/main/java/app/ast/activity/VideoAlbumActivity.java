@@ -96,13 +96,13 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == 2131296705) {
+        if (id == R.id.ivAdd) {
             startActivity(AddVideoActivity.class);
-        } else if (id == 2131296725) {
+        } else if (id == R.id.ivCommonDelete) {
             myDeleteDialog.show();
-        } else if (id == 2131296726) {
+        } else if (id == R.id.ivDialogCancel) {
             myDeleteDialog.dismiss();
-        } else if (id == 2131296727) {
+        } else if (id == R.id.ivDialogDelete) {
             delete();
             myDeleteDialog.dismiss();
         }
@@ -127,8 +127,8 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
 
     private void deleteDialog() {
         // Built once in initView and reused for every show.
-        myDeleteDialog = new Dialog(mContext, 2131820841);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492980, null);
+        myDeleteDialog = new Dialog(mContext, R.style.BaseDialog);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete_album, null);
         myDeleteDialog.setContentView(inflate);
         myDeleteDialog.setCancelable(true);
         Window window = myDeleteDialog.getWindow();
@@ -138,8 +138,8 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
         // A factor of 1.0 makes the dialog the full screen width.
         attributes.width = (int) (dm.widthPixels * 1.0);
         window.setAttributes(attributes);
-        ImageView no = inflate.findViewById(2131296726);
-        ImageView yes = inflate.findViewById(2131296727);
+        ImageView no = inflate.findViewById(R.id.ivDialogCancel);
+        ImageView yes = inflate.findViewById(R.id.ivDialogDelete);
         // Both buttons go through onClickCallback and are told apart by view id.
         no.setOnClickListener(this);
         yes.setOnClickListener(this);
@@ -160,7 +160,7 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
             }
             // Saved even when no id matched, which rewrites the list unchanged.
             AlbumStore.saveVideoAlbums(list);
-            ToastUtils.showShort(getString(2131755157));
+            ToastUtils.showShort(getString(R.string.delete_success));
         }
         finish();
     }

@@ -90,7 +90,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         mHandler = new Handler();
         mDataBinding.seekBar.setMax((int) MediaUtil.getDuration(sVideoPath));
         mDataBinding.tvTime.setText(
-            "00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(2131755164)));
+            "00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_format)));
 
         mDataBinding.videoView.setVideoPath(sVideoPath);
         mDataBinding.videoView.seekTo(1);
@@ -117,9 +117,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             return;
         }
         int id = view.getId();
-        if (id == 2131296806) {
+        if (id == R.id.ivConvert) {
             startConvert();
-        } else if (id == 2131296758) {
+        } else if (id == R.id.ivPlay) {
             if (mDataBinding.videoView.isPlaying()) {
                 // The selected state of ivPlay mirrors playback, and the time updater runs only
                 // while playing.
@@ -131,17 +131,17 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 mDataBinding.videoView.start();
                 startTime();
             }
-        } else if (id == 2131298020) {
+        } else if (id == R.id.tvName) {
             showRenameDialog();
-        } else if (id == 2131298002) {
+        } else if (id == R.id.tvFormat) {
             showFormatDialog();
-        } else if (id == 2131298051) {
+        } else if (id == R.id.tvResolution) {
             showResolutionDialog();
             //码率
-        } else if (id == 2131297979) {
+        } else if (id == R.id.tvCode) {
             showCodeDialog();
             //帧率
-        } else if (id == 2131298003) {
+        } else if (id == R.id.tvFrame) {
             showFrameDialog();
         }
     }
@@ -264,8 +264,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     private void showRenameDialog() {
         // Unlike the other dialogs, the rename dialog is created anew each time.
         RenameDialog dialog = new RenameDialog(mContext);
-        dialog.title = getString(2131755177);
-        dialog.hint = getString(2131755708);
+        dialog.title = getString(R.string.edit_video_name);
+        dialog.hint = getString(R.string.please_input_new_name);
         dialog.setListener(new VideoFormatFieldCallback(this, 0));
         dialog.show();
     }
@@ -281,23 +281,23 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // The checks run in order, and the first empty field shows a toast and aborts. mSelFormat
         // starts empty, so a format must be picked first.
         if (TextUtils.isEmpty(mSelFormat)) {
-            ToastUtils.showShort(2131755712);
+            ToastUtils.showShort(R.string.please_select_format);
             return;
         }
         if (TextUtils.isEmpty(mNewName)) {
-            ToastUtils.showShort(2131755707);
+            ToastUtils.showShort(R.string.please_input_name);
             return;
         }
         if (TextUtils.isEmpty(mSelFbl)) {
-            ToastUtils.showShort(2131755711);
+            ToastUtils.showShort(R.string.please_select_resolution);
             return;
         }
         if (TextUtils.isEmpty(mSelZl)) {
-            ToastUtils.showShort(2131755716);
+            ToastUtils.showShort(R.string.please_select_frame_rate);
             return;
         }
         if (TextUtils.isEmpty(mSelMl)) {
-            ToastUtils.showShort(2131755713);
+            ToastUtils.showShort(R.string.please_select_bitrate);
             return;
         }
         // Disabled before the conversion starts to block a second start.

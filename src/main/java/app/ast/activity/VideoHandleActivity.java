@@ -136,7 +136,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
                     startTime();
                 }
                 break;
-            case 2131298087:
+            case R.id.tvCut:
                 cutVideo();
                 break;
         }
