@@ -1,5 +1,7 @@
 package app.ast.activity;
 
+import android.view.View;
+
 import stark.common.basic.utils.StkPermissionHelper;
 
 public final class AddPicPermissionCallback extends StkPermissionHelper.ACallback {
@@ -10,8 +12,8 @@ public final class AddPicPermissionCallback extends StkPermissionHelper.ACallbac
     }
     @Override
     public final void onDenied(boolean p0) {
-        // 8 is View.GONE, so the list area is hidden while access is denied.
-        activity.mDataBinding.e.setVisibility(8);
+        // The list area is hidden while access is denied.
+        activity.mDataBinding.e.setVisibility(View.GONE);
 
     }
 

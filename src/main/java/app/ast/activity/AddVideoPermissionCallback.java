@@ -1,5 +1,7 @@
 package app.ast.activity;
 
+import android.view.View;
+
 import stark.common.basic.utils.StkPermissionHelper;
 
 public final class AddVideoPermissionCallback extends StkPermissionHelper.ACallback {
@@ -10,8 +12,8 @@ public final class AddVideoPermissionCallback extends StkPermissionHelper.ACallb
     }
     @Override
     public final void onDenied(boolean p0) {
-        // 8 is View.GONE, so the list area is hidden while access is denied.
-        activity.mDataBinding.d.setVisibility(8);
+        // The list area is hidden while access is denied.
+        activity.mDataBinding.d.setVisibility(View.GONE);
 
     }
 

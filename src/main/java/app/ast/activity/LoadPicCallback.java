@@ -1,5 +1,7 @@
 package app.ast.activity;
 
+import android.view.View;
+
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -24,16 +26,16 @@ public final class LoadPicCallback implements RxUtil.Callback {
         List<String> dataList =
             (List<String>) o;
         activity.dismissDialog();
-        // A null or empty result hides e (View.GONE). Otherwise the adapter and total count are
-        // filled and e is shown (0 is View.VISIBLE).
+        // A null or empty result hides e. Otherwise the adapter and total count are filled and e
+        // is shown.
         if (dataList != null && dataList.size() > 0) {
             AddPicActivity.getSelPictureAdapter(
                 activity).setList(ListUtil.toImgBeans(dataList));
             AddPicActivity.setAllNum(activity,
               dataList.size());
-            activity.mDataBinding.e.setVisibility(0);
+            activity.mDataBinding.e.setVisibility(View.VISIBLE);
         } else {
-            activity.mDataBinding.e.setVisibility(8);
+            activity.mDataBinding.e.setVisibility(View.GONE);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.ast.activity;
 
+import android.view.View;
+
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.databinding.ActivityLocalPicBinding;
@@ -45,15 +47,14 @@ public final class LocalPicCallback implements RxUtil.Callback<List<String>> {
         // The dialog is dismissed before the branch, so it closes whether or not any pictures came
         // back.
         activity.dismissDialog();
-        // A null or empty list hides the list and shows the empty text. 0 is View.VISIBLE and 8 is
-        // View.GONE.
+        // A null or empty list hides the list and shows the empty text.
         if (list != null && list.size() > 0) {
             LocalPicActivity.getSelPictureAdapter(activity).setList(ListUtil.toImgBeans(list));
-            ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(0);
-            ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(8);
+            ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
+            ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(View.GONE);
         } else {
-            ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(8);
-            ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(0);
+            ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(View.GONE);
+            ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ast.activity;
 
+import android.view.View;
+
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.databinding.ActivityLocalVideoBinding;
@@ -34,11 +36,11 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback<List<Select
         // list and shows emptyText.
         if (list.size() > 0) {
             LocalVideoActivity.getVideoAdapter(activity).setList(list);
-            ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(0);
-            ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(8);
+            ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
+            ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(View.GONE);
         } else {
-            ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(8);
-            ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(0);
+            ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(View.GONE);
+            ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(View.VISIBLE);
         }
     }
 }

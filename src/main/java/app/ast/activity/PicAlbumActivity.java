@@ -2,6 +2,7 @@ package app.ast.activity;
 
 import android.app.Dialog;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -75,7 +76,7 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
         this.myDeleteDialog.setContentView(inflate);
         this.myDeleteDialog.setCancelable(true);
         Window window = this.myDeleteDialog.getWindow();
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // A factor of 1.0 keeps the full screen width, so a 1080 px wide display gives 1080.
@@ -115,13 +116,13 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
         this.listShow = imgBeans;
         if (imgBeans.size() > 0) {
             this.selPictureAdapter.setList(this.listShow);
-            ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setVisibility(0);
-            ((ActivityPicAlbumBinding) this.mDataBinding).tvEmpty.setVisibility(8);
+            ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setVisibility(View.VISIBLE);
+            ((ActivityPicAlbumBinding) this.mDataBinding).tvEmpty.setVisibility(View.GONE);
             // The early return skips the empty-state lines below.
             return;
         }
-        ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setVisibility(8);
-        ((ActivityPicAlbumBinding) this.mDataBinding).tvEmpty.setVisibility(0);
+        ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setVisibility(View.GONE);
+        ((ActivityPicAlbumBinding) this.mDataBinding).tvEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override

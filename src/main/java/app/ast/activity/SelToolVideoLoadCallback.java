@@ -1,5 +1,7 @@
 package app.ast.activity;
 
+import android.view.View;
+
 import flc.ast.databinding.ActivitySelToolVideoBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -20,18 +22,17 @@ public final class SelToolVideoLoadCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object result) {
-        // The list is shown only when the query returned items. Visibility 0 is View.VISIBLE and 8
-        // is View.GONE.
+        // The list is shown only when the query returned items.
         int size = ((List) result).size();
         if(size > 0) {
             SelToolVideoActivity.getVideoAdapter(this.activity).setList(((List) result));
             ActivitySelToolVideoBinding binding = this.activity.mDataBinding;
-            binding.recycleView.setVisibility(0);
+            binding.recycleView.setVisibility(View.VISIBLE);
             return;
         }
 
         ActivitySelToolVideoBinding binding = this.activity.mDataBinding;
-        binding.recycleView.setVisibility(8);
+        binding.recycleView.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ast.activity;
 
+import android.view.View;
+
 import flc.ast.databinding.ActivitySelToolVideoBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
@@ -16,8 +18,8 @@ public final class SelToolVideoPermissionCallback extends StkPermissionHelper.AC
     @Override
     public final void onDenied(boolean permanentlyDenied) {
         ActivitySelToolVideoBinding binding = activity.mDataBinding;
-        // 8 is View.GONE. The list is hidden on any denial, permanent or not.
-        binding.recycleView.setVisibility(8);
+        // The list is hidden on any denial, permanent or not.
+        binding.recycleView.setVisibility(View.GONE);
     }
 
     @Override
