@@ -2,8 +2,6 @@ package app.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityAddVideoBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -35,9 +33,9 @@ public final class AddVideoLoader implements RxUtil.Callback {
         // An empty result hides the list. The adapter then keeps whatever it held before.
         if (entityList.size() > 0) {
             AddVideoActivity.getVideoAdapter(activity).setList(entityList);
-            ((ActivityAddVideoBinding) activity.mDataBinding).rvVideo.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvVideo.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityAddVideoBinding) activity.mDataBinding).rvVideo.setVisibility(View.GONE);
+            activity.mDataBinding.rvVideo.setVisibility(View.GONE);
         }
     }
 }

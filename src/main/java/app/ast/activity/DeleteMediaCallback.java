@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.R;
 
@@ -38,9 +37,9 @@ public final class DeleteMediaCallback implements RxUtil.Callback {
         SearchActivity searchActivity = deleteMediaTask.activity;
         // The URI is read before refreshData runs, so position still points at the chosen item. No
         // selection is passed, so only that URI is targeted.
-        searchActivity.mContext.getContentResolver().delete(Uri.parse(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(deleteMediaTask.position)).getUri()), null, null);
+        searchActivity.mContext.getContentResolver().delete(Uri.parse(SearchActivity.getMediaList(searchActivity).get(deleteMediaTask.position).getUri()), null, null);
         // Where the store does not remove the file with its row (no FUSE), the file goes too.
-        FileUtils.delete(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(deleteMediaTask.position)).getPath());
+        FileUtils.delete(SearchActivity.getMediaList(searchActivity).get(deleteMediaTask.position).getPath());
         // The value is only a signal so that accept runs.
         observableEmitter.onNext("");
     }

@@ -1,7 +1,6 @@
 package app.ast.activity;
 
 import flc.ast.R;
-import flc.ast.bean.MyAudioBean;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,7 +33,7 @@ public final class FileDeleteCallback implements RxUtil.Callback {
         PrivacyFileActivity privacyFileActivity = privacyFileDeleteTask.activity;
         // The row is read before accept reloads listAudio, so the position still refers to the
         // chosen row.
-        String path = ((MyAudioBean) privacyFileActivity.listAudio.get(privacyFileDeleteTask.position)).getPath();
+        String path = privacyFileActivity.listAudio.get(privacyFileDeleteTask.position).getPath();
         // A private file has no store row: the file itself is deleted.
         com.blankj.utilcode.util.FileUtils.delete(path);
         emitter.onNext("");

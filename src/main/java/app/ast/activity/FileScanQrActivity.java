@@ -1,7 +1,5 @@
 package app.ast.activity;
 
-import android.widget.ImageView;
-
 import com.king.zxing.ViewfinderView;
 import com.stark.file.transfer.base.BaseReceiveScanQrActivity1;
 
@@ -46,7 +44,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
         if (mViewfinderView != null) {
             mViewfinderView.setLabelText("");
         }
-        ((ImageView) findViewById(R.id.ivScanSetting)).setOnClickListener(new ClickRouter(this, 0));
+        findViewById(R.id.ivScanSetting).setOnClickListener(new ClickRouter(this, 0));
     }
 
     /**

@@ -11,8 +11,6 @@ import android.util.Log;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
-import flc.ast.databinding.ActivityGifMakeBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.BufferedOutputStream;
@@ -46,8 +44,8 @@ public final class GifExportCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter e) {
-        ((ActivityGifMakeBinding) activity.mDataBinding).textStickerView.setShowHelpBox(false);
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityGifMakeBinding) activity.mDataBinding).textStickerView);
+        activity.mDataBinding.textStickerView.setShowHelpBox(false);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.textStickerView);
         Bitmap newBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
         Canvas canvas = new Canvas(newBitmap);
         canvas.drawBitmap(bitmap, 0, 0, null);

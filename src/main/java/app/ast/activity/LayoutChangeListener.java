@@ -3,8 +3,6 @@ package app.ast.activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import flc.ast.databinding.ActivityGifMakeBinding;
-
 /**
  * 按 kind 分派的 View.OnLayoutChangeListener.
  * kind 0: GifMakeActivity—贴纸视图尺寸跟随布局; default: VideoPlayFragment—调整裁剪区边距
@@ -28,12 +26,12 @@ public final class LayoutChangeListener
         switch (kind) {
             case 0: {
                 GifMakeActivity gifMakeActivity = (GifMakeActivity) target;
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).textStickerView.getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) gifMakeActivity.mDataBinding.textStickerView.getLayoutParams();
                 // Width and height come straight from the new bounds, e.g. left 0 and right 1080
                 // give a width of 1080.
                 layoutParams.width = right - left;
                 layoutParams.height = bottom - top;
-                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).textStickerView.setLayoutParams(layoutParams);
+                gifMakeActivity.mDataBinding.textStickerView.setLayoutParams(layoutParams);
                 break;
             }
             default: {

@@ -56,14 +56,14 @@ public class LocalPicActivity extends BaseAc<ActivityLocalPicBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityLocalPicBinding) mDataBinding).eventContainer);
-        ((ActivityLocalPicBinding) mDataBinding).imageView.setOnClickListener(view -> onBackPressed());
-        ((ActivityLocalPicBinding) mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        mDataBinding.imageView.setOnClickListener(view -> onBackPressed());
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
         // The adapter has to exist before any load result arrives, since getSelPictureAdapter
         // returns this field.
         SelPictureAdapter selPictureAdapter2 = new SelPictureAdapter();
         this.selPictureAdapter = selPictureAdapter2;
-        ((ActivityLocalPicBinding) this.mDataBinding).recyclerView.setAdapter(selPictureAdapter2);
+        this.mDataBinding.recyclerView.setAdapter(selPictureAdapter2);
         this.selPictureAdapter.setOnItemClickListener(this);
     }
 

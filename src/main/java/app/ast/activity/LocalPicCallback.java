@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import flc.ast.databinding.ActivityLocalPicBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
@@ -50,11 +48,11 @@ public final class LocalPicCallback implements RxUtil.Callback<List<String>> {
         // A null or empty list hides the list and shows the empty text.
         if (list != null && list.size() > 0) {
             LocalPicActivity.getSelPictureAdapter(activity).setList(ListUtil.toImgBeans(list));
-            ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
-            ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(View.GONE);
+            activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.textView.setVisibility(View.GONE);
         } else {
-            ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(View.GONE);
-            ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+            activity.mDataBinding.textView.setVisibility(View.VISIBLE);
         }
     }
 }

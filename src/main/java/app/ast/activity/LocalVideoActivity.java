@@ -58,12 +58,12 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityLocalVideoBinding) mDataBinding).eventContainer);
-        ((ActivityLocalVideoBinding) mDataBinding).ivBack.setOnClickListener(view -> onBackPressed());
-        ((ActivityLocalVideoBinding) mDataBinding).rvVideo.setLayoutManager(new GridLayoutManager(this.mContext, 2));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.rvVideo.setLayoutManager(new GridLayoutManager(this.mContext, 2));
         LocalVideoAdapter localVideoAdapter = new LocalVideoAdapter();
         this.videoAdapter = localVideoAdapter;
-        ((ActivityLocalVideoBinding) this.mDataBinding).rvVideo.setAdapter(localVideoAdapter);
+        this.mDataBinding.rvVideo.setAdapter(localVideoAdapter);
         // Only taps on iv_menu go to the child click listener. Taps elsewhere on an item go to
         // onItemClickCallback.
         this.videoAdapter.addChildClickViewIds(R.id.iv_menu);

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import flc.ast.databinding.ActivityLocalVideoBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -36,11 +34,11 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback<List<Select
         // list and shows emptyText.
         if (list.size() > 0) {
             LocalVideoActivity.getVideoAdapter(activity).setList(list);
-            ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
-            ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(View.GONE);
+            activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.emptyText.setVisibility(View.GONE);
         } else {
-            ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(View.GONE);
-            ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(View.VISIBLE);
+            activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+            activity.mDataBinding.emptyText.setVisibility(View.VISIBLE);
         }
     }
 }

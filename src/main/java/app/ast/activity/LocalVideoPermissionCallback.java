@@ -2,8 +2,6 @@ package app.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityLocalVideoBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -25,7 +23,7 @@ public final class LocalVideoPermissionCallback extends StkPermissionHelper.ACal
     public void onDenied(boolean isAllNeverAsk) {
         // On denial both the list and the empty text are set to GONE, so neither is shown.
         LocalVideoActivity activity = this.activity;
-        ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(View.GONE);
-        ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(View.GONE);
+        activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+        activity.mDataBinding.emptyText.setVisibility(View.GONE);
     }
 }

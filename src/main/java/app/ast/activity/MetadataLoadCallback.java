@@ -18,7 +18,7 @@ public final class MetadataLoadCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object o) {
         // With no metadata, the previously stored original bitrate stays unchanged.
-        if ((MediaMetadataInfo) o != null) {
+        if (o != null) {
             VideoFormatActivity.setOriVideoBitrate(activity,
               ((MediaMetadataInfo) o).getBitrate());
         }

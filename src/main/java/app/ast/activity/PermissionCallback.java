@@ -2,8 +2,6 @@ package app.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityLocalPicBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 public final class PermissionCallback extends StkPermissionHelper.ACallback {
@@ -28,7 +26,7 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
      */
     @Override
     public void onDenied(boolean alwaysDenied) {
-        ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(View.GONE);
-        ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(View.GONE);
+        activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+        activity.mDataBinding.textView.setVisibility(View.GONE);
     }
 }

@@ -80,12 +80,12 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // A factor of 1.0 keeps the full screen width, so a 1080 px wide display gives 1080.
-        attributes.width = (int) (((double) displayMetrics.widthPixels) * 1.0d);
+        attributes.width = (int) (displayMetrics.widthPixels * 1.0d);
         window.setAttributes(attributes);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.ivDialogDelete);
-        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.ivDialogCancel);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog_title);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.tv_dialog_tip);
+        ImageView imageView = inflate.findViewById(R.id.ivDialogDelete);
+        ImageView imageView2 = inflate.findViewById(R.id.ivDialogCancel);
+        TextView textView = inflate.findViewById(R.id.tv_dialog_title);
+        TextView textView2 = inflate.findViewById(R.id.tv_dialog_tip);
         textView.setText(getString(R.string.tip_delete_file));
         textView2.setText(getString(R.string.tip_delete_album));
         imageView.setOnClickListener(this);
@@ -104,7 +104,7 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
                 // Only the first album with a matching id is used. If none matches, the name is
                 // left unchanged and the list stays empty.
                 if (next.getId().equals(albumId)) {
-                    ((ActivityPicAlbumBinding) this.mDataBinding).tvAlbumName.setText(next.getName());
+                    this.mDataBinding.tvAlbumName.setText(next.getName());
                     arrayList.addAll(next.getList());
                     break;
                 }
@@ -116,13 +116,13 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
         this.listShow = imgBeans;
         if (imgBeans.size() > 0) {
             this.selPictureAdapter.setList(this.listShow);
-            ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setVisibility(View.VISIBLE);
-            ((ActivityPicAlbumBinding) this.mDataBinding).tvEmpty.setVisibility(View.GONE);
+            this.mDataBinding.rvPic.setVisibility(View.VISIBLE);
+            this.mDataBinding.tvEmpty.setVisibility(View.GONE);
             // The early return skips the empty-state lines below.
             return;
         }
-        ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setVisibility(View.GONE);
-        ((ActivityPicAlbumBinding) this.mDataBinding).tvEmpty.setVisibility(View.VISIBLE);
+        this.mDataBinding.rvPic.setVisibility(View.GONE);
+        this.mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -131,17 +131,17 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPicAlbumBinding) this.mDataBinding).eventContainer);
-        ((ActivityPicAlbumBinding) this.mDataBinding).ivTopBack.setOnClickListener(view -> onBackPressed());
-        ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setLayoutManager(new LinearLayoutManager(this.mContext));
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.eventContainer);
+        this.mDataBinding.ivTopBack.setOnClickListener(view -> onBackPressed());
+        this.mDataBinding.rvPic.setLayoutManager(new LinearLayoutManager(this.mContext));
         SelPictureAdapter selPictureAdapter2 = new SelPictureAdapter();
         this.selPictureAdapter = selPictureAdapter2;
         // albumMode is set on this adapter only. The other screens that create a SelPictureAdapter
         // leave it unset.
         selPictureAdapter2.albumMode = true;
-        ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setAdapter(this.selPictureAdapter);
-        ((ActivityPicAlbumBinding) this.mDataBinding).ivAdd.setOnClickListener(this);
-        ((ActivityPicAlbumBinding) this.mDataBinding).ivCommonDelete.setOnClickListener(this);
+        this.mDataBinding.rvPic.setAdapter(this.selPictureAdapter);
+        this.mDataBinding.ivAdd.setOnClickListener(this);
+        this.mDataBinding.ivCommonDelete.setOnClickListener(this);
         deleteDialog();
     }
 

@@ -74,12 +74,12 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
      */
     private void isCollect() {
         if (this.isCollect) {
-            ((ActivityPicDetailBinding) this.mDataBinding).ivCollect.setImageResource(R.drawable.w_20);
-            ((ActivityPicDetailBinding) this.mDataBinding).tvCollect.setText(getString(R.string.str_have_collected));
+            this.mDataBinding.ivCollect.setImageResource(R.drawable.w_20);
+            this.mDataBinding.tvCollect.setText(getString(R.string.str_have_collected));
             return;
         }
-        ((ActivityPicDetailBinding) this.mDataBinding).ivCollect.setImageResource(R.drawable.w_21);
-        ((ActivityPicDetailBinding) this.mDataBinding).tvCollect.setText(getString(R.string.str_collect));
+        this.mDataBinding.ivCollect.setImageResource(R.drawable.w_21);
+        this.mDataBinding.tvCollect.setText(getString(R.string.str_collect));
     }
 
     @Override
@@ -107,19 +107,19 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
                 this.isCollect = true;
             }
         }
-        Glide.with(this.mContext).load(imgPath).into(((ActivityPicDetailBinding) this.mDataBinding).ivPic);
+        Glide.with(this.mContext).load(imgPath).into(this.mDataBinding.ivPic);
         isCollect();
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPicDetailBinding) this.mDataBinding).eventContainer);
-        ((ActivityPicDetailBinding) this.mDataBinding).ivBack.setOnClickListener(view -> onBackPressed());
-        ((ActivityPicDetailBinding) this.mDataBinding).ivCollect.setOnClickListener(this);
-        ((ActivityPicDetailBinding) this.mDataBinding).tvCollect.setOnClickListener(this);
-        ((ActivityPicDetailBinding) this.mDataBinding).tvShare.setOnClickListener(this);
-        ((ActivityPicDetailBinding) this.mDataBinding).tvPrivacy.setOnClickListener(this);
-        ((ActivityPicDetailBinding) this.mDataBinding).tvDelete.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.eventContainer);
+        this.mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        this.mDataBinding.ivCollect.setOnClickListener(this);
+        this.mDataBinding.tvCollect.setOnClickListener(this);
+        this.mDataBinding.tvShare.setOnClickListener(this);
+        this.mDataBinding.tvPrivacy.setOnClickListener(this);
+        this.mDataBinding.tvDelete.setOnClickListener(this);
     }
 
     @Override

@@ -5,12 +5,6 @@ import android.media.MediaPlayer;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityGifMakeBinding;
-import flc.ast.databinding.ActivityPlayBinding;
-import flc.ast.databinding.ActivityPlayLandscapeBinding;
-import flc.ast.databinding.ActivityVideoFormatBinding;
-import flc.ast.databinding.ActivityVideoGifBinding;
-import flc.ast.databinding.ActivityVideoHandleBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.MediaUtil;
@@ -42,11 +36,11 @@ public final class PlaybackCompletionListener
                 // Then the play button is unselected, the player is moved back and the timer is
                 // stopped.
                 GifMakeActivity gifMakeActivity = (GifMakeActivity) activity;
-                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvTime.setText(
+                gifMakeActivity.mDataBinding.tvTime.setText(
                         TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(R.string.date_format_minute_second))
                                 + "/" +
                                 TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(R.string.date_format_minute_second)));
-                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).ivPlay.setSelected(false);
+                gifMakeActivity.mDataBinding.ivPlay.setSelected(false);
                 mp.seekTo(1);
                 gifMakeActivity.stopTime();
                 break;
@@ -56,18 +50,18 @@ public final class PlaybackCompletionListener
                 // stops and resets the time, icon and seek bar. Any other item advances, e.g. with
                 // 3 items position 1 moves to 2, and position 2 stops.
                 if (playActivity.listPlay.size() == 0) {
-                    ((ActivityPlayBinding) playActivity.mDataBinding).ivPlay.setImageResource(R.drawable.abofangshipin);
+                    playActivity.mDataBinding.ivPlay.setImageResource(R.drawable.abofangshipin);
                 } else if (playActivity.selPlayPos == playActivity.listPlay.size() - 1) {
-                    ((ActivityPlayBinding) playActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                    ((ActivityPlayBinding) playActivity.mDataBinding).ivPlay.setImageResource(R.drawable.abofangshipin);
-                    ((ActivityPlayBinding) playActivity.mDataBinding).sbProgress.setProgress(0);
+                    playActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                    playActivity.mDataBinding.ivPlay.setImageResource(R.drawable.abofangshipin);
+                    playActivity.mDataBinding.sbProgress.setProgress(0);
                     mp.seekTo(1);
                     PlayActivity.stopTimeTask(playActivity);
                 } else {
                     // The branch above has excluded the last index, so the incremented position
                     // stays inside the list as long as selPlayPos was in range.
                     playActivity.selPlayPos++;
-                    ((ActivityPlayBinding) playActivity.mDataBinding).tvName.setText(playActivity.listPlay.get(playActivity.selPlayPos).getMediaName());
+                    playActivity.mDataBinding.tvName.setText(playActivity.listPlay.get(playActivity.selPlayPos).getMediaName());
                     PlayActivity.refreshPlayer(playActivity);
                 }
                 break;
@@ -76,16 +70,16 @@ public final class PlaybackCompletionListener
             case 2: {
                 PlayLandscapeActivity playLandscapeActivity = (PlayLandscapeActivity) activity;
                 if (playLandscapeActivity.listPlay.size() == 0) {
-                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.s147);
+                    playLandscapeActivity.mDataBinding.ivPlay.setImageResource(R.drawable.s147);
                 } else if (playLandscapeActivity.selPlayPos == playLandscapeActivity.listPlay.size() - 1) {
-                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.s147);
-                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).sbProgress.setProgress(0);
+                    playLandscapeActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                    playLandscapeActivity.mDataBinding.ivPlay.setImageResource(R.drawable.s147);
+                    playLandscapeActivity.mDataBinding.sbProgress.setProgress(0);
                     mp.seekTo(1);
                     playLandscapeActivity.stopTime();
                 } else {
                     playLandscapeActivity.selPlayPos++;
-                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).tvName.setText(playLandscapeActivity.listPlay.get(playLandscapeActivity.selPlayPos).getMediaName());
+                    playLandscapeActivity.mDataBinding.tvName.setText(playLandscapeActivity.listPlay.get(playLandscapeActivity.selPlayPos).getMediaName());
                     playLandscapeActivity.setPlayer();
                 }
                 break;
@@ -94,31 +88,31 @@ public final class PlaybackCompletionListener
             // call.
             case 3:
                 VideoFormatActivity videoFormatActivity = (VideoFormatActivity) activity;
-                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).tvTime.setText(
+                videoFormatActivity.mDataBinding.tvTime.setText(
                         TimeUtils.millis2String(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), videoFormatActivity.getString(R.string.date_format_minute_second))
                                 + "/" +
                                 TimeUtils.millis2String(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), videoFormatActivity.getString(R.string.date_format_minute_second)));
-                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).ivPlay.setSelected(false);
+                videoFormatActivity.mDataBinding.ivPlay.setSelected(false);
                 mp.seekTo(1);
                 VideoFormatActivity.callStopTime(videoFormatActivity);
                 break;
             case 4:
                 VideoGifActivity videoGifActivity = (VideoGifActivity) activity;
-                ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).tvTime.setText(
+                videoGifActivity.mDataBinding.tvTime.setText(
                         TimeUtils.millis2String(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(R.string.date_format_minute_second))
                                 + "/" +
                                 TimeUtils.millis2String(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(R.string.date_format_minute_second)));
-                ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).ivPlay.setSelected(false);
+                videoGifActivity.mDataBinding.ivPlay.setSelected(false);
                 mp.seekTo(1);
                 VideoGifActivity.stopTimer(videoGifActivity);
                 break;
             case 5:
                 VideoHandleActivity videoHandleActivity = (VideoHandleActivity) activity;
-                ((ActivityVideoHandleBinding) videoHandleActivity.mDataBinding).tvTime.setText(
+                videoHandleActivity.mDataBinding.tvTime.setText(
                         TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), videoHandleActivity.getString(R.string.date_format_minute_second))
                                 + "/" +
                                 TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), videoHandleActivity.getString(R.string.date_format_minute_second)));
-                ((ActivityVideoHandleBinding) videoHandleActivity.mDataBinding).ivPlay.setSelected(false);
+                videoHandleActivity.mDataBinding.ivPlay.setSelected(false);
                 mp.seekTo(1);
                 VideoHandleActivity.stopTimer(videoHandleActivity);
                 break;

@@ -4,11 +4,6 @@ import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityGifMakeBinding;
-import flc.ast.databinding.ActivityPlayLandscapeBinding;
-import flc.ast.databinding.ActivityVideoFormatBinding;
-import flc.ast.databinding.ActivityVideoGifBinding;
-import flc.ast.databinding.ActivityVideoHandleBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
@@ -38,8 +33,8 @@ public final class PlayerPreparedListener
                 // The seek bar max is the duration in milliseconds, so progress can be set
                 // straight from player positions.
                 GifMakeActivity gifMakeActivity = (GifMakeActivity) activity;
-                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).sbProgress.setMax(mp.getDuration());
-                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).sbProgress.setProgress(mp.getCurrentPosition());
+                gifMakeActivity.mDataBinding.sbProgress.setMax(mp.getDuration());
+                gifMakeActivity.mDataBinding.sbProgress.setProgress(mp.getCurrentPosition());
                 // The recorded size is read later by GifExportCallback as the size of the sticker
                 // overlay drawn onto the video.
                 gifMakeActivity.videoWidth = mp.getVideoWidth();
@@ -52,24 +47,24 @@ public final class PlayerPreparedListener
                 PlayLandscapeActivity playLandscapeActivity = (PlayLandscapeActivity) activity;
                 playbackParams.setSpeed(playLandscapeActivity.selSpeed);
                 mp.setPlaybackParams(playbackParams);
-                ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.s194);
+                playLandscapeActivity.mDataBinding.ivPlay.setImageResource(R.drawable.s194);
                 playLandscapeActivity.startTime();
                 break;
             // Kinds 2 to 4 only size the seek bar and do not start playback.
             case 2:
                 VideoFormatActivity videoFormatActivity = (VideoFormatActivity) activity;
-                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).sbProgress.setMax(mp.getDuration());
-                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).sbProgress.setProgress(mp.getCurrentPosition());
+                videoFormatActivity.mDataBinding.sbProgress.setMax(mp.getDuration());
+                videoFormatActivity.mDataBinding.sbProgress.setProgress(mp.getCurrentPosition());
                 break;
             case 3:
                 VideoGifActivity videoGifActivity = (VideoGifActivity) activity;
-                ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).sbProgress.setMax(mp.getDuration());
-                ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).sbProgress.setProgress(mp.getCurrentPosition());
+                videoGifActivity.mDataBinding.sbProgress.setMax(mp.getDuration());
+                videoGifActivity.mDataBinding.sbProgress.setProgress(mp.getCurrentPosition());
                 break;
             case 4:
                 VideoHandleActivity videoHandleActivity = (VideoHandleActivity) activity;
-                ((ActivityVideoHandleBinding) videoHandleActivity.mDataBinding).sbProgress.setMax(mp.getDuration());
-                ((ActivityVideoHandleBinding) videoHandleActivity.mDataBinding).sbProgress.setProgress(mp.getCurrentPosition());
+                videoHandleActivity.mDataBinding.sbProgress.setMax(mp.getDuration());
+                videoHandleActivity.mDataBinding.sbProgress.setProgress(mp.getCurrentPosition());
                 break;
             // The audio player starts as soon as it is prepared and reports the playing state.
             default:

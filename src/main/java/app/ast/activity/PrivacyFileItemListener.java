@@ -1,7 +1,5 @@
 package app.ast.activity;
 
-import flc.ast.bean.MyAudioBean;
-
 import listener.AudioEditListener;
 import listener.RenameListener;
 
@@ -23,7 +21,7 @@ public final class PrivacyFileItemListener implements AudioEditListener, RenameL
     @Override
     public void onShare() {
         PrivacyFileActivity activity = this.activity;
-        IntentUtil.shareVideo(activity.mContext, ((MyAudioBean) activity.listAudio.get(this.position)).getPath());
+        IntentUtil.shareVideo(activity.mContext, activity.listAudio.get(this.position).getPath());
     }
 
     @Override
@@ -50,8 +48,8 @@ public final class PrivacyFileItemListener implements AudioEditListener, RenameL
     @Override
     public void onConfirm(String str) {
         PrivacyFileActivity activity = this.activity;
-        String path = ((MyAudioBean) activity.listAudio.get(this.position)).getPath();
-        com.blankj.utilcode.util.FileUtils.rename(path, str + "." + com.blankj.utilcode.util.FileUtils.getFileExtension(((MyAudioBean) activity.listAudio.get(this.position)).getPath()));
+        String path = activity.listAudio.get(this.position).getPath();
+        com.blankj.utilcode.util.FileUtils.rename(path, str + "." + com.blankj.utilcode.util.FileUtils.getFileExtension(activity.listAudio.get(this.position).getPath()));
         // Reloads listAudio so the row shows the new name.
         PrivacyFileActivity.refreshAudioData(activity);
     }

@@ -1,7 +1,5 @@
 package app.ast.activity;
 
-import flc.ast.bean.MyVideoBean;
-
 import listener.RenameListener;
 import listener.VideoEditListener;
 
@@ -21,8 +19,8 @@ public final class PrivacyVideoRenameListener implements VideoEditListener, Rena
     @Override
     public void onConfirm(String str) {
         PrivacyVideoActivity activity = this.activity;
-        String path = ((MyVideoBean) activity.listShow.get(this.position)).getPath();
-        com.blankj.utilcode.util.FileUtils.rename(path, str + "." + com.blankj.utilcode.util.FileUtils.getFileExtension(((MyVideoBean) activity.listShow.get(this.position)).getPath()));
+        String path = activity.listShow.get(this.position).getPath();
+        com.blankj.utilcode.util.FileUtils.rename(path, str + "." + com.blankj.utilcode.util.FileUtils.getFileExtension(activity.listShow.get(this.position).getPath()));
         // Reloads the list so the row shows the new name.
         PrivacyVideoActivity.refreshData(activity);
     }

@@ -97,7 +97,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         editDialog.show();
     }
 
-    public static List getMediaList(SearchActivity activity) {
+    public static List<SelectMediaEntity> getMediaList(SearchActivity activity) {
         return activity.mediaList;
     }
 

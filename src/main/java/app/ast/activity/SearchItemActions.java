@@ -34,7 +34,7 @@ public final class SearchItemActions implements EditListener, MenuListener {
     public void onShare() {
         SearchActivity searchActivity = this.activity;
         Context context = searchActivity.mContext;
-        IntentUtil.shareVideo(context, ((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(this.position)).getPath());
+        IntentUtil.shareVideo(context, SearchActivity.getMediaList(searchActivity).get(this.position).getPath());
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class SearchItemActions implements EditListener, MenuListener {
         int position = this.position;
         // The target path comes from generateFilePath with /myPrivacyVideo and a dot followed by a
         // value taken from the source path.
-        String generateFilePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath()));
-        FileUtils.copy(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath(), generateFilePath);
+        String generateFilePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(SearchActivity.getMediaList(searchActivity).get(position).getPath()));
+        FileUtils.copy(SearchActivity.getMediaList(searchActivity).get(position).getPath(), generateFilePath);
         ToastUtils.showShort(searchActivity.getString(R.string.toast_copy_success));
     }
 
@@ -69,7 +69,7 @@ public final class SearchItemActions implements EditListener, MenuListener {
         int position = this.position;
         // The new name is name, a dot, then a value from the current path. For example "trip" and
         // "mp4" give "trip.mp4". refreshData then reloads the list.
-        SelectMediaEntity entity = (SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position);
+        SelectMediaEntity entity = SearchActivity.getMediaList(searchActivity).get(position);
         String newName = name + "." + FileUtils.getFileExtension(entity.getPath());
         if (FileUtils.rename(entity.getPath(), newName)) {
             MediaQuery.renamed(searchActivity.mContext, entity.getUri(), new File(new File(entity.getPath()).getParent(), newName).getPath());

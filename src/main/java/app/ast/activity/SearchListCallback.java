@@ -2,8 +2,6 @@ package app.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivitySearchBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -34,10 +32,10 @@ public final class SearchListCallback implements RxUtil.Callback {
             SearchActivity.getListAdapter(searchActivity).setList(list2);
             SearchActivity.getGridAdapter(searchActivity).setList(list2);
             // A reload (after a rename or delete) keeps the typed filter.
-            new SearchTextWatcher(searchActivity, 1).afterTextChanged(((ActivitySearchBinding) searchActivity.mDataBinding).etSearch.getText());
-            ((ActivitySearchBinding) searchActivity.mDataBinding).llResult.setVisibility(View.VISIBLE);
+            new SearchTextWatcher(searchActivity, 1).afterTextChanged(searchActivity.mDataBinding.etSearch.getText());
+            searchActivity.mDataBinding.llResult.setVisibility(View.VISIBLE);
         } else {
-            ((ActivitySearchBinding) searchActivity.mDataBinding).llResult.setVisibility(View.GONE);
+            searchActivity.mDataBinding.llResult.setVisibility(View.GONE);
         }
     }
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityGifMakeBinding;
 
 /**
  * 按 kind 分派的 TextWatcher.
@@ -40,7 +39,7 @@ public final class SearchTextWatcher
             case 0: {
                 String str = s.toString();
                 GifMakeActivity gifMakeActivity = (GifMakeActivity) activity;
-                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).textStickerView.setText(str);
+                gifMakeActivity.mDataBinding.textStickerView.setText(str);
                 break;
             }
             default:

@@ -1,7 +1,6 @@
 package app.ast.activity;
 
 import flc.ast.R;
-import flc.ast.bean.MyVideoBean;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -33,7 +32,7 @@ public final class VideoDeleteCallback implements RxUtil.Callback {
         PrivacyVideoActivity privacyVideoActivity = privacyVideoDeleteTask.activity;
         // The row is read before accept reloads listShow, so the position still refers to the
         // chosen row.
-        com.blankj.utilcode.util.FileUtils.delete(((MyVideoBean) privacyVideoActivity.listShow.get(privacyVideoDeleteTask.position)).getPath());
+        com.blankj.utilcode.util.FileUtils.delete(privacyVideoActivity.listShow.get(privacyVideoDeleteTask.position).getPath());
         // The empty string only triggers accept.
         emitter.onNext("");
     }
