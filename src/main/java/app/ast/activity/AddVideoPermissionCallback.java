@@ -11,7 +11,7 @@ public final class AddVideoPermissionCallback extends StkPermissionHelper.ACallb
         this.activity = activity;
     }
     @Override
-    public final void onDenied(boolean p0) {
+    public final void onDenied(boolean permanentlyDenied) {
         // The list area is hidden while access is denied.
         activity.mDataBinding.d.setVisibility(View.GONE);
 

@@ -24,7 +24,6 @@ public final class DeleteMediaCallback implements RxUtil.Callback {
      */
     @Override
     public final void accept(Object obj) {
-        String str = (String) obj;
         SearchActivity searchActivity = this.task.activity;
         SearchActivity.refreshData(searchActivity);
         searchActivity.dismissDialog();

@@ -20,7 +20,6 @@ public final class FileDeleteCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object o) {
         // The emitted value only signals completion; its content is unused.
-        String str = (String) o;
         PrivacyFileActivity privacyFileActivity = this.task.activity;
         PrivacyFileActivity.refreshAudioData(privacyFileActivity);
         privacyFileActivity.dismissDialog();

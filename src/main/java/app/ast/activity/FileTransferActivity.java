@@ -105,28 +105,28 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
                 // list can be shorter than selectList.
                 switch (bean.getType()) {
                     case 1:
-                        FileInfo fileInfo = new FileInfo();
-                        fileInfo.setFileName(bean.getName());
-                        fileInfo.setUriStr(bean.getPath());
-                        fileInfo.setFileType(FileType.IMAGE);
-                        fileInfo.setSize(bean.getSize());
-                        list.add(fileInfo);
+                        FileInfo imageInfo = new FileInfo();
+                        imageInfo.setFileName(bean.getName());
+                        imageInfo.setUriStr(bean.getPath());
+                        imageInfo.setFileType(FileType.IMAGE);
+                        imageInfo.setSize(bean.getSize());
+                        list.add(imageInfo);
                         break;
                     case 2:
-                        FileInfo fileInfo2 = new FileInfo();
-                        fileInfo2.setFileName(bean.getName());
-                        fileInfo2.setUriStr(bean.getPath());
-                        fileInfo2.setFileType(FileType.VIDEO);
-                        fileInfo2.setSize(bean.getSize());
-                        list.add(fileInfo2);
+                        FileInfo videoInfo = new FileInfo();
+                        videoInfo.setFileName(bean.getName());
+                        videoInfo.setUriStr(bean.getPath());
+                        videoInfo.setFileType(FileType.VIDEO);
+                        videoInfo.setSize(bean.getSize());
+                        list.add(videoInfo);
                         break;
                     case 3:
-                        FileInfo fileInfo3 = new FileInfo();
-                        fileInfo3.setFileName(bean.getName());
-                        fileInfo3.setUriStr(bean.getPath());
-                        fileInfo3.setFileType(FileType.AUDIO);
-                        fileInfo3.setSize(bean.getSize());
-                        list.add(fileInfo3);
+                        FileInfo audioInfo = new FileInfo();
+                        audioInfo.setFileName(bean.getName());
+                        audioInfo.setUriStr(bean.getPath());
+                        audioInfo.setFileType(FileType.AUDIO);
+                        audioInfo.setSize(bean.getSize());
+                        list.add(audioInfo);
                         break;
                 }
             }

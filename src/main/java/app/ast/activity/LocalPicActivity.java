@@ -61,9 +61,8 @@ public class LocalPicActivity extends BaseAc<ActivityLocalPicBinding> {
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
         // The adapter has to exist before any load result arrives, since getSelPictureAdapter
         // returns this field.
-        SelPictureAdapter selPictureAdapter2 = new SelPictureAdapter();
-        this.selPictureAdapter = selPictureAdapter2;
-        this.mDataBinding.recyclerView.setAdapter(selPictureAdapter2);
+        this.selPictureAdapter = new SelPictureAdapter();
+        this.mDataBinding.recyclerView.setAdapter(this.selPictureAdapter);
         this.selPictureAdapter.setOnItemClickListener(this);
     }
 

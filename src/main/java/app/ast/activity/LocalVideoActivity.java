@@ -61,9 +61,8 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.rvVideo.setLayoutManager(new GridLayoutManager(this.mContext, 2));
-        LocalVideoAdapter localVideoAdapter = new LocalVideoAdapter();
-        this.videoAdapter = localVideoAdapter;
-        this.mDataBinding.rvVideo.setAdapter(localVideoAdapter);
+        this.videoAdapter = new LocalVideoAdapter();
+        this.mDataBinding.rvVideo.setAdapter(this.videoAdapter);
         // Only taps on iv_menu go to the child click listener. Taps elsewhere on an item go to
         // onItemClickCallback.
         this.videoAdapter.addChildClickViewIds(R.id.iv_menu);

@@ -22,7 +22,6 @@ public final class LocalVideoPermissionCallback extends StkPermissionHelper.ACal
     @Override
     public void onDenied(boolean isAllNeverAsk) {
         // On denial both the list and the empty text are set to GONE, so neither is shown.
-        LocalVideoActivity activity = this.activity;
         activity.mDataBinding.recyclerView.setVisibility(View.GONE);
         activity.mDataBinding.emptyText.setVisibility(View.GONE);
     }

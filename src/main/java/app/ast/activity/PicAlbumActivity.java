@@ -82,14 +82,14 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
         // A factor of 1.0 keeps the full screen width, so a 1080 px wide display gives 1080.
         attributes.width = (int) (displayMetrics.widthPixels * 1.0d);
         window.setAttributes(attributes);
-        ImageView imageView = inflate.findViewById(R.id.ivDialogDelete);
-        ImageView imageView2 = inflate.findViewById(R.id.ivDialogCancel);
-        TextView textView = inflate.findViewById(R.id.tv_dialog_title);
-        TextView textView2 = inflate.findViewById(R.id.tv_dialog_tip);
-        textView.setText(getString(R.string.tip_delete_file));
-        textView2.setText(getString(R.string.tip_delete_album));
-        imageView.setOnClickListener(this);
-        imageView2.setOnClickListener(this);
+        ImageView deleteView = inflate.findViewById(R.id.ivDialogDelete);
+        ImageView cancelView = inflate.findViewById(R.id.ivDialogCancel);
+        TextView titleView = inflate.findViewById(R.id.tv_dialog_title);
+        TextView tipView = inflate.findViewById(R.id.tv_dialog_tip);
+        titleView.setText(getString(R.string.tip_delete_file));
+        tipView.setText(getString(R.string.tip_delete_album));
+        deleteView.setOnClickListener(this);
+        cancelView.setOnClickListener(this);
     }
 
     /**
@@ -97,22 +97,22 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
      */
     private void getData() {
         this.listShow.clear();
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> paths = new ArrayList<>();
         List<MyPicLibraryBean> imgLibrary = AlbumStore.getPicAlbums();
         if (imgLibrary != null && imgLibrary.size() > 0) {
-            for (MyPicLibraryBean next : imgLibrary) {
+            for (MyPicLibraryBean album : imgLibrary) {
                 // Only the first album with a matching id is used. If none matches, the name is
                 // left unchanged and the list stays empty.
-                if (next.getId().equals(albumId)) {
-                    this.mDataBinding.tvAlbumName.setText(next.getName());
-                    arrayList.addAll(next.getList());
+                if (album.getId().equals(albumId)) {
+                    this.mDataBinding.tvAlbumName.setText(album.getName());
+                    paths.addAll(album.getList());
                     break;
                 }
             }
         }
         // listShow is replaced by the converted list, so the clear above matters only up to this
         // line.
-        List<MyImgBean> imgBeans = ListUtil.toImgBeans(arrayList);
+        List<MyImgBean> imgBeans = ListUtil.toImgBeans(paths);
         this.listShow = imgBeans;
         if (imgBeans.size() > 0) {
             this.selPictureAdapter.setList(this.listShow);
@@ -134,11 +134,10 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
         EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.eventContainer);
         this.mDataBinding.ivTopBack.setOnClickListener(view -> onBackPressed());
         this.mDataBinding.rvPic.setLayoutManager(new LinearLayoutManager(this.mContext));
-        SelPictureAdapter selPictureAdapter2 = new SelPictureAdapter();
-        this.selPictureAdapter = selPictureAdapter2;
+        this.selPictureAdapter = new SelPictureAdapter();
         // albumMode is set on this adapter only. The other screens that create a SelPictureAdapter
         // leave it unset.
-        selPictureAdapter2.albumMode = true;
+        this.selPictureAdapter.albumMode = true;
         this.mDataBinding.rvPic.setAdapter(this.selPictureAdapter);
         this.mDataBinding.ivAdd.setOnClickListener(this);
         this.mDataBinding.ivCommonDelete.setOnClickListener(this);

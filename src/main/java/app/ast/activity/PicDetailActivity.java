@@ -141,9 +141,9 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
                 this.isCollect = false;
             } else {
                 if (collectList == null || collectList.size() <= 0) {
-                    ArrayList<String> arrayList = new ArrayList<String>();
-                    arrayList.add(imgPath);
-                    AlbumStore.saveCollectPics(arrayList);
+                    ArrayList<String> newList = new ArrayList<String>();
+                    newList.add(imgPath);
+                    AlbumStore.saveCollectPics(newList);
                 } else {
                     collectList.add(imgPath);
                     AlbumStore.saveCollectPics(collectList);

@@ -280,11 +280,11 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
         // list back.
         List<MyAlbumBean> list = AlbumStore.getVideoAlbums();
         if (list != null && list.size() > 0) {
-            for (MyAlbumBean bzBean : list) {
-                if (bzBean.getId().equals(VideoAlbumActivity.albumId)) {
-                    for (SelectMediaEntity data : bzBean.getList()) {
-                        if (data.getPath().equals(listPlay.get(selPlayPos).getPath())) {
-                            bzBean.getList().remove(data);
+            for (MyAlbumBean album : list) {
+                if (album.getId().equals(VideoAlbumActivity.albumId)) {
+                    for (SelectMediaEntity entity : album.getList()) {
+                        if (entity.getPath().equals(listPlay.get(selPlayPos).getPath())) {
+                            album.getList().remove(entity);
                             // Stop right after the remove, because continuing the for-each over
                             // the changed list would throw ConcurrentModificationException.
                             break;

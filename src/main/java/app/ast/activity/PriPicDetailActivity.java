@@ -92,9 +92,9 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
                     list.add(imgPath);
                     AlbumStore.saveCollectPics(list);
                 } else {
-                    List<String> list2 = new ArrayList<>();
-                    list2.add(imgPath);
-                    AlbumStore.saveCollectPics(list2);
+                    List<String> newList = new ArrayList<>();
+                    newList.add(imgPath);
+                    AlbumStore.saveCollectPics(newList);
                 }
                 isCollect = true;
             }

@@ -46,10 +46,10 @@ public final class PrivacyFileItemListener implements AudioEditListener, RenameL
     }
 
     @Override
-    public void onConfirm(String str) {
+    public void onConfirm(String name) {
         PrivacyFileActivity activity = this.activity;
         String path = activity.listAudio.get(this.position).getPath();
-        com.blankj.utilcode.util.FileUtils.rename(path, str + "." + com.blankj.utilcode.util.FileUtils.getFileExtension(activity.listAudio.get(this.position).getPath()));
+        com.blankj.utilcode.util.FileUtils.rename(path, name + "." + com.blankj.utilcode.util.FileUtils.getFileExtension(activity.listAudio.get(this.position).getPath()));
         // Reloads listAudio so the row shows the new name.
         PrivacyFileActivity.refreshAudioData(activity);
     }

@@ -17,10 +17,10 @@ public final class PrivacyVideoRenameListener implements VideoEditListener, Rena
     }
 
     @Override
-    public void onConfirm(String str) {
+    public void onConfirm(String name) {
         PrivacyVideoActivity activity = this.activity;
         String path = activity.listShow.get(this.position).getPath();
-        com.blankj.utilcode.util.FileUtils.rename(path, str + "." + com.blankj.utilcode.util.FileUtils.getFileExtension(activity.listShow.get(this.position).getPath()));
+        com.blankj.utilcode.util.FileUtils.rename(path, name + "." + com.blankj.utilcode.util.FileUtils.getFileExtension(activity.listShow.get(this.position).getPath()));
         // Reloads the list so the row shows the new name.
         PrivacyVideoActivity.refreshData(activity);
     }

@@ -18,11 +18,11 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
         this.activity = activity;
     }
     @Override
-    public final void onProgressChanged(SeekBar p0, int p1, boolean p2) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (mode){
             case 0: {
                 // Maps progress over 100 steps into 5.0 to 15.0. The int cast drops the fraction.
-                VideoGifActivity.setFrame(activity, (int) ProgressConvertUtil.progress2value(p1, 5.0f, 15.0f, 100));
+                VideoGifActivity.setFrame(activity, (int) ProgressConvertUtil.progress2value(progress, 5.0f, 15.0f, 100));
                 activity.mDataBinding.g.setText(
                     activity.getString(R.string.video_gif_txt, VideoGifActivity.getFrame(activity)));
 
@@ -31,7 +31,7 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
 
         default: {
             // Speed is kept as a float within 0.3 to 2.0.
-            VideoGifActivity.setSpeed(activity, ProgressConvertUtil.progress2value(p1, 0.3f, 2.0f, 100));
+            VideoGifActivity.setSpeed(activity, ProgressConvertUtil.progress2value(progress, 0.3f, 2.0f, 100));
             activity.mDataBinding.g.setText(
                 activity.getString(R.string.video_gif_txt, VideoGifActivity.getFrame(activity)));
 
@@ -42,16 +42,10 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
     }
 
     @Override
-    public final void onStartTrackingTouch(SeekBar p0) {
-        switch(mode){}
-
-
+    public final void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     @Override
-    public final void onStopTrackingTouch(SeekBar p0) {
-        switch(mode){}
-
-
+    public final void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

@@ -1,7 +1,5 @@
 package app.ast.activity;
 
-import android.content.Context;
-
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -33,8 +31,7 @@ public final class SearchItemActions implements EditListener, MenuListener {
     @Override
     public void onShare() {
         SearchActivity searchActivity = this.activity;
-        Context context = searchActivity.mContext;
-        IntentUtil.shareVideo(context, SearchActivity.getMediaList(searchActivity).get(this.position).getPath());
+        IntentUtil.shareVideo(searchActivity.mContext, SearchActivity.getMediaList(searchActivity).get(this.position).getPath());
     }
 
     @Override
@@ -55,18 +52,16 @@ public final class SearchItemActions implements EditListener, MenuListener {
     @Override
     public void onCopy() {
         SearchActivity searchActivity = this.activity;
-        int position = this.position;
         // The target path comes from generateFilePath with /myPrivacyVideo and a dot followed by a
         // value taken from the source path.
-        String generateFilePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(SearchActivity.getMediaList(searchActivity).get(position).getPath()));
-        FileUtils.copy(SearchActivity.getMediaList(searchActivity).get(position).getPath(), generateFilePath);
+        String privatePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(SearchActivity.getMediaList(searchActivity).get(position).getPath()));
+        FileUtils.copy(SearchActivity.getMediaList(searchActivity).get(position).getPath(), privatePath);
         ToastUtils.showShort(searchActivity.getString(R.string.toast_copy_success));
     }
 
     @Override
     public void onRename(String name) {
         SearchActivity searchActivity = this.activity;
-        int position = this.position;
         // The new name is name, a dot, then a value from the current path. For example "trip" and
         // "mp4" give "trip.mp4". refreshData then reloads the list.
         SelectMediaEntity entity = SearchActivity.getMediaList(searchActivity).get(position);

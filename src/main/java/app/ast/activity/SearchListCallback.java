@@ -23,14 +23,13 @@ public final class SearchListCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        List list2 = list;
         SearchActivity searchActivity = activity;
         // An empty result only hides llResult. A non-empty one is stored and given to both the
         // list and the grid adapter.
-        if (list2.size() > 0) {
-            SearchActivity.getMediaList(searchActivity).addAll(list2);
-            SearchActivity.getListAdapter(searchActivity).setList(list2);
-            SearchActivity.getGridAdapter(searchActivity).setList(list2);
+        if (list.size() > 0) {
+            SearchActivity.getMediaList(searchActivity).addAll(list);
+            SearchActivity.getListAdapter(searchActivity).setList(list);
+            SearchActivity.getGridAdapter(searchActivity).setList(list);
             // A reload (after a rename or delete) keeps the typed filter.
             new SearchTextWatcher(searchActivity, 1).afterTextChanged(searchActivity.mDataBinding.etSearch.getText());
             searchActivity.mDataBinding.llResult.setVisibility(View.VISIBLE);

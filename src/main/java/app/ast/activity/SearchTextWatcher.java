@@ -26,10 +26,6 @@ public final class SearchTextWatcher
      */
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        switch (kind) {
-            default:
-                break;
-        }
     }
 
     @Override
@@ -37,9 +33,8 @@ public final class SearchTextWatcher
         switch (kind) {
             // The sticker follows every edit as it happens, including a cleared field.
             case 0: {
-                String str = s.toString();
                 GifMakeActivity gifMakeActivity = (GifMakeActivity) activity;
-                gifMakeActivity.mDataBinding.textStickerView.setText(str);
+                gifMakeActivity.mDataBinding.textStickerView.setText(s.toString());
                 break;
             }
             default:

@@ -19,7 +19,6 @@ public final class VideoDeleteCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object o) {
-        String str = (String) o;
         PrivacyVideoActivity privacyVideoActivity = this.task.activity;
         PrivacyVideoActivity.refreshData(privacyVideoActivity);
         privacyVideoActivity.dismissDialog();

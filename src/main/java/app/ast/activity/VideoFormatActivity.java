@@ -333,41 +333,41 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      * gives 0.6 × 4,000,000 = 2,400,000; 250kb/s gives 0.2.
      */
     private int getMl() {
-        float f;
+        float factor;
         if (mSelMl.equals("250kb/s")) {
-            f = 0.2f;
+            factor = 0.2f;
         } else if (mSelMl.equals("1000kb/s")) {
-            f = 0.4f;
+            factor = 0.4f;
         } else if (mSelMl.equals("1500kb/s")) {
-            f = 0.6f;
+            factor = 0.6f;
         } else if (mSelMl.equals("2000kb/s")) {
-            f = 0.8f;
+            factor = 0.8f;
         } else if (mSelMl.equals("3000kb/s")) {
-            f = 1f;
+            factor = 1f;
         } else {
-            f = 1f;
+            factor = 1f;
         }
         // The cast truncates the fractional part.
-        return (int) (mOriVideoBitrate * f);
+        return (int) (mOriVideoBitrate * factor);
     }
 
     /**
      * An empty or unknown format falls back to the MP4 suffix.
      */
     private String getFormat() {
-        String newPath = VideoFormat.MP4.getSuffix();
+        String suffix = VideoFormat.MP4.getSuffix();
         if (mSelFormat.equals("mp4")) {
-            newPath = VideoFormat.MP4.getSuffix();
+            suffix = VideoFormat.MP4.getSuffix();
         } else if (mSelFormat.equals("avi")) {
-            newPath = VideoFormat.AVI.getSuffix();
+            suffix = VideoFormat.AVI.getSuffix();
         } else if (mSelFormat.equals("mkv")) {
-            newPath = VideoFormat.MKV.getSuffix();
+            suffix = VideoFormat.MKV.getSuffix();
         } else if (mSelFormat.equals("3gp")) {
-            newPath = VideoFormat.THREE_GP.getSuffix();
+            suffix = VideoFormat.THREE_GP.getSuffix();
         } else if (mSelFormat.equals("mov")) {
-            newPath = VideoFormat.MOV.getSuffix();
+            suffix = VideoFormat.MOV.getSuffix();
         }
-        return newPath;
+        return suffix;
     }
 
     private void compressVideo(float scaleFactor, int videoBitrate, String fmt) {
