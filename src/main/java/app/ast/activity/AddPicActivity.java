@@ -146,7 +146,7 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
 
     private void getData() {
         showDialog(getString(R.string.loading));
-        RxUtil.create(new LoadPicCallback(this));
+        RxUtil.create(new AddPicLoadCallback(this));
     }
 
     private void saveToAlbum() {

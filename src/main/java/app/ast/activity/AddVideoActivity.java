@@ -134,7 +134,7 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
      * Unlike saving, loading shows no dialog here.
      */
     private void getData() {
-        RxUtil.create(new AddVideoLoader(this));
+        RxUtil.create(new AddVideoLoadCallback(this));
     }
 
     private void saveToAlbum() {

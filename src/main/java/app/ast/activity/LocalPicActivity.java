@@ -12,7 +12,7 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * Picture list screen. initData only asks for the storage permission, and PermissionCallback
+ * Picture list screen. initData only asks for the storage permission, and LocalPicPermissionCallback
  * receives this activity; loading goes through loadData.
  */
 public class LocalPicActivity extends BaseAc<ActivityLocalPicBinding> {
@@ -20,18 +20,18 @@ public class LocalPicActivity extends BaseAc<ActivityLocalPicBinding> {
     private SelPictureAdapter selPictureAdapter;
 
     /**
-     * Each call starts a new background load with LocalPicCallback and shows the loading dialog
+     * Each call starts a new background load with LocalPicLoadCallback and shows the loading dialog
      * first.
      */
     private void getData() {
         showDialog(getString(R.string.loading));
-        RxUtil.create(new LocalPicCallback(this));
+        RxUtil.create(new LocalPicLoadCallback(this));
     }
 
     private void getPermission() {
         StkPermissionHelper.reqManageExternalStoragePermission()
             .reqPermissionDesc(getString(R.string.permission_desc_pic))
-            .callback(new PermissionCallback(this))
+            .callback(new LocalPicPermissionCallback(this))
             .request();
     }
 

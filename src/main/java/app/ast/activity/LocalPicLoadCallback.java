@@ -19,10 +19,10 @@ import media.MediaQuery;
  * Fetches media paths for LocalPicActivity and shows either the picture list or the empty text,
  * depending on the result.
  */
-public final class LocalPicCallback implements RxUtil.Callback<List<String>> {
+public final class LocalPicLoadCallback implements RxUtil.Callback<List<String>> {
     public final LocalPicActivity activity;
 
-    public LocalPicCallback(LocalPicActivity activity) {
+    public LocalPicLoadCallback(LocalPicActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-public final class PermissionCallback extends StkPermissionHelper.ACallback {
+public final class LocalPicPermissionCallback extends StkPermissionHelper.ACallback {
 
     public final LocalPicActivity activity;
 
-    public PermissionCallback(LocalPicActivity activity) {
+    public LocalPicPermissionCallback(LocalPicActivity activity) {
         super();
         this.activity = activity;
     }

@@ -14,10 +14,10 @@ import stark.common.basic.utils.RxUtil;
 import media.MediaQuery;
 import util.ListUtil;
 
-public final class LoadPicCallback implements RxUtil.Callback {
+public final class AddPicLoadCallback implements RxUtil.Callback {
     public final AddPicActivity activity;
 
-    public LoadPicCallback(AddPicActivity activity) {
+    public AddPicLoadCallback(AddPicActivity activity) {
         this.activity = activity;
     }
 

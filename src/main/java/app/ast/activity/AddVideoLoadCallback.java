@@ -10,11 +10,11 @@ import media.MediaQuery;
 
 import stark.common.basic.utils.RxUtil;
 
-public final class AddVideoLoader implements RxUtil.Callback {
+public final class AddVideoLoadCallback implements RxUtil.Callback {
 
     public final AddVideoActivity activity;
 
-    public AddVideoLoader(AddVideoActivity activity) {
+    public AddVideoLoadCallback(AddVideoActivity activity) {
         this.activity = activity;
     }
 
