@@ -60,7 +60,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
     private void getPermission() {
         StkPermissionHelper.reqManageExternalStoragePermission()
             .reqPermissionDesc(getString(R.string.permission_desc_file))
-            .callback(new PicDetailPermissionCallback(this))
+            .callback(new PicDetailDeletePermissionCallback(this))
             .request();
     }
 

@@ -97,7 +97,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
             case R.id.ivDelete:
                 StkPermissionHelper.reqManageExternalStoragePermission()
                         .reqPermissionDesc(getString(R.string.all_file_access_desc))
-                        .callback(new PlayPermissionCallback(this)).request();
+                        .callback(new PlayDeletePermissionCallback(this)).request();
                 return;
             case R.id.ivFull:
                 PlayLandscapeActivity.listPlay = listPlay;
@@ -183,7 +183,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
     }
 
     /** The delete permission is granted: delete the entry shown, after a second. */
-    public static void loadVideos(PlayActivity activity) {
+    public static void startDelete(PlayActivity activity) {
         activity.showDialog(activity.getString(R.string.delete_ing));
         new Handler().postDelayed(new PlayDeleteTask(activity), 1000);
     }

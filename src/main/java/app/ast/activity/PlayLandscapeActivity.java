@@ -118,7 +118,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
 
     void delete() {
         showDialog(getString(R.string.delete_ing));
-        new Handler().postDelayed(new PlayLandscapeTask(this), 1000);
+        new Handler().postDelayed(new PlayLandscapeDeleteTask(this), 1000);
     }
     /**
      * 点击事件
@@ -317,7 +317,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     private void getDeletePermission() {
         StkPermissionHelper.reqManageExternalStoragePermission()
                 .reqPermissionDesc(getString(R.string.all_file_access_desc))
-                .callback(new PlayLandscapePermissionCallback(this)).request();
+                .callback(new PlayLandscapeDeletePermissionCallback(this)).request();
     }
 
     private void getInfo() {

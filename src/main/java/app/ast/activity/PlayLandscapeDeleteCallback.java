@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
 public final class PlayLandscapeDeleteCallback implements RxUtil.Callback<String> {
-    public final PlayLandscapeTask task;
+    public final PlayLandscapeDeleteTask task;
 
-    public PlayLandscapeDeleteCallback(PlayLandscapeTask task) {
+    public PlayLandscapeDeleteCallback(PlayLandscapeDeleteTask task) {
         this.task = task;
     }
 

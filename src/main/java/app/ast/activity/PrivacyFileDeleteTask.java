@@ -16,6 +16,6 @@ public final class PrivacyFileDeleteTask implements Runnable {
 
     @Override
     public final void run() {
-        RxUtil.create(new FileDeleteCallback(this));
+        RxUtil.create(new PrivacyFileDeleteCallback(this));
     }
 }

@@ -17,6 +17,6 @@ public final class PrivacyVideoDeleteTask implements Runnable {
 
     @Override
     public final void run() {
-        RxUtil.create(new VideoDeleteCallback(this));
+        RxUtil.create(new PrivacyVideoDeleteCallback(this));
     }
 }

@@ -136,7 +136,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         return activity.gridAdapter;
     }
 
-    public static void onPermissionGranted(SearchActivity activity) {
+    public static void loadData(SearchActivity activity) {
         RxUtil.create(new SearchListCallback(activity));
     }
 
@@ -146,26 +146,26 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         RxUtil.create(new SearchListCallback(activity));
     }
 
-    /** Delete: asks for the storage permission, then handlePermissionGranted. */
-    public static void deletePrivacy(SearchActivity activity, int position) {
+    /** Delete: asks for the storage permission, then startDelete. */
+    public static void deleteVideo(SearchActivity activity, int position) {
         StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(activity.getString(R.string.get_delete_permission_desc))
-                .callback(new SearchPermissionCallback2(activity, position)).request();
+                .callback(new SearchDeletePermissionCallback(activity, position)).request();
     }
 
-    public static void handlePermissionGranted(SearchActivity activity, int position) {
+    public static void startDelete(SearchActivity activity, int position) {
         activity.showDialog(activity.getString(R.string.delete_ing));
-        new Handler().postDelayed(new DeleteMediaTask(activity, position), 1000);
+        new Handler().postDelayed(new SearchDeleteTask(activity, position), 1000);
     }
 
     /** Details of the video. */
-    public static void editPrivacy(SearchActivity activity, int position) {
+    public static void showInfoDialog(SearchActivity activity, int position) {
         InfoDialog infoDialog = new InfoDialog(activity.mContext);
         infoDialog.videoPath = activity.mediaList.get(position).getPath();
         infoDialog.show();
     }
 
     /** Rename of the video. */
-    public static void recoverPrivacy(SearchActivity activity, int position) {
+    public static void showRenameDialog(SearchActivity activity, int position) {
         RenameDialog renameDialog = new RenameDialog(activity.mContext);
         renameDialog.title = activity.getString(R.string.rename);
         renameDialog.hint = activity.getString(R.string.input_new_video_name);

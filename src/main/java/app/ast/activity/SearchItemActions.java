@@ -36,17 +36,17 @@ public final class SearchItemActions implements EditListener, MenuListener {
 
     @Override
     public void onDelete() {
-        SearchActivity.deletePrivacy(this.activity, this.position);
+        SearchActivity.deleteVideo(this.activity, this.position);
     }
 
     @Override
     public void onEdit() {
-        SearchActivity.editPrivacy(this.activity, this.position);
+        SearchActivity.showInfoDialog(this.activity, this.position);
     }
 
     @Override
     public void onRecover() {
-        SearchActivity.recoverPrivacy(this.activity, this.position);
+        SearchActivity.showRenameDialog(this.activity, this.position);
     }
 
     @Override

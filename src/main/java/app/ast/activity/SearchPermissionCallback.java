@@ -6,7 +6,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * Hides the results list when the permission is denied. When it is granted, the activity carries
- * on through onPermissionGranted.
+ * on through loadData.
  */
 public final class SearchPermissionCallback extends StkPermissionHelper.ACallback {
     public final SearchActivity activity;
@@ -23,6 +23,6 @@ public final class SearchPermissionCallback extends StkPermissionHelper.ACallbac
 
     @Override
     public void onGranted() {
-        SearchActivity.onPermissionGranted(this.activity);
+        SearchActivity.loadData(this.activity);
     }
 }

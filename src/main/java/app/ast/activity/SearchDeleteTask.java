@@ -5,17 +5,17 @@ import stark.common.basic.utils.RxUtil;
 /**
  * Starts the background delete for one position and keeps no other state.
  */
-public final class DeleteMediaTask implements Runnable {
+public final class SearchDeleteTask implements Runnable {
     public final SearchActivity activity;
     public final int position;
 
-    public DeleteMediaTask(SearchActivity searchActivity, int position) {
+    public SearchDeleteTask(SearchActivity searchActivity, int position) {
         this.activity = searchActivity;
         this.position = position;
     }
 
     @Override
     public final void run() {
-        RxUtil.create(new DeleteMediaCallback(this));
+        RxUtil.create(new SearchDeleteCallback(this));
     }
 }

@@ -5,10 +5,10 @@ import stark.common.basic.utils.StkPermissionHelper;
 /**
  * The image delete for PicDetailActivity starts only after the permission is granted.
  */
-public final class PicDetailPermissionCallback extends StkPermissionHelper.ACallback {
+public final class PicDetailDeletePermissionCallback extends StkPermissionHelper.ACallback {
     public final PicDetailActivity activity;
 
-    public PicDetailPermissionCallback(PicDetailActivity activity) {
+    public PicDetailDeletePermissionCallback(PicDetailActivity activity) {
         this.activity = activity;
     }
 

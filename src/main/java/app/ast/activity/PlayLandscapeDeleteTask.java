@@ -2,11 +2,11 @@ package app.ast.activity;
 
 import stark.common.basic.utils.RxUtil;
 
-public final class PlayLandscapeTask implements Runnable {
+public final class PlayLandscapeDeleteTask implements Runnable {
 
     public final PlayLandscapeActivity activity;
 
-    public PlayLandscapeTask(PlayLandscapeActivity activity) {
+    public PlayLandscapeDeleteTask(PlayLandscapeActivity activity) {
         this.activity = activity;
     }
     @Override

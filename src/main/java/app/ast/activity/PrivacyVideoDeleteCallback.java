@@ -10,10 +10,10 @@ import stark.common.basic.utils.RxUtil;
  * doBackground deletes one video file. accept then refreshes the list, closes the dialog and shows
  * a success message.
  */
-public final class VideoDeleteCallback implements RxUtil.Callback {
+public final class PrivacyVideoDeleteCallback implements RxUtil.Callback {
     public final PrivacyVideoDeleteTask task;
 
-    public VideoDeleteCallback(PrivacyVideoDeleteTask task) {
+    public PrivacyVideoDeleteCallback(PrivacyVideoDeleteTask task) {
         this.task = task;
     }
 

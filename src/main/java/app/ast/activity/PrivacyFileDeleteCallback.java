@@ -10,10 +10,10 @@ import stark.common.basic.utils.RxUtil;
  * doBackground deletes the file for one row. accept then reloads the list, closes the dialog and
  * shows a success message.
  */
-public final class FileDeleteCallback implements RxUtil.Callback {
+public final class PrivacyFileDeleteCallback implements RxUtil.Callback {
     public final PrivacyFileDeleteTask task;
 
-    public FileDeleteCallback(PrivacyFileDeleteTask task) {
+    public PrivacyFileDeleteCallback(PrivacyFileDeleteTask task) {
         this.task = task;
     }
 

@@ -5,10 +5,10 @@ import stark.common.basic.utils.StkPermissionHelper;
 /**
  * The current landscape video is deleted only after the permission is granted.
  */
-public final class PlayLandscapePermissionCallback extends StkPermissionHelper.ACallback {
+public final class PlayLandscapeDeletePermissionCallback extends StkPermissionHelper.ACallback {
     public final PlayLandscapeActivity activity;
 
-    public PlayLandscapePermissionCallback(PlayLandscapeActivity activity) {
+    public PlayLandscapeDeletePermissionCallback(PlayLandscapeActivity activity) {
         this.activity = activity;
     }
 

@@ -5,17 +5,17 @@ import stark.common.basic.utils.StkPermissionHelper;
 /**
  * Forwards a granted permission to SearchActivity along with the position it was requested for.
  */
-public final class SearchPermissionCallback2 extends StkPermissionHelper.ACallback {
+public final class SearchDeletePermissionCallback extends StkPermissionHelper.ACallback {
     public final SearchActivity activity;
     public final int position;
 
-    public SearchPermissionCallback2(SearchActivity activity, int position) {
+    public SearchDeletePermissionCallback(SearchActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }
 
     @Override
     public final void onGranted() {
-        SearchActivity.handlePermissionGranted(this.activity, this.position);
+        SearchActivity.startDelete(this.activity, this.position);
     }
 }

@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
-public final class DeleteMediaCallback implements RxUtil.Callback {
-    public final DeleteMediaTask task;
+public final class SearchDeleteCallback implements RxUtil.Callback {
+    public final SearchDeleteTask task;
 
-    public DeleteMediaCallback(DeleteMediaTask deleteMediaTask) {
-        this.task = deleteMediaTask;
+    public SearchDeleteCallback(SearchDeleteTask task) {
+        this.task = task;
     }
 
     /**
@@ -32,13 +32,12 @@ public final class DeleteMediaCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        DeleteMediaTask deleteMediaTask = this.task;
-        SearchActivity searchActivity = deleteMediaTask.activity;
+        SearchActivity searchActivity = task.activity;
         // The URI is read before refreshData runs, so position still points at the chosen item. No
         // selection is passed, so only that URI is targeted.
-        searchActivity.mContext.getContentResolver().delete(Uri.parse(SearchActivity.getMediaList(searchActivity).get(deleteMediaTask.position).getUri()), null, null);
+        searchActivity.mContext.getContentResolver().delete(Uri.parse(SearchActivity.getMediaList(searchActivity).get(task.position).getUri()), null, null);
         // Where the store does not remove the file with its row (no FUSE), the file goes too.
-        FileUtils.delete(SearchActivity.getMediaList(searchActivity).get(deleteMediaTask.position).getPath());
+        FileUtils.delete(SearchActivity.getMediaList(searchActivity).get(task.position).getPath());
         // The value is only a signal so that accept runs.
         observableEmitter.onNext("");
     }
