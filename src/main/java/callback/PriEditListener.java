@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * Listener of PriEditDialog; the dialog reads it as a PrivacyVideoRenameListener.
+ * Listener of PriEditDialog; the dialog reads it as a PrivacyVideoItemListener.
  */
 public interface PriEditListener {
 }

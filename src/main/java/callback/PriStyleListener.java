@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * Listener of PriStyleDialog; the dialog reads it as a PrivacyVideoListener.
+ * Listener of PriStyleDialog; the dialog reads it as a PrivacyVideoStyleListener.
  */
 public interface PriStyleListener {
 }

@@ -1,7 +1,7 @@
 package listener;
 
 /**
- * PriStyleDialog's listener as PrivacyVideoListener names it.
+ * PriStyleDialog's listener as PrivacyVideoStyleListener names it.
  */
 public interface VideoDialogListener extends callback.PriStyleListener {
 }

@@ -1,7 +1,7 @@
 package listener;
 
 /**
- * PriEditDialog's listener as PrivacyVideoRenameListener names it.
+ * PriEditDialog's listener as PrivacyVideoItemListener names it.
  */
 public interface VideoEditListener extends callback.PriEditListener {
 }

@@ -110,7 +110,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         mDataBinding.videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 0));
         mDataBinding.videoView.setOnPreparedListener(new PlayerPreparedListener(this, 0));
         mDataBinding.videoView.addOnLayoutChangeListener(new LayoutChangeListener(this, 0));
-        mDataBinding.etText.addTextChangedListener(new SearchTextWatcher(this, 0));
+        mDataBinding.etText.addTextChangedListener(new TextChangeWatcher(this, 0));
     }
 
     @Override

@@ -95,7 +95,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         if (mStyleDialog == null) {
             mStyleDialog = new PriStyleDialog(mContext);
         }
-        mStyleDialog.setListener(new PrivacyVideoListener(this));
+        mStyleDialog.setListener(new PrivacyVideoStyleListener(this));
         mStyleDialog.show();
     }
 
@@ -110,7 +110,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
     private void showEditDialog(int position) {
         PriEditDialog dialog = new PriEditDialog(mContext);
         dialog.bean = listShow.get(position);
-        dialog.setListener(new PrivacyVideoRenameListener(this, position));
+        dialog.setListener(new PrivacyVideoItemListener(this, position));
         dialog.show();
     }
 
@@ -150,7 +150,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         RenameDialog dialog = new RenameDialog(mContext);
         dialog.title = getString(R.string.rename);
         dialog.hint = getString(R.string.input_hint);
-        dialog.setListener(new PrivacyVideoRenameListener(this, position));
+        dialog.setListener(new PrivacyVideoItemListener(this, position));
         dialog.show();
     }
 

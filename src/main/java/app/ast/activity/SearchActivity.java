@@ -26,7 +26,7 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * Searches the device videos by name: the typed text filters the list (SearchTextWatcher) and the
+ * Searches the device videos by name: the typed text filters the list (TextChangeWatcher) and the
  * adapters highlight the match. A row plays, its menu offers share, delete, details, rename and
  * copy to the private space (SearchItemActions).
  */
@@ -57,7 +57,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         gridAdapter.setOnItemClickListener(this);
         mDataBinding.rvSearch.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvSearch.setAdapter(listAdapter);
-        mDataBinding.etSearch.addTextChangedListener(new SearchTextWatcher(this, 1));
+        mDataBinding.etSearch.addTextChangedListener(new TextChangeWatcher(this, 1));
     }
 
     @Override

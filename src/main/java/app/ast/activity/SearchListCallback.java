@@ -31,7 +31,7 @@ public final class SearchListCallback implements RxUtil.Callback {
             SearchActivity.getListAdapter(searchActivity).setList(list);
             SearchActivity.getGridAdapter(searchActivity).setList(list);
             // A reload (after a rename or delete) keeps the typed filter.
-            new SearchTextWatcher(searchActivity, 1).afterTextChanged(searchActivity.mDataBinding.etSearch.getText());
+            new TextChangeWatcher(searchActivity, 1).afterTextChanged(searchActivity.mDataBinding.etSearch.getText());
             searchActivity.mDataBinding.llResult.setVisibility(View.VISIBLE);
         } else {
             searchActivity.mDataBinding.llResult.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 
 import flc.ast.R;
 import app.ast.activity.PrivacyVideoActivity;
-import app.ast.activity.PrivacyVideoRenameListener;
+import app.ast.activity.PrivacyVideoItemListener;
 import flc.ast.bean.MyVideoBean;
 import flc.ast.databinding.DialogPriEditStyleBinding;
 
@@ -24,7 +24,7 @@ import stark.common.basic.utils.TimeUtil;
 
 /**
  * Bottom action sheet for one privacy video. Every action casts the listener to
- * PrivacyVideoRenameListener, so any other PriEditListener implementation throws
+ * PrivacyVideoItemListener, so any other PriEditListener implementation throws
  * ClassCastException on click.
  */
 public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> implements View.OnClickListener {
@@ -86,7 +86,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
                 // listener, a click just closes the sheet.
                 dismiss();
                 if (listener != null) {
-                    PrivacyVideoRenameListener videoListener = (PrivacyVideoRenameListener) listener;
+                    PrivacyVideoItemListener videoListener = (PrivacyVideoItemListener) listener;
                     PrivacyVideoActivity.deleteVideo(videoListener.activity, videoListener.position);
                 }
                 break;
@@ -94,7 +94,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
             case 2131298001: {
                 dismiss();
                 if (listener != null) {
-                    PrivacyVideoRenameListener videoListener = (PrivacyVideoRenameListener) listener;
+                    PrivacyVideoItemListener videoListener = (PrivacyVideoItemListener) listener;
                     PrivacyVideoActivity.deleteVideo(videoListener.activity, videoListener.position);
                 }
                 break;
@@ -102,7 +102,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
             case 2131298008: {
                 dismiss();
                 if (listener != null) {
-                    PrivacyVideoRenameListener videoListener = (PrivacyVideoRenameListener) listener;
+                    PrivacyVideoItemListener videoListener = (PrivacyVideoItemListener) listener;
                     PrivacyVideoActivity.openRenameDialog(videoListener.activity, videoListener.position);
                 }
                 break;
@@ -110,7 +110,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
             case 2131298050: {
                 dismiss();
                 if (listener != null) {
-                    PrivacyVideoRenameListener videoListener = (PrivacyVideoRenameListener) listener;
+                    PrivacyVideoItemListener videoListener = (PrivacyVideoItemListener) listener;
                     PrivacyVideoActivity.openInfoDialog(videoListener.activity, videoListener.position);
                 }
                 break;
@@ -118,7 +118,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
             case 2131298066: {
                 dismiss();
                 if (listener != null) {
-                    PrivacyVideoRenameListener videoListener = (PrivacyVideoRenameListener) listener;
+                    PrivacyVideoItemListener videoListener = (PrivacyVideoItemListener) listener;
                     PrivacyVideoActivity activity = videoListener.activity;
                     IntentUtil.shareVideo(activity.mContext,
                             ((MyVideoBean) PrivacyVideoActivity.getListShow(activity).get(videoListener.position)).getPath());

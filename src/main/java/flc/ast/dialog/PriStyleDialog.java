@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import flc.ast.R;
 import app.ast.activity.PrivacyVideoActivity;
-import app.ast.activity.PrivacyVideoListener;
+import app.ast.activity.PrivacyVideoStyleListener;
 import flc.ast.databinding.ActivityPrivacyVideoBinding;
 import flc.ast.databinding.DialogPriStyleChooseLayoutBinding;
 
@@ -67,8 +67,8 @@ public class PriStyleDialog extends BaseSmartDialog<DialogPriStyleChooseLayoutBi
                 mDataBinding.firstTextView.setSelected(true);
                 mDataBinding.secondTextView.setSelected(false);
                 if (listener != null) {
-                    // The listener must be a PrivacyVideoListener, or this cast throws.
-                    PrivacyVideoActivity activity = ((PrivacyVideoListener) listener).activity;
+                    // The listener must be a PrivacyVideoStyleListener, or this cast throws.
+                    PrivacyVideoActivity activity = ((PrivacyVideoStyleListener) listener).activity;
                     // The mode flag, layout manager and adapter change together. The grid uses the
                     // grid adapter and the list uses the list adapter.
                     PrivacyVideoActivity.setHasLineStyle(activity, false);
@@ -84,7 +84,7 @@ public class PriStyleDialog extends BaseSmartDialog<DialogPriStyleChooseLayoutBi
                 mDataBinding.firstTextView.setSelected(false);
                 mDataBinding.secondTextView.setSelected(true);
                 if (listener != null) {
-                    PrivacyVideoActivity activity = ((PrivacyVideoListener) listener).activity;
+                    PrivacyVideoActivity activity = ((PrivacyVideoStyleListener) listener).activity;
                     PrivacyVideoActivity.setHasLineStyle(activity, true);
                     ((ActivityPrivacyVideoBinding) activity.mDataBinding).rvVideo
                             .setLayoutManager(new LinearLayoutManager(activity.mContext));

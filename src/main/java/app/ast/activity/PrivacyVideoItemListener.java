@@ -4,14 +4,14 @@ import listener.RenameListener;
 import listener.VideoEditListener;
 
 /**
- * Rename callback for one row of PrivacyVideoActivity. The position is fixed at creation and
- * indexes listShow.
+ * Listener of one row of PrivacyVideoActivity, for its edit dialog (which reads the activity and
+ * position) and its rename dialog. The position is fixed at creation and indexes listShow.
  */
-public final class PrivacyVideoRenameListener implements VideoEditListener, RenameListener {
+public final class PrivacyVideoItemListener implements VideoEditListener, RenameListener {
     public final PrivacyVideoActivity activity;
     public final int position;
 
-    public PrivacyVideoRenameListener(PrivacyVideoActivity activity, int position) {
+    public PrivacyVideoItemListener(PrivacyVideoActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }

@@ -5,10 +5,10 @@ import listener.VideoDialogListener;
 /**
  * Keeps a PrivacyVideoActivity for a VideoDialogListener; it overrides no methods.
  */
-public final class PrivacyVideoListener implements VideoDialogListener {
+public final class PrivacyVideoStyleListener implements VideoDialogListener {
     public final PrivacyVideoActivity activity;
 
-    public PrivacyVideoListener(PrivacyVideoActivity activity) {
+    public PrivacyVideoStyleListener(PrivacyVideoActivity activity) {
         this.activity = activity;
     }
 }

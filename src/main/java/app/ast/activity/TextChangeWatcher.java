@@ -10,13 +10,13 @@ import flc.ast.BaseAc;
  * 按 kind 分派的 TextWatcher.
  * kind 0: GifMakeActivity—同步文字同步到贴纸; default: SearchActivity—按关键字过滤列表
  */
-public final class SearchTextWatcher
+public final class TextChangeWatcher
         implements TextWatcher {
 
     public final BaseAc activity;
     public final int kind;
 
-    public SearchTextWatcher(BaseAc activity, int kind) {
+    public TextChangeWatcher(BaseAc activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
