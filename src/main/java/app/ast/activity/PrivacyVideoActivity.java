@@ -35,8 +35,8 @@ import stark.common.basic.utils.SPUtil;
  */
 public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
     List<MyVideoBean> listShow = new ArrayList<>();
-    private PriVideoAdapter videoAdapter;
-    private PriVideoAdapter1 videoAdapter1;
+    private PriVideoAdapter listAdapter;
+    private PriVideoAdapter1 gridAdapter;
     private PriStyleDialog mStyleDialog;
     /**
      * Written only through setHasLineStyle.
@@ -54,18 +54,18 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         mDataBinding.backView.setOnClickListener(this::backClick);
         mDataBinding.rankView.setOnClickListener(this);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        videoAdapter = new PriVideoAdapter();
-        mDataBinding.recyclerView.setAdapter(videoAdapter);
-        videoAdapter.addChildClickViewIds(R.id.infoView);
-        videoAdapter.setOnItemChildClickListener(this);
-        videoAdapter.setOnItemClickListener(this);
+        listAdapter = new PriVideoAdapter();
+        mDataBinding.recyclerView.setAdapter(listAdapter);
+        listAdapter.addChildClickViewIds(R.id.infoView);
+        listAdapter.setOnItemChildClickListener(this);
+        listAdapter.setOnItemClickListener(this);
 
-        // Registered with the same listeners as videoAdapter, so clicks keep working whichever
+        // Registered with the same listeners as listAdapter, so clicks keep working whichever
         // adapter is attached.
-        videoAdapter1 = new PriVideoAdapter1();
-        videoAdapter1.addChildClickViewIds(R.id.infoView);
-        videoAdapter1.setOnItemChildClickListener(this);
-        videoAdapter1.setOnItemClickListener(this);
+        gridAdapter = new PriVideoAdapter1();
+        gridAdapter.addChildClickViewIds(R.id.infoView);
+        gridAdapter.setOnItemChildClickListener(this);
+        gridAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -129,8 +129,8 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         }
         // When nothing was found, the adapter is not updated and the list is hidden instead.
         if (listShow.size() > 0) {
-            videoAdapter.setList(listShow);
-            videoAdapter1.setList(listShow);
+            listAdapter.setList(listShow);
+            gridAdapter.setList(listShow);
             mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             mDataBinding.emptyView.setVisibility(View.GONE);
         } else {
@@ -167,12 +167,12 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         return activity.listShow;
     }
 
-    public static PriVideoAdapter getVideoAdapter(PrivacyVideoActivity activity) {
-        return activity.videoAdapter;
+    public static PriVideoAdapter getListAdapter(PrivacyVideoActivity activity) {
+        return activity.listAdapter;
     }
 
-    public static PriVideoAdapter1 getVideoAdapter1(PrivacyVideoActivity activity) {
-        return activity.videoAdapter1;
+    public static PriVideoAdapter1 getGridAdapter(PrivacyVideoActivity activity) {
+        return activity.gridAdapter;
     }
 
     public static void setHasLineStyle(PrivacyVideoActivity activity, boolean hasLineStyle) {

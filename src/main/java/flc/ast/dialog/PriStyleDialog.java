@@ -75,7 +75,7 @@ public class PriStyleDialog extends BaseSmartDialog<DialogPriStyleChooseLayoutBi
                     ((ActivityPrivacyVideoBinding) activity.mDataBinding).rvVideo
                             .setLayoutManager(new GridLayoutManager(activity.mContext, 2));
                     ((ActivityPrivacyVideoBinding) activity.mDataBinding).rvVideo
-                            .setAdapter(PrivacyVideoActivity.getVideoAdapter1(activity));
+                            .setAdapter(PrivacyVideoActivity.getGridAdapter(activity));
                 }
                 break;
             // List mode.
@@ -89,7 +89,7 @@ public class PriStyleDialog extends BaseSmartDialog<DialogPriStyleChooseLayoutBi
                     ((ActivityPrivacyVideoBinding) activity.mDataBinding).rvVideo
                             .setLayoutManager(new LinearLayoutManager(activity.mContext));
                     ((ActivityPrivacyVideoBinding) activity.mDataBinding).rvVideo
-                            .setAdapter(PrivacyVideoActivity.getVideoAdapter(activity));
+                            .setAdapter(PrivacyVideoActivity.getListAdapter(activity));
                 }
                 break;
         }
