@@ -596,7 +596,7 @@ public final class TaskRunnable implements Runnable {
         ArgHolder exportArgs = (ArgHolder) target;
         // The static path is set before the save starts.
         GifMakeActivity.sVideoPath = (String) exportArgs.arg1;
-        ((GifExportCallback) exportArgs.arg2).activity.saveGIF2();
+        ((GifExportCallback) exportArgs.arg2).activity.videoToGif();
         break;
       }
       case 23: {

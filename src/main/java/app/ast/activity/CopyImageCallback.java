@@ -14,9 +14,9 @@ public final class CopyImageCallback implements RxUtil.Callback {
 
     public final String path;
 
-    public final ImageSaveListener owner;
+    public final GifSaveListener owner;
 
-    public CopyImageCallback(ImageSaveListener owner, String path) {
+    public CopyImageCallback(GifSaveListener owner, String path) {
         this.owner = owner;
         this.path = path;
     }

@@ -170,7 +170,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     /**
      * Reads the size from the fields, so they must be set before this runs.
      */
-    public void saveGIF2() {
+    public void videoToGif() {
         int videoWidth = this.videoWidth;
         int videoHeight = this.videoHeight;
         // Halve the output size for large videos
@@ -180,11 +180,11 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         }
         VideoEditor editor = EditorHolder.videoEditor;
         String path = sVideoPath;
-        ImageSaveListener videoGifHandler = new ImageSaveListener(this);
+        GifSaveListener saveListener = new GifSaveListener(this);
         String generateGifFilePath = WorkPathUtil.generateGifFilePath();
         // The GIF is written to a freshly generated path, and EditorCallback receives that same
         // path.
-        EpEditor.video2Gif(path, generateGifFilePath, 10, videoWidth, videoHeight, 1.0f, new EditorCallback(0, generateGifFilePath, editor, videoGifHandler));
+        EpEditor.video2Gif(path, generateGifFilePath, 10, videoWidth, videoHeight, 1.0f, new EditorCallback(0, generateGifFilePath, editor, saveListener));
     }
 
     public void saveGIF() {

@@ -8,11 +8,11 @@ import flc.ast.R;
 
 import stark.common.basic.utils.RxUtil;
 
-public final class ImageSaveListener implements SaveCallback {
+public final class GifSaveListener implements SaveCallback {
 
     public final GifMakeActivity activity;
 
-    public ImageSaveListener(GifMakeActivity activity) {
+    public GifSaveListener(GifMakeActivity activity) {
         this.activity = activity;
     }
 
