@@ -101,10 +101,6 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         return activity.mediaList;
     }
 
-    public static List getAllList(SearchActivity activity) {
-        return activity.mediaList;
-    }
-
     /** The videos whose name contains key (case-sensitive, like the highlight). */
     public static List filterList(SearchActivity activity, String key) {
         List<SelectMediaEntity> list = new ArrayList<>();
@@ -124,16 +120,8 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         return activity.gridAdapter;
     }
 
-    public static boolean isPrimaryList(SearchActivity activity) {
+    public static boolean isListStyle(SearchActivity activity) {
         return activity.isList;
-    }
-
-    public static SelVideoAdapter getPrimaryAdapter(SearchActivity activity) {
-        return activity.listAdapter;
-    }
-
-    public static SelVideoAdapter1 getSecondaryAdapter(SearchActivity activity) {
-        return activity.gridAdapter;
     }
 
     public static void loadData(SearchActivity activity) {

@@ -55,26 +55,26 @@ public final class TextChangeWatcher
                 String input = s.toString();
                 SearchActivity searchActivity = (SearchActivity) activity;
                 // Only the adapter currently in use is updated; the other keeps its old contents.
-                if (SearchActivity.isPrimaryList(searchActivity)) {
+                if (SearchActivity.isListStyle(searchActivity)) {
                     if (TextUtils.isEmpty(input)) {
-                        SearchActivity.getPrimaryAdapter(searchActivity).setList(SearchActivity.getAllList(searchActivity));
-                        SearchActivity.getPrimaryAdapter(searchActivity).searchMode = false;
+                        SearchActivity.getListAdapter(searchActivity).setList(SearchActivity.getMediaList(searchActivity));
+                        SearchActivity.getListAdapter(searchActivity).searchMode = false;
                     } else {
-                        SearchActivity.getPrimaryAdapter(searchActivity).setList(SearchActivity.filterList(searchActivity, input));
-                        SearchActivity.getPrimaryAdapter(searchActivity).searchMode = true;
-                        SearchActivity.getPrimaryAdapter(searchActivity).searchKey = input;
+                        SearchActivity.getListAdapter(searchActivity).setList(SearchActivity.filterList(searchActivity, input));
+                        SearchActivity.getListAdapter(searchActivity).searchMode = true;
+                        SearchActivity.getListAdapter(searchActivity).searchKey = input;
                     }
-                    SearchActivity.getPrimaryAdapter(searchActivity).notifyDataSetChanged();
+                    SearchActivity.getListAdapter(searchActivity).notifyDataSetChanged();
                 } else {
                     if (TextUtils.isEmpty(input)) {
-                        SearchActivity.getSecondaryAdapter(searchActivity).setList(SearchActivity.getAllList(searchActivity));
-                        SearchActivity.getSecondaryAdapter(searchActivity).searchMode = false;
+                        SearchActivity.getGridAdapter(searchActivity).setList(SearchActivity.getMediaList(searchActivity));
+                        SearchActivity.getGridAdapter(searchActivity).searchMode = false;
                     } else {
-                        SearchActivity.getSecondaryAdapter(searchActivity).setList(SearchActivity.filterList(searchActivity, input));
-                        SearchActivity.getSecondaryAdapter(searchActivity).searchMode = true;
-                        SearchActivity.getSecondaryAdapter(searchActivity).searchKey = input;
+                        SearchActivity.getGridAdapter(searchActivity).setList(SearchActivity.filterList(searchActivity, input));
+                        SearchActivity.getGridAdapter(searchActivity).searchMode = true;
+                        SearchActivity.getGridAdapter(searchActivity).searchKey = input;
                     }
-                    SearchActivity.getSecondaryAdapter(searchActivity).notifyDataSetChanged();
+                    SearchActivity.getGridAdapter(searchActivity).notifyDataSetChanged();
                 }
                 break;
         }
