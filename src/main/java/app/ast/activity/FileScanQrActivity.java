@@ -14,7 +14,7 @@ import stark.common.basic.utils.StatusBarUtils;
  */
 public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
 
-    private void ShowReceiverDialog(String serverIp) {
+    private void showReceiverDialog(String serverIp) {
         ReceiverProgressDialog progressDialog = new ReceiverProgressDialog(this);
         // A new dialog is built for every scan result, and each one starts with hasSuccess set to
         // false.
@@ -26,7 +26,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
 
     @Override
     public void goFileReceiveActivity(String serverIp) {
-        ShowReceiverDialog(serverIp);
+        showReceiverDialog(serverIp);
     }
 
     @Override

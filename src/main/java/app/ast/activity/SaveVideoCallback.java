@@ -49,12 +49,12 @@ public final class SaveVideoCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter e) {
-        String ansFilePath =
+        String tempPath =
             FileUtil.generateFilePath("/myTemp", suffix);
         FileUtils.copy(sourcePath,
-            ansFilePath);
+            tempPath);
         // This path reaches accept as s.
-        e.onNext(ansFilePath);
+        e.onNext(tempPath);
 
     }
 }

@@ -21,7 +21,7 @@ public final class SettingActivityCallback implements SetAnswerListener, SetPass
     }
 
     @Override
-    public void onSubmit(String first, String second) {
-        SettingActivity.handleSubmit(activity, first, second);
+    public void onSubmit(String question, String answer) {
+        SettingActivity.handleSubmit(activity, question, answer);
     }
 }
