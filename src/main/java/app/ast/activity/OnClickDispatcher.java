@@ -58,7 +58,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 StkMinorProtector.e((StkMinorProtector) target, p);
                 break;
             case 9:
-                StkPermissionHelper.a((com.blankj.utilcode.util.s_2) target, p);
+                StkPermissionHelper.a(target, p);
                 break;
             case 10:
                 ExtractAudioOperationFragment.g((ExtractAudioOperationFragment) target, p);
