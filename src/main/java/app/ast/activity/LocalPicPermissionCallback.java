@@ -9,7 +9,6 @@ public final class LocalPicPermissionCallback extends StkPermissionHelper.ACallb
     public final LocalPicActivity activity;
 
     public LocalPicPermissionCallback(LocalPicActivity activity) {
-        super();
         this.activity = activity;
     }
 

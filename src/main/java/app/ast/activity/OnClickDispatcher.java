@@ -26,47 +26,47 @@ public final class OnClickDispatcher implements View.OnClickListener {
         this.target = target;
     }
     @Override
-    public final void onClick(View p) {
+    public final void onClick(View view) {
         switch (type) {
             // Types 0 to 3 route to the back handlers of the four video activities in this
             // package.
             case 0:
-                ((VideoAlbumActivity) target).onBackClick(p);
+                ((VideoAlbumActivity) target).onBackClick(view);
                 break;
             case 1:
-                ((VideoFormatActivity) target).onBackClick(p);
+                ((VideoFormatActivity) target).onBackClick(view);
                 break;
             case 2:
-                VideoGifActivity.handleBackClick((VideoGifActivity) target, p);
+                VideoGifActivity.handleBackClick((VideoGifActivity) target, view);
                 break;
             case 3:
-                VideoHandleActivity.handleBackClick((VideoHandleActivity) target, p);
+                VideoHandleActivity.handleBackClick((VideoHandleActivity) target, view);
                 break;
             case 4:
-                DefAboutActivity.h((DefAboutActivity) target, p);
+                DefAboutActivity.h((DefAboutActivity) target, view);
                 break;
             case 5:
                 ((BaseLoadMoreModule) target).loadMoreToLoading();
                 break;
             case 6:
-                BaseNoModelWebViewActivity.g((BaseNoModelWebViewActivity) target, p);
+                BaseNoModelWebViewActivity.g((BaseNoModelWebViewActivity) target, view);
                 break;
             case 7:
-                DefExitAppDialog.a((DefExitAppDialog) target, p);
+                DefExitAppDialog.a((DefExitAppDialog) target, view);
                 break;
             case 8:
-                StkMinorProtector.e((StkMinorProtector) target, p);
+                StkMinorProtector.e((StkMinorProtector) target, view);
                 break;
             case 9:
-                StkPermissionHelper.a(target, p);
+                StkPermissionHelper.a(target, view);
                 break;
             case 10:
-                ExtractAudioOperationFragment.g((ExtractAudioOperationFragment) target, p);
+                ExtractAudioOperationFragment.g((ExtractAudioOperationFragment) target, view);
                 break;
             // Any type outside 0 to 10 lands here, so target must then be a
             // CompressOperationFragment.
             default:
-                CompressOperationFragment.g((CompressOperationFragment) target, p);
+                CompressOperationFragment.g((CompressOperationFragment) target, view);
                 break;
         }
     }

@@ -15,8 +15,6 @@ public final class SelToolVideoLoadCallback implements RxUtil.Callback {
     public final SelToolVideoActivity activity;
 
     public SelToolVideoLoadCallback(SelToolVideoActivity activity) {
-        super();
-
         this.activity = activity;
     }
 

@@ -10,8 +10,6 @@ public final class SelToolVideoPermissionCallback extends StkPermissionHelper.AC
     public final SelToolVideoActivity activity;
 
     public SelToolVideoPermissionCallback(SelToolVideoActivity activity) {
-        super();
-
         this.activity = activity;
     }
 
