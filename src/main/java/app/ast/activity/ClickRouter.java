@@ -3,8 +3,9 @@ package app.ast.activity;
 import android.view.View;
 
 /**
- * 按 kind 分派的 View.OnClickListener.
- * kind 0: FileScanQrActivity—返回 (onBackPressed); 1: PictureSelectActivity—refresh selection; 2: PictureSelectActivity—refresh selection; 3: PictureSelectActivity—refresh selection; default: VideoPlayFragment—切换播放
+ * A View.OnClickListener chosen by kind. 0: FileScanQrActivity, back (onBackPressed); 1 to 3: the
+ * PictureSelectActivity of a select fragment, refresh the selection; default: VideoPlayFragment,
+ * toggle playback.
  */
 public final class ClickRouter
         implements View.OnClickListener {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * 按 kind 分派的 View.OnLayoutChangeListener.
- * kind 0: GifMakeActivity—贴纸视图尺寸跟随布局; default: VideoPlayFragment—调整裁剪区边距
+ * A View.OnLayoutChangeListener chosen by kind. 0: GifMakeActivity, the sticker view follows the
+ * layout's size; default: VideoPlayFragment, sets the cut view's margins.
  */
 public final class LayoutChangeListener
         implements View.OnLayoutChangeListener {

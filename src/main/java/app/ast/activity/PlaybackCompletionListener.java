@@ -10,8 +10,10 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.MediaUtil;
 
 /**
- * 按 kind 分派的 MediaPlayer.OnCompletionListener.
- * kind 0: GifMakeActivity—播放结束回滚进度并重置; 1: PlayActivity—播放下一个/到末尾时停止; 2: PlayLandscapeActivity—播放下一个/到末尾时停止; 3: VideoFormatActivity—播放结束回滚进度; 4: VideoGifActivity—播放结束回滚进度; 5: VideoHandleActivity—播放结束回滚进度; default: AudioPlayerActivity—回到开头并通知停止播放
+ * A MediaPlayer.OnCompletionListener chosen by kind. 0: GifMakeActivity, rewind and reset; 1:
+ * PlayActivity and 2: PlayLandscapeActivity, play the next entry or stop at the last; 3:
+ * VideoFormatActivity, 4: VideoGifActivity and 5: VideoHandleActivity, rewind; default:
+ * AudioPlayerActivity, back to the start and report stopped.
  */
 public final class PlaybackCompletionListener
         implements MediaPlayer.OnCompletionListener {

@@ -8,8 +8,10 @@ import flc.ast.R;
 import stark.common.basic.base.BaseNoModelActivity;
 
 /**
- * 按 kind 分派的 MediaPlayer.OnPreparedListener.
- * kind 0: GifMakeActivity—同步进度条并记录视频尺寸; 1: PlayLandscapeActivity—播放器就绪后设倍速; 2: VideoFormatActivity—同步进度条 onPrepared; 3: VideoGifActivity—同步进度条 onPrepared; 4: VideoHandleActivity—同步进度条 onPrepared; default: AudioPlayerActivity—播放器就绪后开始
+ * A MediaPlayer.OnPreparedListener chosen by kind. 0: GifMakeActivity, sizes the seek bar and
+ * records the video size; 1: PlayLandscapeActivity, sets the speed; 2: VideoFormatActivity, 3:
+ * VideoGifActivity and 4: VideoHandleActivity, size the seek bar; default: AudioPlayerActivity,
+ * starts playing.
  */
 public final class PlayerPreparedListener
         implements MediaPlayer.OnPreparedListener {

@@ -7,8 +7,8 @@ import android.text.TextWatcher;
 import flc.ast.BaseAc;
 
 /**
- * 按 kind 分派的 TextWatcher.
- * kind 0: GifMakeActivity—同步文字同步到贴纸; default: SearchActivity—按关键字过滤列表
+ * A TextWatcher chosen by kind. 0: GifMakeActivity, the sticker shows the typed text; default:
+ * SearchActivity, filters the list by the typed keyword.
  */
 public final class TextChangeWatcher
         implements TextWatcher {
