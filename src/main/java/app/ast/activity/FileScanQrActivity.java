@@ -1,7 +1,5 @@
 package app.ast.activity;
 
-import android.widget.ImageView;
-
 import com.king.zxing.ViewfinderView;
 import com.stark.file.transfer.base.BaseReceiveScanQrActivity;
 
@@ -16,7 +14,7 @@ import stark.common.basic.utils.StatusBarUtils;
  */
 public class FileScanQrActivity extends BaseReceiveScanQrActivity {
 
-    private void ShowReceiverDialog(String serverIp) {
+    private void showReceiverDialog(String serverIp) {
         ReceiverProgressDialog progressDialog = new ReceiverProgressDialog(this);
         // A new dialog is built for every scan result, and each one starts with hasSuccess set to
         // false.
@@ -28,7 +26,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity {
 
     @Override
     public void goFileReceiveActivity(String serverIp) {
-        ShowReceiverDialog(serverIp);
+        showReceiverDialog(serverIp);
     }
 
     @Override
@@ -46,7 +44,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity {
         if (mViewfinderView != null) {
             mViewfinderView.setLabelText("");
         }
-        ((ImageView) findViewById(R.id.ivScanSetting)).setOnClickListener(new ClickRouter(this, 0));
+        findViewById(R.id.ivScanSetting).setOnClickListener(new ClickRouter(this, 0));
     }
 
     /**

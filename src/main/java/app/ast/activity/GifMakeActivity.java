@@ -25,7 +25,7 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.WorkPathUtil;
 import app.task.TaskRunnable;
-import videoedit.GifSaveListener;
+import videoedit.GifEditorListener;
 import videoedit.VideoEditorBase;
 
 /**
@@ -110,7 +110,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         mDataBinding.videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 0));
         mDataBinding.videoView.setOnPreparedListener(new PlayerPreparedListener(this, 0));
         mDataBinding.videoView.addOnLayoutChangeListener(new LayoutChangeListener(this, 0));
-        mDataBinding.etText.addTextChangedListener(new SearchTextWatcher(this, 0));
+        mDataBinding.etText.addTextChangedListener(new TextChangeWatcher(this, 0));
     }
 
     @Override
@@ -170,7 +170,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     /**
      * Reads the size from the fields, so they must be set before this runs.
      */
-    public void saveGIF2() {
+    public void videoToGif() {
         int videoWidth = this.videoWidth;
         int videoHeight = this.videoHeight;
         // Halve the output size for large videos
@@ -180,11 +180,11 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         }
         VideoEditorBase editor = EditorProvider.videoEditor;
         String path = sVideoPath;
-        ImageSaveListener videoGifHandler = new ImageSaveListener(this);
+        GifSaveListener saveListener = new GifSaveListener(this);
         String generateGifFilePath = WorkPathUtil.generateGifFilePath();
-        // The GIF is written to a freshly generated path, and GifSaveListener receives that same
+        // The GIF is written to a freshly generated path, and GifEditorListener receives that same
         // path.
-        EpEditor.video2Gif(path, generateGifFilePath, 10, videoWidth, videoHeight, 1.0f, new GifSaveListener(0, generateGifFilePath, editor, videoGifHandler));
+        EpEditor.video2Gif(path, generateGifFilePath, 10, videoWidth, videoHeight, 1.0f, new GifEditorListener(0, generateGifFilePath, editor, saveListener));
     }
 
     public void saveGIF() {

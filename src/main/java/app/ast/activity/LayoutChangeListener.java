@@ -3,11 +3,9 @@ package app.ast.activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import flc.ast.databinding.ActivityGifMakeBinding;
-
 /**
- * 按 kind 分派的 View.OnLayoutChangeListener.
- * kind 0: GifMakeActivity—贴纸视图尺寸跟随布局; default: VideoPlayFragment—调整裁剪区边距
+ * A View.OnLayoutChangeListener chosen by kind. 0: GifMakeActivity, the sticker view follows the
+ * layout's size; default: VideoPlayFragment, sets the cut view's margins.
  */
 public final class LayoutChangeListener
         implements View.OnLayoutChangeListener {
@@ -28,12 +26,12 @@ public final class LayoutChangeListener
         switch (kind) {
             case 0: {
                 GifMakeActivity gifMakeActivity = (GifMakeActivity) target;
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).textStickerView.getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) gifMakeActivity.mDataBinding.textStickerView.getLayoutParams();
                 // Width and height come straight from the new bounds, e.g. left 0 and right 1080
                 // give a width of 1080.
                 layoutParams.width = right - left;
                 layoutParams.height = bottom - top;
-                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).textStickerView.setLayoutParams(layoutParams);
+                gifMakeActivity.mDataBinding.textStickerView.setLayoutParams(layoutParams);
                 break;
             }
             default: {

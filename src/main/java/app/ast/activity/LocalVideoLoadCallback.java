@@ -1,8 +1,8 @@
 package app.ast.activity;
 
-import com.stark.picselect.entity.SelectMediaEntity;
+import android.view.View;
 
-import flc.ast.databinding.ActivityLocalVideoBinding;
+import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,11 +34,11 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback<List<Select
         // list and shows emptyText.
         if (list.size() > 0) {
             LocalVideoActivity.getVideoAdapter(activity).setList(list);
-            ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(0);
-            ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(8);
+            activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.emptyText.setVisibility(View.GONE);
         } else {
-            ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(8);
-            ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(0);
+            activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+            activity.mDataBinding.emptyText.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ast.activity;
 
-import flc.ast.databinding.ActivityLocalVideoBinding;
+import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -22,8 +22,7 @@ public final class LocalVideoPermissionCallback extends StkPermissionHelper.ACal
     @Override
     public void onDenied(boolean isAllNeverAsk) {
         // On denial both the list and the empty text are set to GONE, so neither is shown.
-        LocalVideoActivity activity = this.activity;
-        ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(8);
-        ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(8);
+        activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+        activity.mDataBinding.emptyText.setVisibility(View.GONE);
     }
 }

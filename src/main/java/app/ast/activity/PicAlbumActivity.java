@@ -2,6 +2,7 @@ package app.ast.activity;
 
 import android.app.Dialog;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -75,20 +76,20 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
         this.myDeleteDialog.setContentView(inflate);
         this.myDeleteDialog.setCancelable(true);
         Window window = this.myDeleteDialog.getWindow();
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // A factor of 1.0 keeps the full screen width, so a 1080 px wide display gives 1080.
-        attributes.width = (int) (((double) displayMetrics.widthPixels) * 1.0d);
+        attributes.width = (int) (displayMetrics.widthPixels * 1.0d);
         window.setAttributes(attributes);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.ivDialogDelete);
-        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.ivDialogCancel);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog_title);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.tv_dialog_tip);
-        textView.setText(getString(R.string.tip_delete_file));
-        textView2.setText(getString(R.string.tip_delete_album));
-        imageView.setOnClickListener(this);
-        imageView2.setOnClickListener(this);
+        ImageView deleteView = inflate.findViewById(R.id.ivDialogDelete);
+        ImageView cancelView = inflate.findViewById(R.id.ivDialogCancel);
+        TextView titleView = inflate.findViewById(R.id.tv_dialog_title);
+        TextView tipView = inflate.findViewById(R.id.tv_dialog_tip);
+        titleView.setText(getString(R.string.tip_delete_file));
+        tipView.setText(getString(R.string.tip_delete_album));
+        deleteView.setOnClickListener(this);
+        cancelView.setOnClickListener(this);
     }
 
     /**
@@ -96,32 +97,32 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
      */
     private void getData() {
         this.listShow.clear();
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> paths = new ArrayList<>();
         List<MyPicLibraryBean> imgLibrary = AlbumStore.getPicAlbums();
         if (imgLibrary != null && imgLibrary.size() > 0) {
-            for (MyPicLibraryBean next : imgLibrary) {
+            for (MyPicLibraryBean album : imgLibrary) {
                 // Only the first album with a matching id is used. If none matches, the name is
                 // left unchanged and the list stays empty.
-                if (next.getId().equals(albumId)) {
-                    ((ActivityPicAlbumBinding) this.mDataBinding).tvAlbumName.setText(next.getName());
-                    arrayList.addAll(next.getList());
+                if (album.getId().equals(albumId)) {
+                    this.mDataBinding.tvAlbumName.setText(album.getName());
+                    paths.addAll(album.getList());
                     break;
                 }
             }
         }
         // listShow is replaced by the converted list, so the clear above matters only up to this
         // line.
-        List<MyImgBean> imgBeans = ListUtil.toImgBeans(arrayList);
+        List<MyImgBean> imgBeans = ListUtil.toImgBeans(paths);
         this.listShow = imgBeans;
         if (imgBeans.size() > 0) {
             this.selPictureAdapter.setList(this.listShow);
-            ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setVisibility(0);
-            ((ActivityPicAlbumBinding) this.mDataBinding).tvEmpty.setVisibility(8);
+            this.mDataBinding.rvPic.setVisibility(View.VISIBLE);
+            this.mDataBinding.tvEmpty.setVisibility(View.GONE);
             // The early return skips the empty-state lines below.
             return;
         }
-        ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setVisibility(8);
-        ((ActivityPicAlbumBinding) this.mDataBinding).tvEmpty.setVisibility(0);
+        this.mDataBinding.rvPic.setVisibility(View.GONE);
+        this.mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -130,17 +131,16 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPicAlbumBinding) this.mDataBinding).eventContainer);
-        ((ActivityPicAlbumBinding) this.mDataBinding).ivTopBack.setOnClickListener(view -> onBackPressed());
-        ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setLayoutManager(new LinearLayoutManager(this.mContext));
-        SelPictureAdapter selPictureAdapter2 = new SelPictureAdapter();
-        this.selPictureAdapter = selPictureAdapter2;
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.eventContainer);
+        this.mDataBinding.ivTopBack.setOnClickListener(view -> onBackPressed());
+        this.mDataBinding.rvPic.setLayoutManager(new LinearLayoutManager(this.mContext));
+        this.selPictureAdapter = new SelPictureAdapter();
         // albumMode is set on this adapter only. The other screens that create a SelPictureAdapter
         // leave it unset.
-        selPictureAdapter2.albumMode = true;
-        ((ActivityPicAlbumBinding) this.mDataBinding).rvPic.setAdapter(this.selPictureAdapter);
-        ((ActivityPicAlbumBinding) this.mDataBinding).ivAdd.setOnClickListener(this);
-        ((ActivityPicAlbumBinding) this.mDataBinding).ivCommonDelete.setOnClickListener(this);
+        this.selPictureAdapter.albumMode = true;
+        this.mDataBinding.rvPic.setAdapter(this.selPictureAdapter);
+        this.mDataBinding.ivAdd.setOnClickListener(this);
+        this.mDataBinding.ivCommonDelete.setOnClickListener(this);
         deleteDialog();
     }
 

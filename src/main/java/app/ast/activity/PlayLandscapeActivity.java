@@ -118,7 +118,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
 
     void delete() {
         showDialog(getString(R.string.delete_ing));
-        new Handler().postDelayed(new PlayLandscapeTask(this), 1000);
+        new Handler().postDelayed(new PlayLandscapeDeleteTask(this), 1000);
     }
     /**
      * 点击事件
@@ -280,11 +280,11 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
         // list back.
         List<MyAlbumBean> list = AlbumStore.getVideoAlbums();
         if (list != null && list.size() > 0) {
-            for (MyAlbumBean bzBean : list) {
-                if (bzBean.getId().equals(VideoAlbumActivity.albumId)) {
-                    for (SelectMediaEntity data : bzBean.getList()) {
-                        if (data.getPath().equals(listPlay.get(selPlayPos).getPath())) {
-                            bzBean.getList().remove(data);
+            for (MyAlbumBean album : list) {
+                if (album.getId().equals(VideoAlbumActivity.albumId)) {
+                    for (SelectMediaEntity entity : album.getList()) {
+                        if (entity.getPath().equals(listPlay.get(selPlayPos).getPath())) {
+                            album.getList().remove(entity);
                             // Stop right after the remove, because continuing the for-each over
                             // the changed list would throw ConcurrentModificationException.
                             break;
@@ -317,7 +317,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     private void getDeletePermission() {
         StkPermissionHelper.reqManageExternalStoragePermission()
                 .reqPermissionDesc(getString(R.string.all_file_access_desc))
-                .callback(new PlayLandscapePermissionCallback(this)).request();
+                .callback(new PlayLandscapeDeletePermissionCallback(this)).request();
     }
 
     private void getInfo() {

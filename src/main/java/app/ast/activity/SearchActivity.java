@@ -26,7 +26,7 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * Searches the device videos by name: the typed text filters the list (SearchTextWatcher) and the
+ * Searches the device videos by name: the typed text filters the list (TextChangeWatcher) and the
  * adapters highlight the match. A row plays, its menu offers share, delete, details, rename and
  * copy to the private space (SearchItemActions).
  */
@@ -57,7 +57,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         gridAdapter.setOnItemClickListener(this);
         mDataBinding.rvSearch.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvSearch.setAdapter(listAdapter);
-        mDataBinding.etSearch.addTextChangedListener(new SearchTextWatcher(this, 1));
+        mDataBinding.etSearch.addTextChangedListener(new TextChangeWatcher(this, 1));
     }
 
     @Override
@@ -97,11 +97,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         editDialog.show();
     }
 
-    public static List getMediaList(SearchActivity activity) {
-        return activity.mediaList;
-    }
-
-    public static List getAllList(SearchActivity activity) {
+    public static List<SelectMediaEntity> getMediaList(SearchActivity activity) {
         return activity.mediaList;
     }
 
@@ -124,19 +120,11 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         return activity.gridAdapter;
     }
 
-    public static boolean isPrimaryList(SearchActivity activity) {
+    public static boolean isListStyle(SearchActivity activity) {
         return activity.isList;
     }
 
-    public static SelVideoAdapter getPrimaryAdapter(SearchActivity activity) {
-        return activity.listAdapter;
-    }
-
-    public static SelVideoAdapter1 getSecondaryAdapter(SearchActivity activity) {
-        return activity.gridAdapter;
-    }
-
-    public static void onPermissionGranted(SearchActivity activity) {
+    public static void loadData(SearchActivity activity) {
         RxUtil.create(new SearchListCallback(activity));
     }
 
@@ -146,26 +134,26 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         RxUtil.create(new SearchListCallback(activity));
     }
 
-    /** Delete: asks for the storage permission, then handlePermissionGranted. */
-    public static void deletePrivacy(SearchActivity activity, int position) {
+    /** Delete: asks for the storage permission, then startDelete. */
+    public static void deleteVideo(SearchActivity activity, int position) {
         StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(activity.getString(R.string.get_delete_permission_desc))
-                .callback(new SearchPermissionCallback2(activity, position)).request();
+                .callback(new SearchDeletePermissionCallback(activity, position)).request();
     }
 
-    public static void handlePermissionGranted(SearchActivity activity, int position) {
+    public static void startDelete(SearchActivity activity, int position) {
         activity.showDialog(activity.getString(R.string.delete_ing));
-        new Handler().postDelayed(new DeleteMediaTask(activity, position), 1000);
+        new Handler().postDelayed(new SearchDeleteTask(activity, position), 1000);
     }
 
     /** Details of the video. */
-    public static void editPrivacy(SearchActivity activity, int position) {
+    public static void showInfoDialog(SearchActivity activity, int position) {
         InfoDialog infoDialog = new InfoDialog(activity.mContext);
         infoDialog.videoPath = activity.mediaList.get(position).getPath();
         infoDialog.show();
     }
 
     /** Rename of the video. */
-    public static void recoverPrivacy(SearchActivity activity, int position) {
+    public static void showRenameDialog(SearchActivity activity, int position) {
         RenameDialog renameDialog = new RenameDialog(activity.mContext);
         renameDialog.title = activity.getString(R.string.rename);
         renameDialog.hint = activity.getString(R.string.input_new_video_name);

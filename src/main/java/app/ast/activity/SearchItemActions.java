@@ -1,7 +1,5 @@
 package app.ast.activity;
 
-import android.content.Context;
-
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -33,43 +31,40 @@ public final class SearchItemActions implements SearchEditListener, SearchRename
     @Override
     public void onShare() {
         SearchActivity searchActivity = this.activity;
-        Context context = searchActivity.mContext;
-        IntentUtil.shareVideo(context, ((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(this.position)).getPath());
+        IntentUtil.shareVideo(searchActivity.mContext, SearchActivity.getMediaList(searchActivity).get(this.position).getPath());
     }
 
     @Override
     public void onDelete() {
-        SearchActivity.deletePrivacy(this.activity, this.position);
+        SearchActivity.deleteVideo(this.activity, this.position);
     }
 
     @Override
     public void onEdit() {
-        SearchActivity.editPrivacy(this.activity, this.position);
+        SearchActivity.showInfoDialog(this.activity, this.position);
     }
 
     @Override
     public void onRecover() {
-        SearchActivity.recoverPrivacy(this.activity, this.position);
+        SearchActivity.showRenameDialog(this.activity, this.position);
     }
 
     @Override
     public void onCopy() {
         SearchActivity searchActivity = this.activity;
-        int position = this.position;
         // The target path comes from generateFilePath with /myPrivacyVideo and a dot followed by a
         // value taken from the source path.
-        String generateFilePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath()));
-        FileUtils.copy(((SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position)).getPath(), generateFilePath);
+        String privatePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(SearchActivity.getMediaList(searchActivity).get(position).getPath()));
+        FileUtils.copy(SearchActivity.getMediaList(searchActivity).get(position).getPath(), privatePath);
         ToastUtils.showShort(searchActivity.getString(R.string.toast_copy_success));
     }
 
     @Override
     public void onRename(String name) {
         SearchActivity searchActivity = this.activity;
-        int position = this.position;
         // The new name is name, a dot, then a value from the current path. For example "trip" and
         // "mp4" give "trip.mp4". refreshData then reloads the list.
-        SelectMediaEntity entity = (SelectMediaEntity) SearchActivity.getMediaList(searchActivity).get(position);
+        SelectMediaEntity entity = SearchActivity.getMediaList(searchActivity).get(position);
         String newName = name + "." + FileUtils.getFileExtension(entity.getPath());
         if (FileUtils.rename(entity.getPath(), newName)) {
             MediaQuery.renamed(searchActivity.mContext, entity.getUri(), new File(new File(entity.getPath()).getParent(), newName).getPath());

@@ -2,8 +2,6 @@ package app.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivitySearchBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -25,19 +23,18 @@ public final class SearchListCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        List list2 = list;
         SearchActivity searchActivity = activity;
         // An empty result only hides llResult. A non-empty one is stored and given to both the
         // list and the grid adapter.
-        if (list2.size() > 0) {
-            SearchActivity.getMediaList(searchActivity).addAll(list2);
-            SearchActivity.getListAdapter(searchActivity).setList(list2);
-            SearchActivity.getGridAdapter(searchActivity).setList(list2);
+        if (list.size() > 0) {
+            SearchActivity.getMediaList(searchActivity).addAll(list);
+            SearchActivity.getListAdapter(searchActivity).setList(list);
+            SearchActivity.getGridAdapter(searchActivity).setList(list);
             // A reload (after a rename or delete) keeps the typed filter.
-            new SearchTextWatcher(searchActivity, 1).afterTextChanged(((ActivitySearchBinding) searchActivity.mDataBinding).etSearch.getText());
-            ((ActivitySearchBinding) searchActivity.mDataBinding).llResult.setVisibility(View.VISIBLE);
+            new TextChangeWatcher(searchActivity, 1).afterTextChanged(searchActivity.mDataBinding.etSearch.getText());
+            searchActivity.mDataBinding.llResult.setVisibility(View.VISIBLE);
         } else {
-            ((ActivitySearchBinding) searchActivity.mDataBinding).llResult.setVisibility(View.GONE);
+            searchActivity.mDataBinding.llResult.setVisibility(View.GONE);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.ast.activity;
 
-import com.stark.picselect.entity.SelectMediaEntity;
+import android.view.View;
 
-import flc.ast.databinding.ActivityLocalPicBinding;
+import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -19,10 +19,10 @@ import media.MediaQuery;
  * Fetches media paths for LocalPicActivity and shows either the picture list or the empty text,
  * depending on the result.
  */
-public final class LocalPicCallback implements RxUtil.Callback<List<String>> {
+public final class LocalPicLoadCallback implements RxUtil.Callback<List<String>> {
     public final LocalPicActivity activity;
 
-    public LocalPicCallback(LocalPicActivity activity) {
+    public LocalPicLoadCallback(LocalPicActivity activity) {
         this.activity = activity;
     }
 
@@ -45,15 +45,14 @@ public final class LocalPicCallback implements RxUtil.Callback<List<String>> {
         // The dialog is dismissed before the branch, so it closes whether or not any pictures came
         // back.
         activity.dismissDialog();
-        // A null or empty list hides the list and shows the empty text. 0 is View.VISIBLE and 8 is
-        // View.GONE.
+        // A null or empty list hides the list and shows the empty text.
         if (list != null && list.size() > 0) {
             LocalPicActivity.getSelPictureAdapter(activity).setList(ListUtil.toImgBeans(list));
-            ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(0);
-            ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(8);
+            activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.textView.setVisibility(View.GONE);
         } else {
-            ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(8);
-            ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(0);
+            activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+            activity.mDataBinding.textView.setVisibility(View.VISIBLE);
         }
     }
 }

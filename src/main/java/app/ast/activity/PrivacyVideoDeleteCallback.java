@@ -1,7 +1,6 @@
 package app.ast.activity;
 
 import flc.ast.R;
-import flc.ast.bean.MyVideoBean;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -11,16 +10,15 @@ import stark.common.basic.utils.RxUtil;
  * doBackground deletes one video file. accept then refreshes the list, closes the dialog and shows
  * a success message.
  */
-public final class VideoDeleteCallback implements RxUtil.Callback {
+public final class PrivacyVideoDeleteCallback implements RxUtil.Callback {
     public final PrivacyVideoDeleteTask task;
 
-    public VideoDeleteCallback(PrivacyVideoDeleteTask task) {
+    public PrivacyVideoDeleteCallback(PrivacyVideoDeleteTask task) {
         this.task = task;
     }
 
     @Override
     public final void accept(Object o) {
-        String str = (String) o;
         PrivacyVideoActivity privacyVideoActivity = this.task.activity;
         PrivacyVideoActivity.refreshData(privacyVideoActivity);
         privacyVideoActivity.dismissDialog();
@@ -33,7 +31,7 @@ public final class VideoDeleteCallback implements RxUtil.Callback {
         PrivacyVideoActivity privacyVideoActivity = privacyVideoDeleteTask.activity;
         // The row is read before accept reloads listShow, so the position still refers to the
         // chosen row.
-        com.blankj.utilcode.util.FileUtils.delete(((MyVideoBean) privacyVideoActivity.listShow.get(privacyVideoDeleteTask.position)).getPath());
+        com.blankj.utilcode.util.FileUtils.delete(privacyVideoActivity.listShow.get(privacyVideoDeleteTask.position).getPath());
         // The empty string only triggers accept.
         emitter.onNext("");
     }

@@ -2,16 +2,13 @@ package app.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityLocalPicBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
-public final class PermissionCallback extends StkPermissionHelper.ACallback {
+public final class LocalPicPermissionCallback extends StkPermissionHelper.ACallback {
 
     public final LocalPicActivity activity;
 
-    public PermissionCallback(LocalPicActivity activity) {
-        super();
+    public LocalPicPermissionCallback(LocalPicActivity activity) {
         this.activity = activity;
     }
 
@@ -28,7 +25,7 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
      */
     @Override
     public void onDenied(boolean alwaysDenied) {
-        ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(View.GONE);
-        ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(View.GONE);
+        activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+        activity.mDataBinding.textView.setVisibility(View.GONE);
     }
 }

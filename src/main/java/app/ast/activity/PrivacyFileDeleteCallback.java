@@ -1,7 +1,6 @@
 package app.ast.activity;
 
 import flc.ast.R;
-import flc.ast.bean.MyAudioBean;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -11,17 +10,16 @@ import stark.common.basic.utils.RxUtil;
  * doBackground deletes the file for one row. accept then reloads the list, closes the dialog and
  * shows a success message.
  */
-public final class FileDeleteCallback implements RxUtil.Callback {
+public final class PrivacyFileDeleteCallback implements RxUtil.Callback {
     public final PrivacyFileDeleteTask task;
 
-    public FileDeleteCallback(PrivacyFileDeleteTask task) {
+    public PrivacyFileDeleteCallback(PrivacyFileDeleteTask task) {
         this.task = task;
     }
 
     @Override
     public final void accept(Object o) {
         // The emitted value only signals completion; its content is unused.
-        String str = (String) o;
         PrivacyFileActivity privacyFileActivity = this.task.activity;
         PrivacyFileActivity.refreshAudioData(privacyFileActivity);
         privacyFileActivity.dismissDialog();
@@ -34,7 +32,7 @@ public final class FileDeleteCallback implements RxUtil.Callback {
         PrivacyFileActivity privacyFileActivity = privacyFileDeleteTask.activity;
         // The row is read before accept reloads listAudio, so the position still refers to the
         // chosen row.
-        String path = ((MyAudioBean) privacyFileActivity.listAudio.get(privacyFileDeleteTask.position)).getPath();
+        String path = privacyFileActivity.listAudio.get(privacyFileDeleteTask.position).getPath();
         // A private file has no store row: the file itself is deleted.
         com.blankj.utilcode.util.FileUtils.delete(path);
         emitter.onNext("");
