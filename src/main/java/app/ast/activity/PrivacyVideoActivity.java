@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.PriVideoAdapter;
-import flc.ast.adapter.PriVideoAdapter1;
+import flc.ast.adapter.PriVideoGridAdapter;
 import flc.ast.bean.MyVideoBean;
 import flc.ast.databinding.ActivityPrivacyVideoBinding;
 import flc.ast.dialog.InfoDialog;
@@ -36,7 +36,7 @@ import stark.common.basic.utils.SPUtil;
 public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
     List<MyVideoBean> listShow = new ArrayList<>();
     private PriVideoAdapter videoAdapter;
-    private PriVideoAdapter1 videoAdapter1;
+    private PriVideoGridAdapter videoAdapter1;
     private PriStyleDialog mStyleDialog;
     /**
      * Written only through setHasLineStyle.
@@ -62,7 +62,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
 
         // Registered with the same listeners as videoAdapter, so clicks keep working whichever
         // adapter is attached.
-        videoAdapter1 = new PriVideoAdapter1();
+        videoAdapter1 = new PriVideoGridAdapter();
         videoAdapter1.addChildClickViewIds(R.id.infoView);
         videoAdapter1.setOnItemChildClickListener(this);
         videoAdapter1.setOnItemClickListener(this);
@@ -171,7 +171,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         return activity.videoAdapter;
     }
 
-    public static PriVideoAdapter1 getVideoAdapter1(PrivacyVideoActivity activity) {
+    public static PriVideoGridAdapter getVideoAdapter1(PrivacyVideoActivity activity) {
         return activity.videoAdapter1;
     }
 

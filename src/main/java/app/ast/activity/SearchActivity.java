@@ -13,7 +13,7 @@ import com.stark.picselect.entity.SelectMediaEntity;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.SelVideoAdapter;
-import flc.ast.adapter.SelVideoAdapter1;
+import flc.ast.adapter.SelVideoGridAdapter;
 import flc.ast.databinding.ActivitySearchBinding;
 import flc.ast.dialog.EditDialog;
 import flc.ast.dialog.InfoDialog;
@@ -34,7 +34,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
     /** Every device video; the positions given to SearchItemActions index this list. */
     private final List<SelectMediaEntity> mediaList = new ArrayList<>();
     private SelVideoAdapter listAdapter;
-    private SelVideoAdapter1 gridAdapter;
+    private SelVideoGridAdapter gridAdapter;
     /** true: one-column list (listAdapter), false: two-column grid (gridAdapter). */
     private boolean isList = true;
 
@@ -51,7 +51,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         listAdapter.addChildClickViewIds(R.id.infoView);
         listAdapter.setOnItemChildClickListener(this);
         listAdapter.setOnItemClickListener(this);
-        gridAdapter = new SelVideoAdapter1();
+        gridAdapter = new SelVideoGridAdapter();
         gridAdapter.addChildClickViewIds(R.id.infoView);
         gridAdapter.setOnItemChildClickListener(this);
         gridAdapter.setOnItemClickListener(this);
@@ -120,7 +120,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         return activity.listAdapter;
     }
 
-    public static SelVideoAdapter1 getGridAdapter(SearchActivity activity) {
+    public static SelVideoGridAdapter getGridAdapter(SearchActivity activity) {
         return activity.gridAdapter;
     }
 
@@ -132,7 +132,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         return activity.listAdapter;
     }
 
-    public static SelVideoAdapter1 getSecondaryAdapter(SearchActivity activity) {
+    public static SelVideoGridAdapter getSecondaryAdapter(SearchActivity activity) {
         return activity.gridAdapter;
     }
 

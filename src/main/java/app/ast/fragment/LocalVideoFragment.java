@@ -11,7 +11,7 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import app.ast.activity.PlayActivity;
 import flc.ast.adapter.SelVideoAdapter;
-import flc.ast.adapter.SelVideoAdapter1;
+import flc.ast.adapter.SelVideoGridAdapter;
 import flc.ast.databinding.FragmentLocalVideoBinding;
 import flc.ast.dialog.EditDialog;
 import flc.ast.dialog.InfoDialog;
@@ -33,7 +33,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBinding> {
     private StyleDialog mStyleDialog;
     private SelVideoAdapter videoAdapter;
-    private SelVideoAdapter1 videoAdapter1;
+    private SelVideoGridAdapter gridAdapter;
     private List<SelectMediaEntity> listShow = new ArrayList();
     private List<SelectMediaEntity> listDelete = new ArrayList();
     /**
@@ -60,11 +60,11 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         this.videoAdapter.addChildClickViewIds(2131296801);
         this.videoAdapter.setOnItemChildClickListener(this);
         this.videoAdapter.setOnItemClickListener(this);
-        SelVideoAdapter1 selVideoAdapter1 = new SelVideoAdapter1();
-        this.videoAdapter1 = selVideoAdapter1;
-        selVideoAdapter1.addChildClickViewIds(2131296801);
-        this.videoAdapter1.setOnItemChildClickListener(this);
-        this.videoAdapter1.setOnItemClickListener(this);
+        SelVideoGridAdapter selVideoGridAdapter = new SelVideoGridAdapter();
+        this.gridAdapter = selVideoGridAdapter;
+        selVideoGridAdapter.addChildClickViewIds(2131296801);
+        this.gridAdapter.setOnItemChildClickListener(this);
+        this.gridAdapter.setOnItemClickListener(this);
     }
 
     private void getPermission() {
@@ -163,7 +163,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
             Collections.sort(this.listShow, new MediaComparator(5));
         }
         this.videoAdapter.setList(this.listShow);
-        this.videoAdapter1.setList(this.listShow);
+        this.gridAdapter.setList(this.listShow);
     }
 
     @Override
@@ -196,8 +196,8 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         return fragment.videoAdapter;
     }
 
-    public static SelVideoAdapter1 getVideoAdapter1(LocalVideoFragment fragment) {
-        return fragment.videoAdapter1;
+    public static SelVideoGridAdapter getGridAdapter(LocalVideoFragment fragment) {
+        return fragment.gridAdapter;
     }
 
     public static void callDelete(LocalVideoFragment fragment, int i) {

@@ -32,7 +32,7 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback {
             LocalVideoFragment.getListShow(localVideoFragment).clear();
             LocalVideoFragment.getListShow(localVideoFragment).addAll(list);
             LocalVideoFragment.getVideoAdapter(localVideoFragment).setList(list);
-            LocalVideoFragment.getVideoAdapter1(localVideoFragment).setList(list);
+            LocalVideoFragment.getGridAdapter(localVideoFragment).setList(list);
             ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).recycleView.setVisibility(0);
             ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).textView.setVisibility(8);
             // An empty result leaves the list and adapters untouched and shows the text view

@@ -18,7 +18,7 @@ import flc.ast.R;
 import flc.ast.adapter.SelAudioAdapter;
 import flc.ast.adapter.SelPictureItemAdapter;
 import flc.ast.adapter.SelVideoAdapter;
-import flc.ast.adapter.SelVideoAdapter1;
+import flc.ast.adapter.SelVideoGridAdapter;
 import flc.ast.bean.MyImgItemBean;
 import flc.ast.bean.MyPicAlbumBean;
 
@@ -30,7 +30,7 @@ import stark.common.basic.utils.TimeUtil;
 
 /**
  * Binds rows for four adapters keyed by type: 0 is SelAudioAdapter with AudioBean, 1 is
- * SelPictureItemAdapter with MyPicAlbumBean, 2 is SelVideoAdapter and 3 is SelVideoAdapter1, both
+ * SelPictureItemAdapter with MyPicAlbumBean, 2 is SelVideoAdapter and 3 is SelVideoGridAdapter, both
  * with SelectMediaEntity, and any other value is DefAboutItemAdapter with AboutItem. A mismatched
  * adapter or item fails a cast in convert.
  */
@@ -245,8 +245,8 @@ public final class MultiItemProvider
                 baseViewHolder.setText(R.id.tv_sel_video_name, selectMediaEntity.getMediaName());
                 baseViewHolder.setText(R.id.tv_sel_video_size, ConvertUtils.byte2FitMemorySize(selectMediaEntity.getSize(), 0));
                 baseViewHolder.setText(R.id.tv_sel_video_duration, TimeUtil.getMmss(selectMediaEntity.getDuration()));
-                SelVideoAdapter1 selVideoAdapter = (SelVideoAdapter1) this.adapter;
-                // This is the same highlight as type 2, read from SelVideoAdapter1's searchMode
+                SelVideoGridAdapter selVideoAdapter = (SelVideoGridAdapter) this.adapter;
+                // This is the same highlight as type 2, read from SelVideoGridAdapter's searchMode
                 // and searchKey.
                 if (selVideoAdapter.searchMode) {
                     // highlight the search keyword in the name

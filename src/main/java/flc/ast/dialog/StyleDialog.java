@@ -78,7 +78,7 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                     // in step: this option pairs a false flag with the grid adapter.
                     LocalVideoFragment.setHasLineStyle(fragment, false);
                     fragment.mDataBinding.rvVideo.setLayoutManager(new GridLayoutManager(fragment.mContext, 2));
-                    fragment.mDataBinding.rvVideo.setAdapter(LocalVideoFragment.getVideoAdapter1(fragment));
+                    fragment.mDataBinding.rvVideo.setAdapter(LocalVideoFragment.getGridAdapter(fragment));
                 }
                 break;
             case R.id.tvGridStyle:

@@ -7,7 +7,10 @@ import com.stark.picselect.entity.SelectMediaEntity;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-public class SelVideoAdapter1 extends StkProviderMultiAdapter<SelectMediaEntity> {
+/**
+ * The two-column grid of videos (MultiItemProvider type 3); SelVideoAdapter is the list.
+ */
+public class SelVideoGridAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
     public boolean searchMode;
 
     /**
@@ -15,7 +18,7 @@ public class SelVideoAdapter1 extends StkProviderMultiAdapter<SelectMediaEntity>
      */
     public String searchKey;
 
-    public SelVideoAdapter1() {
+    public SelVideoGridAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(126));
         addItemProvider(new MultiItemProvider(this, 3));
     }

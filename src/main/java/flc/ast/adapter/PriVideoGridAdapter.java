@@ -8,10 +8,10 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 /**
- * Same as PriVideoAdapter except that MediaItemProvider receives 6.
+ * The two-column grid of private videos (MediaItemProvider type 6); PriVideoAdapter is the list.
  */
-public class PriVideoAdapter1 extends StkProviderMultiAdapter<MyVideoBean> {
-    public PriVideoAdapter1() {
+public class PriVideoGridAdapter extends StkProviderMultiAdapter<MyVideoBean> {
+    public PriVideoGridAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(126));
         addItemProvider(new MediaItemProvider(6));
     }
