@@ -15,22 +15,21 @@ import flc.ast.R;
  */
 public final class MediaViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout container;
-    public final TextView title;
-    public final TextView subtitle;
+    public final TextView nameText;
     public final TextView sizeText;
     public final TextView durationText;
+    public final TextView deleteText;
     public final ImageView thumbnail;
 
     public MediaViewHolder(View itemView) {
         super(itemView);
 
-        // Ids of item_play_list, the row PlayListAdapter inflates: size in subtitle, duration in
-        // sizeText, and durationText is the row's delete view.
+        // Ids of item_play_list, the row PlayListAdapter inflates.
         container = itemView.findViewById(R.id.ll_item_play_list);
-        title = itemView.findViewById(R.id.tv_play_list_name);
-        durationText = itemView.findViewById(R.id.tv_play_list_delete);
-        subtitle = itemView.findViewById(R.id.tv_play_list_size);
-        sizeText = itemView.findViewById(R.id.tv_play_list_duration);
+        nameText = itemView.findViewById(R.id.tv_play_list_name);
+        deleteText = itemView.findViewById(R.id.tv_play_list_delete);
+        sizeText = itemView.findViewById(R.id.tv_play_list_size);
+        durationText = itemView.findViewById(R.id.tv_play_list_duration);
         thumbnail = itemView.findViewById(R.id.iv_item_play_list);
     }
 

@@ -56,13 +56,13 @@ public class PlayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .load(items.get(position).getPath());
             requestBuilder.into(((MediaViewHolder) holder).thumbnail);
             String mediaName = items.get(position).getMediaName();
-            ((MediaViewHolder) holder).title.setText(mediaName);
+            ((MediaViewHolder) holder).nameText.setText(mediaName);
             String size = ConvertUtils.byte2FitMemorySize(items.get(position).getSize(), 0);
-            ((MediaViewHolder) holder).subtitle.setText(size);
+            ((MediaViewHolder) holder).sizeText.setText(size);
 
             long duration = items.get(position).getDuration();
-            String videoDuration1 = TimeUtil.getMmss(duration);
-            ((MediaViewHolder) holder).sizeText.setText(videoDuration1);
+            String durationLabel = TimeUtil.getMmss(duration);
+            ((MediaViewHolder) holder).durationText.setText(durationLabel);
             // parseColor reads #1A2D53FF as #AARRGGBB, so checked rows get a tint with alpha 0x1A.
             // Unchecked rows are reset to transparent because views are recycled.
             if (items.get(position).isChecked()) {
@@ -70,9 +70,9 @@ public class PlayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 ((MediaViewHolder) holder).container.setBackgroundColor(Color.TRANSPARENT);
             }
-            ((MediaViewHolder) holder).durationText.setOnClickListener(new ItemClickListener(this, position, 0));
+            ((MediaViewHolder) holder).deleteText.setOnClickListener(new ItemClickListener(this, position, 0));
 
-            // The duration text is bound with code 0 and the whole row with code 1, so the two
+            // The delete text is bound with code 0 and the whole row with code 1, so the two
             // taps stay distinct.
             holder.itemView.setOnClickListener(new ItemClickListener(this, position, 1));
         }
