@@ -16,42 +16,41 @@ import java.util.Date;
 public final class MediaComparator implements Comparator {
     public final int type;
 
-    public MediaComparator(int i) {
-        this.type = i;
+    public MediaComparator(int type) {
+        this.type = type;
     }
 
     // 0: by modified date, 1: by name, 2: by duration, 3: by file size, 5: by extension, otherwise images by date, newest first
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        int i = this.type;
-        if (i == 0) {
-            SelectMediaEntity entity = (SelectMediaEntity) obj;
-            SelectMediaEntity entity2 = (SelectMediaEntity) obj2;
-            return new Date(FileUtils.getFileLastModified(entity.getPath())).compareTo(new Date(FileUtils.getFileLastModified(entity2.getPath())));
+    public final int compare(Object o1, Object o2) {
+        if (type == 0) {
+            SelectMediaEntity first = (SelectMediaEntity) o1;
+            SelectMediaEntity second = (SelectMediaEntity) o2;
+            return new Date(FileUtils.getFileLastModified(first.getPath())).compareTo(new Date(FileUtils.getFileLastModified(second.getPath())));
         }
-        if (i == 1) {
-            SelectMediaEntity entity = (SelectMediaEntity) obj;
-            SelectMediaEntity entity2 = (SelectMediaEntity) obj2;
-            // Media names must be non-null, since compareTo is called on the first one.
-            return entity.getMediaName().compareTo(entity2.getMediaName());
+        if (type == 1) {
+            SelectMediaEntity first = (SelectMediaEntity) o1;
+            SelectMediaEntity second = (SelectMediaEntity) o2;
+            // Media names must be non-null, since compareTo is called on the first name.
+            return first.getMediaName().compareTo(second.getMediaName());
         }
-        if (i == 2) {
-            SelectMediaEntity entity = (SelectMediaEntity) obj;
-            SelectMediaEntity entity2 = (SelectMediaEntity) obj2;
-            return Long.compare(entity.getDuration(), entity2.getDuration());
+        if (type == 2) {
+            SelectMediaEntity first = (SelectMediaEntity) o1;
+            SelectMediaEntity second = (SelectMediaEntity) o2;
+            return Long.compare(first.getDuration(), second.getDuration());
         }
-        if (i == 5) {
+        if (type == 5) {
             // By type: the file extension.
-            return FileUtils.getFileExtension(((SelectMediaEntity) obj).getPath()).compareToIgnoreCase(FileUtils.getFileExtension(((SelectMediaEntity) obj2).getPath()));
+            return FileUtils.getFileExtension(((SelectMediaEntity) o1).getPath()).compareToIgnoreCase(FileUtils.getFileExtension(((SelectMediaEntity) o2).getPath()));
         }
-        if (i != 3) {
-            MyImgBean bean = (MyImgBean) obj;
+        if (type != 3) {
+            MyImgBean bean = (MyImgBean) o1;
             // The operands are swapped here, so this branch alone sorts in descending order.
-            return ((MyImgBean) obj2).getDate().compareTo(bean.getDate());
+            return ((MyImgBean) o2).getDate().compareTo(bean.getDate());
         }
-        SelectMediaEntity entity = (SelectMediaEntity) obj;
-        SelectMediaEntity entity2 = (SelectMediaEntity) obj2;
+        SelectMediaEntity first = (SelectMediaEntity) o1;
+        SelectMediaEntity second = (SelectMediaEntity) o2;
         // Sizes are read from disk at each comparison; a missing file counts as 0 bytes.
-        return Long.compare(new File(entity.getPath()).length(), new File(entity2.getPath()).length());
+        return Long.compare(new File(first.getPath()).length(), new File(second.getPath()).length());
     }
 }
