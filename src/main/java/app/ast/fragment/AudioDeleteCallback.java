@@ -23,7 +23,6 @@ public final class AudioDeleteCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object it) {
-        String str = (String) it;
         AudioFragment.callGetData( task.fragment );
         task.fragment.dismissDialog();
         ToastUtils.showShort( task.fragment.getString( 2131755157 ) );

@@ -90,11 +90,11 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         RxUtil.create(new AudioLoadCallback(this));
     }
 
-    private void delete(int i) {
+    private void delete(int position) {
         showDialog(getString(2131755154));
         // The Handler is bound to the calling thread's looper, so the runnable runs there 1000 ms
         // after the progress dialog appears.
-        new Handler().postDelayed(new AudioDeleteRunnable(this, i), 1000);
+        new Handler().postDelayed(new AudioDeleteRunnable(this, position), 1000);
     }
 
     @Override
@@ -137,47 +137,47 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     }
 
     @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
         // Only child id 2131296784 is handled; it is the one registered with addChildClickViewIds
         // in initView.
         if (view.getId() != 2131296784) {
             return;
         }
-        showEditDialog(i);
+        showEditDialog(position);
     }
 
-    private void showEditDialog(int i) {
+    private void showEditDialog(int position) {
         AudioEditDialog audioEditDialog = new AudioEditDialog(this.mContext);
         // The adapter position is used directly as a listShow index.
-        audioEditDialog.audioPath = this.listShow.get(i).getPath();
-        audioEditDialog.setListener(new AudioItemActionCallback(this, i));
+        audioEditDialog.audioPath = this.listShow.get(position).getPath();
+        audioEditDialog.setListener(new AudioItemActionCallback(this, position));
         audioEditDialog.show();
     }
 
-    private void showInfoDialog(int i) {
+    private void showInfoDialog(int position) {
         InfoDialog infoDialog = new InfoDialog(this.mContext);
-        infoDialog.videoPath = this.listShow.get(i).getPath();
+        infoDialog.videoPath = this.listShow.get(position).getPath();
         infoDialog.show();
     }
 
-    private void showRenameDialog(int i) {
+    private void showRenameDialog(int position) {
         RenameDialog renameDialog = new RenameDialog(this.mContext);
         renameDialog.title = getString(2131755183);
         renameDialog.hint = getString(2131755708);
-        renameDialog.setListener(new AudioItemActionCallback(this, i));
+        renameDialog.setListener(new AudioItemActionCallback(this, position));
         renameDialog.show();
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // Clear the old selection before selPosition is overwritten, otherwise the previous item
         // would stay marked.
         this.selAudioAdapter.getItem(this.selPosition).setSelected(false);
         this.selAudioAdapter.notifyItemChanged(this.selPosition);
-        this.selPosition = i;
-        this.selAudioAdapter.getItem(i).setSelected(true);
-        this.selAudioAdapter.notifyItemChanged(i);
-        this.mAudioPlayer.play(this.selAudioAdapter.getItem(i).getPath());
+        this.selPosition = position;
+        this.selAudioAdapter.getItem(position).setSelected(true);
+        this.selAudioAdapter.notifyItemChanged(position);
+        this.mAudioPlayer.play(this.selAudioAdapter.getItem(position).getPath());
         // setPlayData reads selPosition, so it must run after the assignment above.
         setPlayData();
         ((FragmentAudioBinding) this.mDataBinding).e.setVisibility(0);
@@ -263,19 +263,19 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         return fragment.selAudioAdapter;
     }
 
-    public static void callDelete(AudioFragment fragment, int i) {
-        fragment.delete(i);
+    public static void callDelete(AudioFragment fragment, int position) {
+        fragment.delete(position);
     }
 
     public static void callGetData(AudioFragment fragment) {
         fragment.getData();
     }
 
-    public static void callShowInfoDialog(AudioFragment fragment, int i) {
-        fragment.showInfoDialog(i);
+    public static void callShowInfoDialog(AudioFragment fragment, int position) {
+        fragment.showInfoDialog(position);
     }
 
-    public static void callShowRenameDialog(AudioFragment fragment, int i) {
-        fragment.showRenameDialog(i);
+    public static void callShowRenameDialog(AudioFragment fragment, int position) {
+        fragment.showRenameDialog(position);
     }
 }

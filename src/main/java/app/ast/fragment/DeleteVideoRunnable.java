@@ -9,9 +9,9 @@ public final class DeleteVideoRunnable implements Runnable {
     public final LocalVideoFragment fragment;
     public final int position;
 
-    public DeleteVideoRunnable(LocalVideoFragment localVideoFragment, int i) {
+    public DeleteVideoRunnable(LocalVideoFragment localVideoFragment, int position) {
         this.fragment = localVideoFragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // java.lang.Runnable

@@ -22,7 +22,7 @@ public final class FileScanQrPermissionCallback extends StkPermissionHelper.ACal
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
+    public final void onDenied(boolean alwaysDenied) {
         // The boolean passed on denial is ignored, so every denial gives the same message.
         ToastUtils.showShort(this.fragment.getString(2131755684));
     }

@@ -23,7 +23,7 @@ public final class FileTransferPermissionCallback extends StkPermissionHelper.AC
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
+    public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored, so every denial shows the same string resource.
         ToastUtils.showShort(this.fragment.getString(2131755684));
     }

@@ -17,7 +17,7 @@ public final class HomeFragmentCallback implements listener.SetAnswerListener, l
     }
 
     @Override // listener.SetPasswordListener
-    public void onSetPassword(String str, String str2) {
-        HomeFragment.handleSetPassword(this.fragment, str, str2);
+    public void onSetPassword(String question, String answer) {
+        HomeFragment.handleSetPassword(this.fragment, question, answer);
     }
 }

@@ -73,8 +73,8 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755219)).callback(new LocalVideoGrantCallback(this)).request();
     }
 
-    private void getDeletePermission(int i) {
-        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755214)).callback(new LocalVideoPermissionCallback(this, i)).request();
+    private void getDeletePermission(int position) {
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755214)).callback(new LocalVideoPermissionCallback(this, position)).request();
     }
 
     private void getData() {
@@ -102,48 +102,48 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
     }
 
     @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
         if (view.getId() != 2131296801) {
             return;
         }
-        showEditDialog(i);
+        showEditDialog(position);
     }
 
-    private void showEditDialog(int i) {
+    private void showEditDialog(int position) {
         EditDialog editDialog = new EditDialog(this.mContext);
         // The adapter position is used directly as a listShow index, so the adapter must show
         // listShow in the same order.
-        editDialog.selectMediaEntity = this.listShow.get(i);
-        editDialog.setListener(new LocalVideoItemActionCallback(this, i));
+        editDialog.selectMediaEntity = this.listShow.get(position);
+        editDialog.setListener(new LocalVideoItemActionCallback(this, position));
         editDialog.show();
     }
 
-    private void delete(int i) {
+    private void delete(int position) {
         showDialog(getString(2131755154));
-        new Handler().postDelayed(new DeleteVideoRunnable(this, i), 1000);
+        new Handler().postDelayed(new DeleteVideoRunnable(this, position), 1000);
     }
 
-    private void showInfoDialog(int i) {
+    private void showInfoDialog(int position) {
         InfoDialog infoDialog = new InfoDialog(this.mContext);
-        infoDialog.videoPath = this.listShow.get(i).getPath();
+        infoDialog.videoPath = this.listShow.get(position).getPath();
         infoDialog.show();
     }
 
-    private void showRenameDialog(int i) {
+    private void showRenameDialog(int position) {
         RenameDialog renameDialog = new RenameDialog(this.mContext);
         renameDialog.title = getString(2131755183);
         renameDialog.hint = getString(2131755708);
-        renameDialog.setListener(new LocalVideoItemActionCallback(this, i));
+        renameDialog.setListener(new LocalVideoItemActionCallback(this, position));
         renameDialog.show();
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // PlayActivity gets the live listShow reference through static fields. A later sort or
         // reload changes what it sees.
         PlayActivity.listPlay = this.listShow;
         PlayActivity.type = 0;
-        PlayActivity.selPlayPos = i;
+        PlayActivity.selPlayPos = position;
         startActivity(PlayActivity.class);
     }
 
@@ -151,15 +151,15 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
      * Keys 1 to 4 select comparator modes 1, 3, 0 and 5. Any other key leaves the order as it is but
      * still pushes the list to both adapters.
      */
-    public void sortFileBeanList(int i) {
+    public void sortFileBeanList(int key) {
         // 1 name, 2 size, 3 time, 4 type, as StyleDialog's labels say.
-        if (i == 1) {
+        if (key == 1) {
             Collections.sort(this.listShow, new MediaComparator(1));
-        } else if (i == 2) {
+        } else if (key == 2) {
             Collections.sort(this.listShow, new MediaComparator(3));
-        } else if (i == 3) {
+        } else if (key == 3) {
             Collections.sort(this.listShow, new MediaComparator(0));
-        } else if (i == 4) {
+        } else if (key == 4) {
             Collections.sort(this.listShow, new MediaComparator(5));
         }
         this.videoAdapter.setList(this.listShow);
@@ -200,24 +200,24 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         return fragment.gridAdapter;
     }
 
-    public static void callDelete(LocalVideoFragment fragment, int i) {
-        fragment.delete(i);
+    public static void callDelete(LocalVideoFragment fragment, int position) {
+        fragment.delete(position);
     }
 
     public static void callGetData(LocalVideoFragment fragment) {
         fragment.getData();
     }
 
-    public static void callGetDeletePermission(LocalVideoFragment fragment, int i) {
-        fragment.getDeletePermission(i);
+    public static void callGetDeletePermission(LocalVideoFragment fragment, int position) {
+        fragment.getDeletePermission(position);
     }
 
-    public static void callShowInfoDialog(LocalVideoFragment fragment, int i) {
-        fragment.showInfoDialog(i);
+    public static void callShowInfoDialog(LocalVideoFragment fragment, int position) {
+        fragment.showInfoDialog(position);
     }
 
-    public static void callShowRenameDialog(LocalVideoFragment fragment, int i) {
-        fragment.showRenameDialog(i);
+    public static void callShowRenameDialog(LocalVideoFragment fragment, int position) {
+        fragment.showRenameDialog(position);
     }
 
     public boolean getHasLineStyle() {

@@ -21,9 +21,9 @@ public final class LocalVideoItemActionCallback implements listener.EditListener
     public final LocalVideoFragment fragment;
     public final int position;
 
-    public LocalVideoItemActionCallback(LocalVideoFragment localVideoFragment, int i) {
+    public LocalVideoItemActionCallback(LocalVideoFragment localVideoFragment, int position) {
         this.fragment = localVideoFragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // listener.EditListener
@@ -60,12 +60,12 @@ public final class LocalVideoItemActionCallback implements listener.EditListener
     }
 
     @Override // listener.RenameListener
-    public final void onNameConfirmed(String str) {
+    public final void onNameConfirmed(String newName) {
         LocalVideoFragment localVideoFragment = this.fragment;
         // The new name is the entered text, a dot, then FileUtils.getFileExtension of the old path; entering "trip"
         // gives "trip." followed by that value.
         SelectMediaEntity entity = (SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position);
-        String name = StringBuilderUtil.builderOf(str, ".").append(FileUtils.getFileExtension(entity.getPath())).toString();
+        String name = StringBuilderUtil.builderOf(newName, ".").append(FileUtils.getFileExtension(entity.getPath())).toString();
         if (FileUtils.rename(entity.getPath(), name)) {
             MediaQuery.renamed(localVideoFragment.mContext, entity.getUri(), new File(new File(entity.getPath()).getParent(), name).getPath());
         }

@@ -10,9 +10,9 @@ public final class LocalVideoPermissionCallback extends StkPermissionHelper.ACal
     public final LocalVideoFragment fragment;
     public final int position;
 
-    public LocalVideoPermissionCallback(LocalVideoFragment localVideoFragment, int i) {
+    public LocalVideoPermissionCallback(LocalVideoFragment localVideoFragment, int position) {
         this.fragment = localVideoFragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback

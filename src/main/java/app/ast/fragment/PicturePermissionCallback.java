@@ -20,7 +20,7 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
+    public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored, so every denial sets the same text and image.
         PictureFragment pictureFragment = this.fragment;
         ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(2131755684));

@@ -20,7 +20,7 @@ public final class TransferAudioPermissionCallback extends StkPermissionHelper.A
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
+    public final void onDenied(boolean alwaysDenied) {
         // Passes the resource id directly, unlike the other handlers, which resolve the string
         // first.
         ToastUtils.showShort(2131755684);

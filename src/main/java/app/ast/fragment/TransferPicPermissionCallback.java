@@ -20,7 +20,7 @@ public final class TransferPicPermissionCallback extends StkPermissionHelper.ACa
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
+    public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored; on denial both the recycler and the text view are set
         // to GONE.
         TransferPicFragment transferPicFragment = this.fragment;

@@ -24,7 +24,7 @@ public final class TransferVideoPermissionCallback extends StkPermissionHelper.A
      * had.
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
+    public final void onDenied(boolean alwaysDenied) {
         ((FragmentTransferVideoBinding) this.fragment.mDataBinding).recycleView.setVisibility(8);
     }
 }

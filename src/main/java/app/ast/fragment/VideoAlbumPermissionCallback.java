@@ -21,7 +21,7 @@ public final class VideoAlbumPermissionCallback extends StkPermissionHelper.ACal
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
+    public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored; the text and image get the same resources as
         // PicturePermissionCallback's denial.
         VideoAlbumFragment videoAlbumFragment = this.fragment;
