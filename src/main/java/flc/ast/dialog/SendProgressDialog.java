@@ -46,12 +46,12 @@ public class SendProgressDialog extends BaseSmartDialog<DialogProgressStyleBindi
     }
 
     @Override
-    public void onCompleteCount(int i, int i1) {
-        mDataBinding.progressBar.setMax(i);
-        mDataBinding.progressBar.setProgress(i1);
+    public void onCompleteCount(int total, int count) {
+        mDataBinding.progressBar.setMax(total);
+        mDataBinding.progressBar.setProgress(count);
         // This is an exact match only, so a completed count that passes the total never sets
         // hasSuccess.
-        if (i == i1) {
+        if (total == count) {
             // Everything has been sent; finish after a short delay
             hasSuccess = true;
             mDataBinding.progressBar.postDelayed(new TaskRunnable(this, 5), 500);
