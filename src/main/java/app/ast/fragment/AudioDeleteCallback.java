@@ -10,6 +10,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.media.bean.AudioBean;
 import stark.common.basic.utils.RxUtil;
 
+import flc.ast.R;
+
 /**
  * Deletes the row's audio through the ContentResolver in the background, then reloads the list,
  * dismisses the dialog and shows a toast.
@@ -25,7 +27,7 @@ public final class AudioDeleteCallback implements RxUtil.Callback {
     public final void accept(Object it) {
         AudioFragment.callGetData( task.fragment );
         task.fragment.dismissDialog();
-        ToastUtils.showShort( task.fragment.getString( 2131755157 ) );
+        ToastUtils.showShort( task.fragment.getString( R.string.delete_success ) );
     }
 
     @Override

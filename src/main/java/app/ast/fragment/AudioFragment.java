@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.adapter.SelAudioAdapter;
 import flc.ast.databinding.FragmentAudioBinding;
 import flc.ast.dialog.AudioEditDialog;
@@ -45,7 +46,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
 
     @Override
     public int onCreate() {
-        return 2131492998;
+        return R.layout.fragment_audio;
     }
 
     @Override
@@ -62,7 +63,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         SelAudioAdapter adapter = new SelAudioAdapter();
         this.selAudioAdapter = adapter;
         ((FragmentAudioBinding) this.mDataBinding).f.setAdapter(adapter);
-        this.selAudioAdapter.addChildClickViewIds(2131296784);
+        this.selAudioAdapter.addChildClickViewIds(R.id.moreView);
         this.selAudioAdapter.setOnItemClickListener(this);
         this.selAudioAdapter.setOnItemChildClickListener(this);
         ((FragmentAudioBinding) this.mDataBinding).c.setOnClickListener(this);
@@ -81,7 +82,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     }
 
     private void getPermission() {
-        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755215)).callback(new AudioPermissionCallback(this)).request();
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_audio_permission_desc)).callback(new AudioPermissionCallback(this)).request();
     }
 
     private void getData() {
@@ -91,7 +92,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     }
 
     private void delete(int position) {
-        showDialog(getString(2131755154));
+        showDialog(getString(R.string.delete_ing));
         // The Handler is bound to the calling thread's looper, so the runnable runs there 1000 ms
         // after the progress dialog appears.
         new Handler().postDelayed(new AudioDeleteRunnable(this, position), 1000);
@@ -100,11 +101,11 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        // Id 2131296758 toggles pause and resume, 2131296768 moves to the next item, and
-        // 2131296763 moves to the previous one. Any other id does nothing.
-        if (id != 2131296758) {
-            if (id != 2131296768) {
-                if (id == 2131296763) {
+        // R.id.ivPlay toggles pause and resume, R.id.tvNext moves to the next item, and
+        // R.id.ivPre moves to the previous one. Any other id does nothing.
+        if (id != R.id.ivPlay) {
+            if (id != R.id.tvNext) {
+                if (id == R.id.ivPre) {
                     int position = this.selPosition;
                     // The first item has no previous one, so at index 0 only a message is shown.
                     if (position > 0) {
@@ -114,12 +115,12 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
                         this.mAudioPlayer.play(this.selAudioAdapter.getItem(this.selPosition).getPath());
                         return;
                     }
-                    ToastUtils.showShort(getString(2131755550));
+                    ToastUtils.showShort(getString(R.string.is_first_audio));
                     return;
                 }
                 return;
             } else if (this.selPosition >= this.listShow.size() - 1) {
-                ToastUtils.showShort(getString(2131755673));
+                ToastUtils.showShort(getString(R.string.is_last_audio));
                 return;
             } else {
                 int nextPosition = this.selPosition + 1;
@@ -138,9 +139,9 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
 
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
-        // Only child id 2131296784 is handled; it is the one registered with addChildClickViewIds
+        // Only child id R.id.moreView is handled; it is the one registered with addChildClickViewIds
         // in initView.
-        if (view.getId() != 2131296784) {
+        if (view.getId() != R.id.moreView) {
             return;
         }
         showEditDialog(position);
@@ -162,8 +163,8 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
 
     private void showRenameDialog(int position) {
         RenameDialog renameDialog = new RenameDialog(this.mContext);
-        renameDialog.title = getString(2131755183);
-        renameDialog.hint = getString(2131755708);
+        renameDialog.title = getString(R.string.file_rename);
+        renameDialog.hint = getString(R.string.please_input_new_name);
         renameDialog.setListener(new AudioItemActionCallback(this, position));
         renameDialog.show();
     }

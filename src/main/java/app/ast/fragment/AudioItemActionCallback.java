@@ -13,6 +13,8 @@ import stark.common.basic.utils.IntentUtil;
 
 import java.io.File;
 
+import flc.ast.R;
+
 /**
  * Row action handler for AudioFragment. position is fixed at construction, so each action uses
  * whatever item sits at that index in listShow when it runs.
@@ -48,7 +50,7 @@ public final class AudioItemActionCallback implements AudioEditListener, ItemAct
         String path = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils.getFileExtension(((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath() ));
         FileUtils.copy(((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath(), path);
         // This toast is shown whatever the copy returned.
-        ToastUtils.showShort( fragment.getString( 2131755038 ) );
+        ToastUtils.showShort( fragment.getString( R.string.add_privacy_success ) );
     }
 
     @Override

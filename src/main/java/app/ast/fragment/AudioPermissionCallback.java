@@ -4,6 +4,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
+import flc.ast.R;
+
 /**
  * When permission is granted, the audio list is reloaded. Any denial, including a permanent one,
  * only shows a toast.
@@ -22,6 +24,6 @@ public final class AudioPermissionCallback extends StkPermissionHelper.ACallback
 
     @Override
     public final void onDenied(boolean alwaysDenied) {
-        ToastUtils.showShort(2131755684);
+        ToastUtils.showShort(R.string.no_permission);
     }
 }

@@ -10,6 +10,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
+import flc.ast.R;
+
 /**
  * Deletes one video through the content resolver on a background thread, then refreshes the
  * fragment when done.
@@ -28,7 +30,7 @@ public final class DeleteVideoCallback implements RxUtil.Callback {
         LocalVideoFragment.getDeleteList(localVideoFragment).clear();
         LocalVideoFragment.callGetData(localVideoFragment);
         localVideoFragment.dismissDialog();
-        ToastUtils.showShort(localVideoFragment.getString(2131755157));
+        ToastUtils.showShort(localVideoFragment.getString(R.string.delete_success));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

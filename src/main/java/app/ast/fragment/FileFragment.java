@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentFileBinding;
 import flc.ast.dialog.SetAnswerDialog;
 import flc.ast.dialog.SetPasswordDialog;
@@ -25,7 +26,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
 
     @Override
     public int onCreate() {
-        return 2131493008;
+        return R.layout.fragment_file;
     }
 
     @Override
@@ -80,7 +81,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         AudioFragment newAudioFragment = new AudioFragment();
         this.audioFragment = newAudioFragment;
         this.mFragmentList.add(newAudioFragment);
-        FragmentUtils.add(getChildFragmentManager(), this.mFragmentList, 2131296551, 0);
+        FragmentUtils.add(getChildFragmentManager(), this.mFragmentList, R.id.flFileContainer, 0);
         ((FragmentFileBinding) this.mDataBinding).g.setOnClickListener(this);
         ((FragmentFileBinding) this.mDataBinding).f.setOnClickListener(this);
         ((FragmentFileBinding) this.mDataBinding).b.setOnClickListener(this);
@@ -90,10 +91,10 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131296706:
+            case R.id.ivAddAlbum:
                 this.pictureFragment.showAddAlbumDialog();
                 return;
-            case 2131296778:
+            case R.id.ivFileLock:
                 // With the "isHavePassword" flag set, the password dialog opens in non-setting
                 // mode. Without it, the answer dialog opens first, with isForget false.
                 if (SPUtil.getBoolean(getContext(), "isHavePassword", false)) {
@@ -103,7 +104,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                     answerDialog(false);
                     return;
                 }
-            case 2131297975:
+            case R.id.audioTabText:
                 clearSelection();
                 ((FragmentFileBinding) this.mDataBinding).f.setTextColor(Color.parseColor("#FFFFFF"));
                 ((FragmentFileBinding) this.mDataBinding).f.setTextSize(24.0f);
@@ -112,7 +113,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 ((FragmentFileBinding) this.mDataBinding).b.setVisibility(8);
                 ((View) ((FragmentFileBinding) this.mDataBinding).b.getParent()).setVisibility(8);
                 return;
-            case 2131298030:
+            case R.id.filePicTabText:
                 clearSelection();
                 ((FragmentFileBinding) this.mDataBinding).g.setTextColor(Color.parseColor("#FFFFFF"));
                 ((FragmentFileBinding) this.mDataBinding).g.setTextSize(24.0f);

@@ -6,6 +6,8 @@ import app.ast.activity.FileScanQrActivity;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
+import flc.ast.R;
+
 /**
  * Same flow as FileTransferPermissionCallback, but a grant opens FileScanQrActivity instead.
  */
@@ -24,6 +26,6 @@ public final class FileScanQrPermissionCallback extends StkPermissionHelper.ACal
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean alwaysDenied) {
         // The boolean passed on denial is ignored, so every denial gives the same message.
-        ToastUtils.showShort(this.fragment.getString(2131755684));
+        ToastUtils.showShort(this.fragment.getString(R.string.no_permission));
     }
 }

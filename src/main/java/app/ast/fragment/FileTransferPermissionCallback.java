@@ -6,6 +6,8 @@ import app.ast.activity.FileTransferActivity;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
+import flc.ast.R;
+
 /**
  * Permission result handler for the file transfer entry. FileScanQrPermissionCallback differs only
  * in the activity it opens.
@@ -25,6 +27,6 @@ public final class FileTransferPermissionCallback extends StkPermissionHelper.AC
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored, so every denial shows the same string resource.
-        ToastUtils.showShort(this.fragment.getString(2131755684));
+        ToastUtils.showShort(this.fragment.getString(R.string.no_permission));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.ast.activity.SelToolVideoActivity;
 import app.ast.activity.SelVideoActivity;
+import flc.ast.R;
 import flc.ast.databinding.FragmentFormatBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -14,7 +15,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class FormatFragment extends BaseNoModelFragment<FragmentFormatBinding> {
     @Override
     public int onCreate() {
-        return 2131493009;
+        return R.layout.fragment_format;
     }
 
     @Override
@@ -23,12 +24,12 @@ public class FormatFragment extends BaseNoModelFragment<FragmentFormatBinding> {
 
     private void getTransferPermission() {
         // Only the custom media permission is needed here.
-        StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA").reqPermissionDesc(getString(2131755218)).callback(new FileTransferPermissionCallback(this)).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA").reqPermissionDesc(getString(R.string.get_transfer_permission_desc)).callback(new FileTransferPermissionCallback(this)).request();
     }
 
     private void getReceivePermission() {
         // This flow asks for CAMERA as well as the media permission.
-        StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA", Manifest.permission.CAMERA).reqPermissionDesc(getString(2131755217)).callback(new FileScanQrPermissionCallback(this)).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA", Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.get_scan_permission_desc)).callback(new FileScanQrPermissionCallback(this)).request();
     }
 
     @Override
@@ -45,22 +46,22 @@ public class FormatFragment extends BaseNoModelFragment<FragmentFormatBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        // Id 2131296807 opens SelVideoActivity; every other id goes through the switch.
-        if (id != 2131296807) {
+        // R.id.ivSelVideo opens SelVideoActivity; every other id goes through the switch.
+        if (id != R.id.ivSelVideo) {
             switch (id) {
-                case 2131297732:
+                case R.id.rlVideoHandle:
                     // SelToolVideoActivity.type is static and keeps its last value, so it must be
                     // set before every launch.
                     SelToolVideoActivity.type = 0;
                     startActivity(SelToolVideoActivity.class);
                     return;
-                case 2131297731:
+                case R.id.rlTransfer:
                     getTransferPermission();
                     return;
-                case 2131297730:
+                case R.id.rlReceive:
                     getReceivePermission();
                     return;
-                case 2131297745:
+                case R.id.rlVideoGif:
                     SelToolVideoActivity.type = 1;
                     startActivity(SelToolVideoActivity.class);
                     return;

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import app.ast.activity.PlayActivity;
+import flc.ast.R;
 import flc.ast.adapter.SelVideoAdapter;
 import flc.ast.adapter.SelVideoGridAdapter;
 import flc.ast.databinding.FragmentLocalVideoBinding;
@@ -43,7 +44,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
 
     @Override
     public int onCreate() {
-        return 2131493014;
+        return R.layout.fragment_local_video;
     }
 
     @Override
@@ -57,12 +58,12 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         SelVideoAdapter selVideoAdapter = new SelVideoAdapter();
         this.videoAdapter = selVideoAdapter;
         ((FragmentLocalVideoBinding) this.mDataBinding).b.setAdapter(selVideoAdapter);
-        this.videoAdapter.addChildClickViewIds(2131296801);
+        this.videoAdapter.addChildClickViewIds(R.id.infoView);
         this.videoAdapter.setOnItemChildClickListener(this);
         this.videoAdapter.setOnItemClickListener(this);
         SelVideoGridAdapter selVideoGridAdapter = new SelVideoGridAdapter();
         this.gridAdapter = selVideoGridAdapter;
-        selVideoGridAdapter.addChildClickViewIds(2131296801);
+        selVideoGridAdapter.addChildClickViewIds(R.id.infoView);
         this.gridAdapter.setOnItemChildClickListener(this);
         this.gridAdapter.setOnItemClickListener(this);
     }
@@ -70,11 +71,11 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
     private void getPermission() {
         // The grant is handled in LocalVideoGrantCallback. Deletion asks for the same permission
         // again, with its own description.
-        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755219)).callback(new LocalVideoGrantCallback(this)).request();
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_video_permission_desc)).callback(new LocalVideoGrantCallback(this)).request();
     }
 
     private void getDeletePermission(int position) {
-        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755214)).callback(new LocalVideoPermissionCallback(this, position)).request();
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_delete_permission_desc)).callback(new LocalVideoPermissionCallback(this, position)).request();
     }
 
     private void getData() {
@@ -95,7 +96,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() != 2131297565) {
+        if (view.getId() != R.id.llPermission) {
             return;
         }
         getPermission();
@@ -103,7 +104,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
 
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
-        if (view.getId() != 2131296801) {
+        if (view.getId() != R.id.infoView) {
             return;
         }
         showEditDialog(position);
@@ -119,7 +120,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
     }
 
     private void delete(int position) {
-        showDialog(getString(2131755154));
+        showDialog(getString(R.string.delete_ing));
         new Handler().postDelayed(new DeleteVideoRunnable(this, position), 1000);
     }
 
@@ -131,8 +132,8 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
 
     private void showRenameDialog(int position) {
         RenameDialog renameDialog = new RenameDialog(this.mContext);
-        renameDialog.title = getString(2131755183);
-        renameDialog.hint = getString(2131755708);
+        renameDialog.title = getString(R.string.file_rename);
+        renameDialog.hint = getString(R.string.please_input_new_name);
         renameDialog.setListener(new LocalVideoItemActionCallback(this, position));
         renameDialog.show();
     }

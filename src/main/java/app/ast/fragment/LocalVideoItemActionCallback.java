@@ -13,6 +13,8 @@ import java.io.File;
 
 import media.MediaQuery;
 
+import flc.ast.R;
+
 /**
  * Per-item actions for the video at a fixed position; that position must still index the video
  * list whenever an action runs.
@@ -56,7 +58,7 @@ public final class LocalVideoItemActionCallback implements listener.EditListener
         // Source path goes first, new path second; the message below is shown regardless of the
         // call's result.
         FileUtils.copy(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position)).getPath(), filePath);
-        ToastUtils.showShort(localVideoFragment.getString(2131755038));
+        ToastUtils.showShort(localVideoFragment.getString(R.string.add_privacy_success));
     }
 
     @Override // listener.RenameListener

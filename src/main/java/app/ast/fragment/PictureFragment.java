@@ -42,7 +42,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
     private void getPermission() {
        // This method does not start any loading itself. The permission result is handed to
        // PicturePermissionCallback.
-       StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755216)).callback(new PicturePermissionCallback( PictureFragment.this )).request();
+       StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_pic_permission_desc)).callback(new PicturePermissionCallback( PictureFragment.this )).request();
     }
 
     private void getData() {
@@ -65,7 +65,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
 
     @Override
     public int onCreate() {
-        return 2131493016;
+        return R.layout.fragment_picture;
     }
 
     @Override
@@ -119,10 +119,10 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
         if (picList != null && picList.size() > 0) {
             // The first collected picture becomes the cover of the favourites tile.
             Glide.with(mContext).load(picList.get(0)).into(mDataBinding.layoutCollect);
-            mDataBinding.tvCollectCount.setText(getString(2131755700, picList.size()));
+            mDataBinding.tvCollectCount.setText(getString(R.string.pic_num_format, picList.size()));
         } else {
-            mDataBinding.layoutCollect.setImageResource(2131231010);
-            mDataBinding.tvCollectCount.setText(getString(2131755700, 0));
+            mDataBinding.layoutCollect.setImageResource(R.drawable.ic_default_album);
+            mDataBinding.tvCollectCount.setText(getString(R.string.pic_num_format, 0));
         }
     }
 
@@ -140,8 +140,8 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
 
     public void showAddAlbumDialog() {
         RenameDialog renameDialog = new RenameDialog(mContext);
-        renameDialog.title = getString(2131755142);
-        renameDialog.hint = getString(2131755502);
+        renameDialog.title = getString(R.string.create_pic_album);
+        renameDialog.hint = getString(R.string.input_album_name);
         // The entered name goes straight to addAlbumData. Empty and duplicate names are not
         // checked here.
         renameDialog.setListener(name -> addAlbumData(name));

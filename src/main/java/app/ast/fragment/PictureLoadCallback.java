@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentPictureBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -33,13 +34,13 @@ public final class PictureLoadCallback implements RxUtil.Callback {
         if (size > 0) {
             // Only the first entry's path is loaded into the image view through Glide.
             Glide.with((Context) pictureFragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(((FragmentPictureBinding) pictureFragment.mDataBinding).imageView);
-            ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(2131755700, Integer.valueOf(list.size())));
+            ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(R.string.pic_num_format, Integer.valueOf(list.size())));
             // An empty result falls through to a fixed drawable, distinct from the denial one, and
             // the count string formatted with 0.
             return;
         }
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).imageView.setImageResource(2131231010);
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(2131755700, 0));
+        ((FragmentPictureBinding) pictureFragment.mDataBinding).imageView.setImageResource(R.drawable.ic_default_album);
+        ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(R.string.pic_num_format, 0));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.adapter.SelAudioAdapter;
 import flc.ast.bean.SelectFileBean;
 import flc.ast.databinding.FragmentTransferAudioBinding;
@@ -38,7 +39,7 @@ public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferA
 
     @Override
     public int onCreate() {
-        return 2131493019;
+        return R.layout.fragment_transfer_audio;
     }
 
     @Override
@@ -91,7 +92,7 @@ public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferA
 
     private void getPermission() {
         // Loading is left to TransferAudioPermissionCallback.
-        StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO").reqPermissionDesc(getString(2131755215)).callback(new TransferAudioPermissionCallback( TransferAudioFragment.this )).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO").reqPermissionDesc(getString(R.string.get_audio_permission_desc)).callback(new TransferAudioPermissionCallback( TransferAudioFragment.this )).request();
     }
 
     private void getData() { RxUtil.create(new TransferAudioLoadCallback( TransferAudioFragment.this )); }

@@ -4,6 +4,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
+import flc.ast.R;
+
 /**
  * A grant starts the fragment's data load; a denial only shows a message.
  */
@@ -23,6 +25,6 @@ public final class TransferAudioPermissionCallback extends StkPermissionHelper.A
     public final void onDenied(boolean alwaysDenied) {
         // Passes the resource id directly, unlike the other handlers, which resolve the string
         // first.
-        ToastUtils.showShort(2131755684);
+        ToastUtils.showShort(R.string.no_permission);
     }
 }

@@ -2,6 +2,7 @@ package app.ast.fragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import flc.ast.R;
 import flc.ast.adapter.SelPictureAdapter;
 import flc.ast.bean.SelectFileBean;
 import flc.ast.databinding.FragmentTransferPicBinding;
@@ -36,7 +37,7 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
 
     @Override
     public int onCreate() {
-        return 2131493020;
+        return R.layout.fragment_transfer_pic;
     }
 
     @Override
@@ -94,12 +95,12 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131755216)).callback(new TransferPicPermissionCallback( TransferPicFragment.this )).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.get_pic_permission_desc)).callback(new TransferPicPermissionCallback( TransferPicFragment.this )).request();
     }
 
     private void getData() {
         // The progress dialog is shown before the asynchronous load starts.
-        showDialog(getString(2131755557));
+        showDialog(getString(R.string.loading));
         RxUtil.create(new TransferPicLoadCallback( TransferPicFragment.this ));
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.adapter.AddVideoAdapter;
 import flc.ast.bean.SelectFileBean;
 import flc.ast.databinding.FragmentTransferVideoBinding;
@@ -37,7 +38,7 @@ public class TransferVideoFragment extends BaseNoModelFragment<FragmentTransferV
 
     @Override
     public int onCreate() {
-        return 2131493021;
+        return R.layout.fragment_transfer_video;
     }
 
     @Override
@@ -90,7 +91,7 @@ public class TransferVideoFragment extends BaseNoModelFragment<FragmentTransferV
 
     private void getPermission() {
         // Loading is left to TransferVideoPermissionCallback.
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131755219)).callback(new TransferVideoPermissionCallback( TransferVideoFragment.this )).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.get_video_permission_desc)).callback(new TransferVideoPermissionCallback( TransferVideoFragment.this )).request();
     }
 
     private void getData() { RxUtil.create(new TransferVideoLoadCallback( TransferVideoFragment.this )); }

@@ -39,7 +39,7 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
     private VideoAlbumAdapter albumAdapter;
 
     private void getPermission() {
-       StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755219)).callback(new VideoAlbumPermissionCallback( VideoAlbumFragment.this )).request();
+       StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_video_permission_desc)).callback(new VideoAlbumPermissionCallback( VideoAlbumFragment.this )).request();
     }
 
     private void getData() { RxUtil.create(new VideoAlbumLoadCallback( VideoAlbumFragment.this )); }
@@ -60,7 +60,7 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
 
     @Override
     public int onCreate() {
-        return 2131493034;
+        return R.layout.fragment_video_album;
     }
 
     @Override
@@ -123,10 +123,10 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
         if (list != null && list.size() > 0) {
             // The cover of the favourites tile is the path of the first collected video.
             Glide.with(mContext).load(list.get(0).getPath()).into(mDataBinding.layoutCollectVideo);
-            mDataBinding.tvCollectCount.setText(getString(2131755924, list.size()));
+            mDataBinding.tvCollectCount.setText(getString(R.string.video_num_format, list.size()));
         } else {
-            mDataBinding.layoutCollectVideo.setImageResource(2131231011);
-            mDataBinding.tvCollectCount.setText(getString(2131755924, 0));
+            mDataBinding.layoutCollectVideo.setImageResource(R.drawable.ic_default_bg);
+            mDataBinding.tvCollectCount.setText(getString(R.string.video_num_format, 0));
         }
     }
 
@@ -143,8 +143,8 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
 
     public void showAddAlbumDialog() {
         RenameDialog renameDialog = new RenameDialog(mContext);
-        renameDialog.title = getString(2131755143);
-        renameDialog.hint = getString(2131755505);
+        renameDialog.title = getString(R.string.create_video_album);
+        renameDialog.hint = getString(R.string.input_video_album_name);
         // The entered name goes straight to addAlbumData, with no check for empty or duplicate
         // names.
         renameDialog.setListener(name -> addAlbumData(name));
