@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogAudioEditStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -35,7 +36,7 @@ public class AudioEditDialog extends BaseSmartDialog<DialogAudioEditStyleBinding
 
     @Override
     public int getLayoutId() {
-        return 2131492967;
+        return R.layout.dialog_audio_edit_style;
     }
 
     @Override
@@ -69,27 +70,27 @@ public class AudioEditDialog extends BaseSmartDialog<DialogAudioEditStyleBinding
         // Every matched action dismisses first and then notifies. With no listener set, a click
         // only closes the dialog. Unmatched ids are ignored.
         int id = v.getId();
-        if (id == 2131298008) {
+        if (id == R.id.tvRenameItem) {
             dismiss();
             if (listener != null) {
                 listener.onRename();
             }
-        } else if (id == 2131298050) {
+        } else if (id == R.id.tvRename) {
             dismiss();
             if (listener != null) {
                 listener.onEdit();
             }
-        } else if (id == 2131297989) {
+        } else if (id == R.id.tvDelete) {
             dismiss();
             if (listener != null) {
                 listener.onDelete();
             }
-        } else if (id == 2131298066) {
+        } else if (id == R.id.tvShareItem) {
             dismiss();
             if (listener != null) {
                 listener.onShare();
             }
-        } else if (id == 2131298001) {
+        } else if (id == R.id.tvEncrypt) {
             dismiss();
             if (listener != null) {
                 listener.onPrivacy();

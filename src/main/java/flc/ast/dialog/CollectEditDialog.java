@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import app.ast.activity.CollectVideoActivity;
+import flc.ast.R;
 import flc.ast.databinding.DialogCollectEditStyleBinding;
 import flc.ast.utils.AlbumStore;
 
@@ -43,7 +44,7 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
 
     @Override
     public int getLayoutId() {
-        return 2131492968;
+        return R.layout.dialog_collect_edit_style;
     }
 
     @Override
@@ -66,7 +67,7 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
         mDataBinding.tvDuration.setText(TimeUtil.getMmss(selectMediaEntity.getDuration()));
         // The collect icon is set unconditionally here. Unlike EditDialog, the stored list is not
         // consulted.
-        mDataBinding.ivCollect.setImageResource(2131231042);
+        mDataBinding.ivCollect.setImageResource(R.drawable.ic_collect_on);
         mDataBinding.ivCollect.setOnClickListener(this);
         mDataBinding.tvShare.setOnClickListener(this);
         mDataBinding.tvPrivacy.setOnClickListener(this);
@@ -76,7 +77,7 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296813) {
+        if (id == R.id.ivDialogCollect) {
             // Remove the entity from the stored collection
             List<SelectMediaEntity> list = AlbumStore.getCollectVideos();
             // Matches by path rather than equals. The break straight after remove stops the
@@ -96,7 +97,7 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
                 // CollectVideoActivity. Any other listener fails the cast.
                 ((CollectVideoActivity) ((CollectVideoClickHandler) listener).host).getData();
             }
-        } else if (id == 2131298001) {
+        } else if (id == R.id.tvEncrypt) {
             dismiss();
             if (listener != null) {
                 // Copy the video into the private folder
@@ -112,9 +113,9 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
                         "." + FileUtils.getFileExtension(((SelectMediaEntity) list.get(position)).getPath()));
                 FileUtils.copy(((SelectMediaEntity) activity.listShow.get(position)).getPath(), targetPath);
                 // The toast is shown right after the call on the source and target paths.
-                ToastUtils.showShort(activity.getString(2131755038));
+                ToastUtils.showShort(activity.getString(R.string.add_privacy_success));
             }
-        } else if (id == 2131298008) {
+        } else if (id == R.id.tvRenameItem) {
             dismiss();
             if (listener != null) {
                 CollectVideoClickHandler clickHandler = (CollectVideoClickHandler) listener;
@@ -122,7 +123,7 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
                 // activity's list.
                 CollectVideoActivity.renameVideo((CollectVideoActivity) clickHandler.host, clickHandler.position);
             }
-        } else if (id == 2131298066) {
+        } else if (id == R.id.tvShareItem) {
             dismiss();
             if (listener != null) {
                 CollectVideoClickHandler clickHandler = (CollectVideoClickHandler) listener;

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogEditStyleBinding;
 import flc.ast.utils.AlbumStore;
 
@@ -46,7 +47,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
 
     @Override
     public int getLayoutId() {
-        return 2131492981;
+        return R.layout.dialog_edit_style;
     }
 
     @Override
@@ -91,9 +92,9 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
     // Shows the collect icon matching the current state
     private void isCollect() {
         if (isCollect) {
-            mDataBinding.ivCollect.setImageResource(2131231042);
+            mDataBinding.ivCollect.setImageResource(R.drawable.ic_collect_on);
         } else {
-            mDataBinding.ivCollect.setImageResource(2131231001);
+            mDataBinding.ivCollect.setImageResource(R.drawable.ic_collect_off);
         }
     }
 
@@ -102,32 +103,32 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
         // Collect toggles in place and keeps the dialog open. Every other action dismisses before
         // notifying the listener, and does nothing more when no listener is set.
         int id = v.getId();
-        if (id == 2131298008) {
+        if (id == R.id.tvRenameItem) {
             dismiss();
             if (listener != null) {
                 listener.onRename();
             }
-        } else if (id == 2131298050) {
+        } else if (id == R.id.tvRename) {
             dismiss();
             if (listener != null) {
                 listener.onEdit();
             }
-        } else if (id == 2131297989) {
+        } else if (id == R.id.tvDelete) {
             dismiss();
             if (listener != null) {
                 listener.onDelete();
             }
-        } else if (id == 2131298066) {
+        } else if (id == R.id.tvShareItem) {
             dismiss();
             if (listener != null) {
                 listener.onShare();
             }
-        } else if (id == 2131298001) {
+        } else if (id == R.id.tvEncrypt) {
             dismiss();
             if (listener != null) {
                 listener.onPrivacy();
             }
-        } else if (id == 2131296813) {
+        } else if (id == R.id.ivDialogCollect) {
             List<SelectMediaEntity> list = AlbumStore.getCollectVideos();
             if (isCollect) {
                 // Removal relies on the same equals as the membership check in initView. The
@@ -148,7 +149,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                 }
                 isCollect = true;
                 // The toast appears only when adding. Removing is silent.
-                ToastUtils.showShort(getContext().getString(2131755078));
+                ToastUtils.showShort(getContext().getString(R.string.collect_success));
             }
             // Redraws the icon from the new state after either branch.
             isCollect();

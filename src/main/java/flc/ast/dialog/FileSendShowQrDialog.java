@@ -157,15 +157,15 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
     @Override
     public void initView(View view) {
         // All whitespace is stripped from the model name, e.g. "Pixel 7 Pro" becomes "Pixel7Pro".
-        mDataBinding.tvDeviceName.setText(getContext().getString(2131755669) + (Build.MODEL == null ?
+        mDataBinding.tvDeviceName.setText(getContext().getString(R.string.device_name_prefix) + (Build.MODEL == null ?
                 "" : Build.MODEL.trim().replaceAll("\\s*", "")));
         mDataBinding.tvFileSize.setText(ConvertUtils.byte2FitMemorySize(TransferableSendManager.getInstance().getTransferableTotalSize(), 0));
         // Rough transfer time estimate from the total size
         long persent = (long) (TransferableSendManager.getInstance().getTransferableTotalSize() / (1024 * 1024 * 22.5));
         if (persent == 0)
-            mDataBinding.tvTime.setText(2131755151);
+            mDataBinding.tvTime.setText(R.string.less_than_one_minute);
         else
-            mDataBinding.tvTime.setText(persent + getContext().getString(2131755612));
+            mDataBinding.tvTime.setText(persent + getContext().getString(R.string.minute_unit));
         // Reset on every open, so a previous session's flag can't keep stale transferables.
         hasGoFileSend = false;
         mQrCodeView = mDataBinding.ivQrCode;

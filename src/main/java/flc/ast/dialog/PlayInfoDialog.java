@@ -11,8 +11,10 @@ import com.lxj.xpopup.core.AttachPopupView;
 
 import stark.common.basic.utils.MediaUtil;
 
+import flc.ast.R;
+
 /**
- * Attached popup showing the same file details as InfoDialog. Its views are looked up by raw ids
+ * Attached popup showing the same file details as InfoDialog. Its views are looked up by id
  * instead of a binding.
  */
 public class PlayInfoDialog extends AttachPopupView {
@@ -27,20 +29,20 @@ public class PlayInfoDialog extends AttachPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131492987;
+        return R.layout.dialog_play_info;
     }
 
     @Override
     public final void onCreate() {
         // super.onCreate runs first so the layout is inflated before findViewById.
         super.onCreate();
-        fileNameView = findViewById(2131297996);
-        pathView = findViewById(2131298018);
-        sizeView = findViewById(2131298067);
-        timeView = findViewById(2131297987);
-        extensionView = findViewById(2131298002);
-        resolutionView = findViewById(2131298051);
-        durationView = findViewById(2131297995);
+        fileNameView = findViewById(R.id.tvInfoName);
+        pathView = findViewById(R.id.tvInfoPath);
+        sizeView = findViewById(R.id.tvArrangeExt);
+        timeView = findViewById(R.id.tvInfoTime);
+        extensionView = findViewById(R.id.tvFormat);
+        resolutionView = findViewById(R.id.tvResolution);
+        durationView = findViewById(R.id.tvTime);
 
         pathView.setSelected(true);
         fileNameView.setText(FileUtils.getFileName(videoPath));

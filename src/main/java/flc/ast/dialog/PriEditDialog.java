@@ -81,7 +81,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
     public void onClick(View v) {
         switch (v.getId()) {
             // This id and the next one both lead to deleteVideo.
-            case 2131297989: {
+            case R.id.tvDelete: {
                 // Each case dismisses first and acts only when a listener is set. With no
                 // listener, a click just closes the sheet.
                 dismiss();
@@ -91,7 +91,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
                 }
                 break;
             }
-            case 2131298001: {
+            case R.id.tvEncrypt: {
                 dismiss();
                 if (listener != null) {
                     PrivacyVideoRenameListener videoListener = (PrivacyVideoRenameListener) listener;
@@ -99,7 +99,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
                 }
                 break;
             }
-            case 2131298008: {
+            case R.id.tvRenameItem: {
                 dismiss();
                 if (listener != null) {
                     PrivacyVideoRenameListener videoListener = (PrivacyVideoRenameListener) listener;
@@ -107,7 +107,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
                 }
                 break;
             }
-            case 2131298050: {
+            case R.id.tvRename: {
                 dismiss();
                 if (listener != null) {
                     PrivacyVideoRenameListener videoListener = (PrivacyVideoRenameListener) listener;
@@ -115,7 +115,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
                 }
                 break;
             }
-            case 2131298066: {
+            case R.id.tvShareItem: {
                 dismiss();
                 if (listener != null) {
                     PrivacyVideoRenameListener videoListener = (PrivacyVideoRenameListener) listener;

@@ -60,7 +60,7 @@ public class PriStyleDialog extends BaseSmartDialog<DialogPriStyleChooseLayoutBi
     public void onClick(View v) {
         switch (v.getId()) {
             // Grid mode.
-            case 2131298007:
+            case R.id.tvDetailStyle:
                 dismiss();
                 // Selection is updated after dismiss, so it only shows if this same instance is
                 // shown again.
@@ -79,7 +79,7 @@ public class PriStyleDialog extends BaseSmartDialog<DialogPriStyleChooseLayoutBi
                 }
                 break;
             // List mode.
-            case 2131298011:
+            case R.id.tvGridStyle:
                 dismiss();
                 mDataBinding.firstTextView.setSelected(false);
                 mDataBinding.secondTextView.setSelected(true);

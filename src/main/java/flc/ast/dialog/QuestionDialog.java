@@ -36,10 +36,10 @@ public class QuestionDialog extends BaseSmartDialog<DialogQuestionStyleBinding> 
     }
 
     private void getQuestionData() {
-        content.add(getContext().getString(2131755045));
-        content.add(getContext().getString(2131755046));
-        content.add(getContext().getString(2131755047));
-        content.add(getContext().getString(2131755048));
+        content.add(getContext().getString(R.string.answer_1));
+        content.add(getContext().getString(R.string.answer_2));
+        content.add(getContext().getString(R.string.answer_3));
+        content.add(getContext().getString(R.string.answer_4));
         mContentAdapter.setList(content);
     }
 
