@@ -2,8 +2,6 @@ package app.ast.fragment;
 
 import android.view.View;
 
-import flc.ast.databinding.FragmentAudioBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -32,11 +30,11 @@ public final class AudioLoadCallback implements RxUtil.Callback {
             AudioFragment.getListShow( fragment ).clear();
             AudioFragment.getListShow( fragment ).addAll( list );
             AudioFragment.getSelAudioAdapter( fragment ).setList( list );
-            ((FragmentAudioBinding) fragment.mDataBinding).rvAudioList.setVisibility( View.VISIBLE );
-            ((FragmentAudioBinding) fragment.mDataBinding).tvNoData.setVisibility( View.GONE );
+            fragment.mDataBinding.rvAudioList.setVisibility( View.VISIBLE );
+            fragment.mDataBinding.tvNoData.setVisibility( View.GONE );
         } else {
-            ((FragmentAudioBinding) fragment.mDataBinding).rvAudioList.setVisibility( View.GONE );
-            ((FragmentAudioBinding) fragment.mDataBinding).tvNoData.setVisibility( View.VISIBLE );
+            fragment.mDataBinding.rvAudioList.setVisibility( View.GONE );
+            fragment.mDataBinding.tvNoData.setVisibility( View.VISIBLE );
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentLocalVideoBinding;
+import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -15,6 +15,6 @@ public final class LocalVideoGrantCallback extends StkPermissionHelper.ACallback
     public final void onGranted() {
         // After a grant, loads the videos, then sets linearLayout to GONE.
         LocalVideoFragment.callGetData(this.fragment);
-        ((FragmentLocalVideoBinding) this.fragment.mDataBinding).linearLayout.setVisibility(8);
+        this.fragment.mDataBinding.linearLayout.setVisibility(View.GONE);
     }
 }

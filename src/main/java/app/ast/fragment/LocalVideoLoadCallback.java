@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentLocalVideoBinding;
+import android.view.View;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -33,14 +33,14 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback {
             LocalVideoFragment.getListShow(localVideoFragment).addAll(list);
             LocalVideoFragment.getVideoAdapter(localVideoFragment).setList(list);
             LocalVideoFragment.getGridAdapter(localVideoFragment).setList(list);
-            ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).recycleView.setVisibility(0);
-            ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).textView.setVisibility(8);
+            localVideoFragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
+            localVideoFragment.mDataBinding.textView.setVisibility(View.GONE);
             // An empty result leaves the list and adapters untouched and shows the text view
             // instead of the recycler.
             return;
         }
-        ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).recycleView.setVisibility(8);
-        ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).textView.setVisibility(0);
+        localVideoFragment.mDataBinding.recycleView.setVisibility(View.GONE);
+        localVideoFragment.mDataBinding.textView.setVisibility(View.VISIBLE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -1,12 +1,9 @@
 package app.ast.fragment;
 
-import android.content.Context;
-
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentPictureBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -33,14 +30,14 @@ public final class PictureLoadCallback implements RxUtil.Callback {
         PictureFragment pictureFragment = this.fragment;
         if (size > 0) {
             // Only the first entry's path is loaded into the image view through Glide.
-            Glide.with((Context) pictureFragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(((FragmentPictureBinding) pictureFragment.mDataBinding).imageView);
-            ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(R.string.pic_num_format, Integer.valueOf(list.size())));
+            Glide.with(pictureFragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(pictureFragment.mDataBinding.imageView);
+            pictureFragment.mDataBinding.textView.setText(pictureFragment.getString(R.string.pic_num_format, list.size()));
             // An empty result falls through to a fixed drawable, distinct from the denial one, and
             // the count string formatted with 0.
             return;
         }
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).imageView.setImageResource(R.drawable.ic_default_album);
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(R.string.pic_num_format, 0));
+        pictureFragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_album);
+        pictureFragment.mDataBinding.textView.setText(pictureFragment.getString(R.string.pic_num_format, 0));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -1,7 +1,6 @@
 package app.ast.fragment;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentPictureBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -24,7 +23,7 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
     public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored, so every denial sets the same text and image.
         PictureFragment pictureFragment = this.fragment;
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(R.string.no_permission));
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).imageView.setImageResource(R.drawable.ic_default_bg);
+        pictureFragment.mDataBinding.textView.setText(pictureFragment.getString(R.string.no_permission));
+        pictureFragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_bg);
     }
 }

@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentTransferAudioBinding;
+import android.view.View;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,12 +26,12 @@ public final class TransferAudioLoadCallback implements RxUtil.Callback {
         // Null and empty results both show the text view instead of the recycler.
         if (list != null && list.size() > 0) {
             TransferAudioFragment.getSelAudioAdapter(transferAudioFragment).setList(list);
-            ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).recycleView.setVisibility(0);
-            ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).textView.setVisibility(8);
+            transferAudioFragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
+            transferAudioFragment.mDataBinding.textView.setVisibility(View.GONE);
             return;
         }
-        ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).recycleView.setVisibility(8);
-        ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).textView.setVisibility(0);
+        transferAudioFragment.mDataBinding.recycleView.setVisibility(View.GONE);
+        transferAudioFragment.mDataBinding.textView.setVisibility(View.VISIBLE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -1,10 +1,10 @@
 package app.ast.fragment;
 
+import android.view.View;
+
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import util.ListUtil;
-
-import flc.ast.databinding.FragmentTransferPicBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -35,13 +35,13 @@ public final class TransferPicLoadCallback implements RxUtil.Callback {
         transferPicFragment.dismissDialog();
         // Null and empty results both show the text view instead of the recycler.
         if (list == null || list.size() <= 0) {
-            ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).recycleView.setVisibility(8);
-            ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).textView.setVisibility(0);
+            transferPicFragment.mDataBinding.recycleView.setVisibility(View.GONE);
+            transferPicFragment.mDataBinding.textView.setVisibility(View.VISIBLE);
             return;
         }
         TransferPicFragment.getSelPictureAdapter(transferPicFragment).setList(list);
-        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).recycleView.setVisibility(0);
-        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).textView.setVisibility(8);
+        transferPicFragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
+        transferPicFragment.mDataBinding.textView.setVisibility(View.GONE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

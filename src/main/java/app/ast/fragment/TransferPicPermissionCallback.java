@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentTransferPicBinding;
+import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -24,7 +24,7 @@ public final class TransferPicPermissionCallback extends StkPermissionHelper.ACa
         // The boolean argument is ignored; on denial both the recycler and the text view are set
         // to GONE.
         TransferPicFragment transferPicFragment = this.fragment;
-        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).recycleView.setVisibility(8);
-        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).textView.setVisibility(8);
+        transferPicFragment.mDataBinding.recycleView.setVisibility(View.GONE);
+        transferPicFragment.mDataBinding.textView.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentTransferVideoBinding;
+import android.view.View;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -30,12 +30,12 @@ public final class TransferVideoLoadCallback implements RxUtil.Callback {
         // A non-empty list shows the recycler; an empty one shows the text view.
         if (size > 0) {
             TransferVideoFragment.getVideoAdapter(transferVideoFragment).setList(list);
-            ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).recycleView.setVisibility(0);
-            ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).textView.setVisibility(8);
+            transferVideoFragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
+            transferVideoFragment.mDataBinding.textView.setVisibility(View.GONE);
             return;
         }
-        ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).recycleView.setVisibility(8);
-        ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).textView.setVisibility(0);
+        transferVideoFragment.mDataBinding.recycleView.setVisibility(View.GONE);
+        transferVideoFragment.mDataBinding.textView.setVisibility(View.VISIBLE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

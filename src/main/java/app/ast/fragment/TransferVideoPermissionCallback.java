@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentTransferVideoBinding;
+import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -25,6 +25,6 @@ public final class TransferVideoPermissionCallback extends StkPermissionHelper.A
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean alwaysDenied) {
-        ((FragmentTransferVideoBinding) this.fragment.mDataBinding).recycleView.setVisibility(8);
+        this.fragment.mDataBinding.recycleView.setVisibility(View.GONE);
     }
 }

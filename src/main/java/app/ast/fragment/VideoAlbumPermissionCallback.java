@@ -1,7 +1,6 @@
 package app.ast.fragment;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentVideoAlbumBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -26,7 +25,7 @@ public final class VideoAlbumPermissionCallback extends StkPermissionHelper.ACal
         // The boolean argument is ignored; the text and image get the same resources as
         // PicturePermissionCallback's denial.
         VideoAlbumFragment videoAlbumFragment = this.fragment;
-        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).textView.setText(videoAlbumFragment.getString(R.string.no_permission));
-        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).imageView.setImageResource(R.drawable.ic_default_bg);
+        videoAlbumFragment.mDataBinding.textView.setText(videoAlbumFragment.getString(R.string.no_permission));
+        videoAlbumFragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_bg);
     }
 }
