@@ -98,13 +98,13 @@ public final class MediaItemProvider extends BaseItemProvider {
                 helper.setText(R.id.tv_play_list_size, ConvertUtils.byte2FitMemorySize(selectMediaEntity.getSize(), 0));
                 helper.setText(R.id.tv_play_list_duration, TimeUtil.getMmss(selectMediaEntity.getDuration()));
 
-                // Rows are recycled, so both branches set the background, and 0 clears it to
+                // Rows are recycled, so both branches set the background, the second to
                 // transparent. "#1A2D53FF" is AARRGGBB with alpha 0x1A, which is 26 of 255, about
                 // 10 percent opacity.
                 if (selectMediaEntity.isChecked()) {
                     helper.setBackgroundColor(R.id.ll_item_play_list, Color.parseColor("#1A2D53FF"));
                 } else {
-                    helper.setBackgroundColor(R.id.ll_item_play_list, 0);
+                    helper.setBackgroundColor(R.id.ll_item_play_list, Color.TRANSPARENT);
                 }
                 break;
             }
@@ -138,7 +138,7 @@ public final class MediaItemProvider extends BaseItemProvider {
                 if (myPicLibraryBean.getList().size() != 0 && myPicLibraryBean.getList() != null) {
                     // Glide.with(View) scopes the load to the row view rather than to the whole
                     // context.
-                    Glide.with(helper.itemView).load((String) myPicLibraryBean.getList().get(0)).into((ImageView) helper.getView(R.id.iv_item_my_album));
+                    Glide.with(helper.itemView).load(myPicLibraryBean.getList().get(0)).into((ImageView) helper.getView(R.id.iv_item_my_album));
                 } else {
                     helper.setImageResource(R.id.iv_item_my_album, R.drawable.ic_default_bg);//默认图
                 }
@@ -155,7 +155,7 @@ public final class MediaItemProvider extends BaseItemProvider {
                 if (myAudioBean.isSelected()) {
                     helper.getView(R.id.ll_item_my_audio).setBackgroundColor(Color.parseColor("#1A2D53FF"));
                 } else {
-                    helper.getView(R.id.ll_item_my_audio).setBackgroundColor(0);
+                    helper.getView(R.id.ll_item_my_audio).setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -193,7 +193,7 @@ public final class MediaItemProvider extends BaseItemProvider {
                 // items, and the first one's path is the cover.
                 MyAlbumBean myAlbumBean = (MyAlbumBean) item;
                 if (myAlbumBean.getList().size() != 0 && myAlbumBean.getList() != null) {
-                    Glide.with(helper.itemView).load(((SelectMediaEntity) myAlbumBean.getList().get(0)).getPath()).into((ImageView) helper.getView(R.id.iv_item_my_album));
+                    Glide.with(helper.itemView).load(myAlbumBean.getList().get(0).getPath()).into((ImageView) helper.getView(R.id.iv_item_my_album));
                 } else {
                     helper.setImageResource(R.id.iv_item_my_album, R.drawable.ic_default_album);//默认图
                 }

@@ -2,6 +2,7 @@ package app.media.adapter;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,8 +22,6 @@ import flc.ast.adapter.SelVideoAdapter;
 import flc.ast.adapter.SelVideoGridAdapter;
 import flc.ast.bean.MyImgItemBean;
 import flc.ast.bean.MyPicAlbumBean;
-
-import java.util.List;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.media.bean.AudioBean;
@@ -99,12 +98,11 @@ public final class MultiItemProvider
                 }
 
                 // Both branches set the background because rows are recycled. "#1A2D53FF" is
-                // AARRGGBB with alpha 0x1A, which is 26 of 255 or roughly 10 percent, and 0 is
-                // transparent.
+                // AARRGGBB with alpha 0x1A, which is 26 of 255 or roughly 10 percent.
                 if (media.isSelected()) {
                     baseViewHolder.getView(R.id.ll_item_my_audio).setBackgroundColor(Color.parseColor("#1A2D53FF"));
                 } else {
-                    baseViewHolder.getView(R.id.ll_item_my_audio).setBackgroundColor(0);
+                    baseViewHolder.getView(R.id.ll_item_my_audio).setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -116,9 +114,7 @@ public final class MultiItemProvider
                     // flags passed to loadPicture are then all true, and any flag cleared
                     // elsewhere is set again on the next bind.
                     if (((SelPictureItemAdapter) this.adapter).checkable) {
-                        // The unchecked cast requires every element to be a MyImgItemBean, and any
-                        // other element type throws ClassCastException here.
-                        for (MyImgItemBean myImgItemBean : (List<MyImgItemBean>) myPicAlbumBean.getList()) {
+                        for (MyImgItemBean myImgItemBean : myPicAlbumBean.getList()) {
                             myImgItemBean.setSelect(true);
                         }
                     }
@@ -137,7 +133,7 @@ public final class MultiItemProvider
                             // Each cell is filled from the image at the matching index, and its
                             // select marker id pairs with its image view id, so cell 1 takes index
                             // 0.
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).getPath(), R.id.iv_item_my_pic_album_1, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).isSelect(), R.id.iv_item_my_pic_album_1_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(0).getPath(), R.id.iv_item_my_pic_album_1, myPicAlbumBean.getList().get(0).isSelect(), R.id.iv_item_my_pic_album_1_select);
                             break;
                         }
                         case 2: {
@@ -145,8 +141,8 @@ public final class MultiItemProvider
                             baseViewHolder.getView(R.id.v_item_my_pic_album_1).setVisibility(View.VISIBLE);
                             baseViewHolder.getView(R.id.v_item_my_pic_album_2).setVisibility(View.VISIBLE);
                             baseViewHolder.getView(R.id.v_item_my_pic_album_3).setVisibility(View.INVISIBLE);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).getPath(), R.id.iv_item_my_pic_album_1, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).isSelect(), R.id.iv_item_my_pic_album_1_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).getPath(), R.id.iv_item_my_pic_album_2, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).isSelect(), R.id.iv_item_my_pic_album_2_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(0).getPath(), R.id.iv_item_my_pic_album_1, myPicAlbumBean.getList().get(0).isSelect(), R.id.iv_item_my_pic_album_1_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(1).getPath(), R.id.iv_item_my_pic_album_2, myPicAlbumBean.getList().get(1).isSelect(), R.id.iv_item_my_pic_album_2_select);
                             break;
                         }
                         case 3: {
@@ -154,9 +150,9 @@ public final class MultiItemProvider
                             baseViewHolder.getView(R.id.v_item_my_pic_album_1).setVisibility(View.VISIBLE);
                             baseViewHolder.getView(R.id.v_item_my_pic_album_2).setVisibility(View.VISIBLE);
                             baseViewHolder.getView(R.id.v_item_my_pic_album_3).setVisibility(View.VISIBLE);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).getPath(), R.id.iv_item_my_pic_album_1, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).isSelect(), R.id.iv_item_my_pic_album_1_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).getPath(), R.id.iv_item_my_pic_album_2, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).isSelect(), R.id.iv_item_my_pic_album_2_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).getPath(), R.id.iv_item_my_pic_album_3, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).isSelect(), R.id.iv_item_my_pic_album_3_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(0).getPath(), R.id.iv_item_my_pic_album_1, myPicAlbumBean.getList().get(0).isSelect(), R.id.iv_item_my_pic_album_1_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(1).getPath(), R.id.iv_item_my_pic_album_2, myPicAlbumBean.getList().get(1).isSelect(), R.id.iv_item_my_pic_album_2_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(2).getPath(), R.id.iv_item_my_pic_album_3, myPicAlbumBean.getList().get(2).isSelect(), R.id.iv_item_my_pic_album_3_select);
                             break;
                         }
                         // From four images on, v_item_my_pic_album_double_1 is shown as well,
@@ -168,10 +164,10 @@ public final class MultiItemProvider
                             baseViewHolder.getView(R.id.v_item_my_pic_album_2).setVisibility(View.VISIBLE);
                             baseViewHolder.getView(R.id.v_item_my_pic_album_3).setVisibility(View.VISIBLE);
                             baseViewHolder.getView(R.id.v_item_my_pic_album_4).setVisibility(View.VISIBLE);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).getPath(), R.id.iv_item_my_pic_album_1, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).isSelect(), R.id.iv_item_my_pic_album_1_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).getPath(), R.id.iv_item_my_pic_album_2, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).isSelect(), R.id.iv_item_my_pic_album_2_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).getPath(), R.id.iv_item_my_pic_album_3, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).isSelect(), R.id.iv_item_my_pic_album_3_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(3)).getPath(), R.id.iv_item_my_pic_album_4, ((MyImgItemBean) myPicAlbumBean.getList().get(3)).isSelect(), R.id.iv_item_my_pic_album_4_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(0).getPath(), R.id.iv_item_my_pic_album_1, myPicAlbumBean.getList().get(0).isSelect(), R.id.iv_item_my_pic_album_1_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(1).getPath(), R.id.iv_item_my_pic_album_2, myPicAlbumBean.getList().get(1).isSelect(), R.id.iv_item_my_pic_album_2_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(2).getPath(), R.id.iv_item_my_pic_album_3, myPicAlbumBean.getList().get(2).isSelect(), R.id.iv_item_my_pic_album_3_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(3).getPath(), R.id.iv_item_my_pic_album_4, myPicAlbumBean.getList().get(3).isSelect(), R.id.iv_item_my_pic_album_4_select);
                             break;
                         }
                         case 5: {
@@ -182,11 +178,11 @@ public final class MultiItemProvider
                             baseViewHolder.getView(R.id.v_item_my_pic_album_3).setVisibility(View.VISIBLE);
                             baseViewHolder.getView(R.id.v_item_my_pic_album_4).setVisibility(View.VISIBLE);
                             baseViewHolder.getView(R.id.v_item_my_pic_album_5).setVisibility(View.VISIBLE);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).getPath(), R.id.iv_item_my_pic_album_1, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).isSelect(), R.id.iv_item_my_pic_album_1_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).getPath(), R.id.iv_item_my_pic_album_2, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).isSelect(), R.id.iv_item_my_pic_album_2_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).getPath(), R.id.iv_item_my_pic_album_3, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).isSelect(), R.id.iv_item_my_pic_album_3_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(3)).getPath(), R.id.iv_item_my_pic_album_4, ((MyImgItemBean) myPicAlbumBean.getList().get(3)).isSelect(), R.id.iv_item_my_pic_album_4_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(4)).getPath(), R.id.iv_item_my_pic_album_5, ((MyImgItemBean) myPicAlbumBean.getList().get(4)).isSelect(), R.id.iv_item_my_pic_album_5_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(0).getPath(), R.id.iv_item_my_pic_album_1, myPicAlbumBean.getList().get(0).isSelect(), R.id.iv_item_my_pic_album_1_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(1).getPath(), R.id.iv_item_my_pic_album_2, myPicAlbumBean.getList().get(1).isSelect(), R.id.iv_item_my_pic_album_2_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(2).getPath(), R.id.iv_item_my_pic_album_3, myPicAlbumBean.getList().get(2).isSelect(), R.id.iv_item_my_pic_album_3_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(3).getPath(), R.id.iv_item_my_pic_album_4, myPicAlbumBean.getList().get(3).isSelect(), R.id.iv_item_my_pic_album_4_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(4).getPath(), R.id.iv_item_my_pic_album_5, myPicAlbumBean.getList().get(4).isSelect(), R.id.iv_item_my_pic_album_5_select);
                             break;
                         }
                         case 6: {
@@ -198,12 +194,12 @@ public final class MultiItemProvider
                             baseViewHolder.getView(R.id.v_item_my_pic_album_4).setVisibility(View.VISIBLE);
                             baseViewHolder.getView(R.id.v_item_my_pic_album_5).setVisibility(View.VISIBLE);
                             baseViewHolder.getView(R.id.v_item_my_pic_album_6).setVisibility(View.VISIBLE);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).getPath(), R.id.iv_item_my_pic_album_1, ((MyImgItemBean) myPicAlbumBean.getList().get(0)).isSelect(), R.id.iv_item_my_pic_album_1_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).getPath(), R.id.iv_item_my_pic_album_2, ((MyImgItemBean) myPicAlbumBean.getList().get(1)).isSelect(), R.id.iv_item_my_pic_album_2_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).getPath(), R.id.iv_item_my_pic_album_3, ((MyImgItemBean) myPicAlbumBean.getList().get(2)).isSelect(), R.id.iv_item_my_pic_album_3_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(3)).getPath(), R.id.iv_item_my_pic_album_4, ((MyImgItemBean) myPicAlbumBean.getList().get(3)).isSelect(), R.id.iv_item_my_pic_album_4_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(4)).getPath(), R.id.iv_item_my_pic_album_5, ((MyImgItemBean) myPicAlbumBean.getList().get(4)).isSelect(), R.id.iv_item_my_pic_album_5_select);
-                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, ((MyImgItemBean) myPicAlbumBean.getList().get(5)).getPath(), R.id.iv_item_my_pic_album_6, ((MyImgItemBean) myPicAlbumBean.getList().get(5)).isSelect(), R.id.iv_item_my_pic_album_6_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(0).getPath(), R.id.iv_item_my_pic_album_1, myPicAlbumBean.getList().get(0).isSelect(), R.id.iv_item_my_pic_album_1_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(1).getPath(), R.id.iv_item_my_pic_album_2, myPicAlbumBean.getList().get(1).isSelect(), R.id.iv_item_my_pic_album_2_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(2).getPath(), R.id.iv_item_my_pic_album_3, myPicAlbumBean.getList().get(2).isSelect(), R.id.iv_item_my_pic_album_3_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(3).getPath(), R.id.iv_item_my_pic_album_4, myPicAlbumBean.getList().get(3).isSelect(), R.id.iv_item_my_pic_album_4_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(4).getPath(), R.id.iv_item_my_pic_album_5, myPicAlbumBean.getList().get(4).isSelect(), R.id.iv_item_my_pic_album_5_select);
+                            SelPictureItemAdapter.loadPicture((SelPictureItemAdapter) adapter, baseViewHolder, myPicAlbumBean.getList().get(5).getPath(), R.id.iv_item_my_pic_album_6, myPicAlbumBean.getList().get(5).isSelect(), R.id.iv_item_my_pic_album_6_select);
                             break;
                         }
                     }
@@ -231,9 +227,9 @@ public final class MultiItemProvider
                     int index = mediaName.indexOf(keyword);
                     // With no match the builder stays unstyled but still replaces the text.
                     if (index != -1) {
-                        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
-                        // edge of the span is not colored.
-                        builder.setSpan(new ForegroundColorSpan(color), index, keyword.length() + index, 33);
+                        // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge of the span
+                        // is not colored.
+                        builder.setSpan(new ForegroundColorSpan(color), index, keyword.length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     baseViewHolder.setText(R.id.tv_sel_video_name, builder);
                 }
@@ -256,7 +252,7 @@ public final class MultiItemProvider
                     SpannableStringBuilder builder = new SpannableStringBuilder(mediaName);
                     int index = mediaName.indexOf(keyword);
                     if (index != -1) {
-                        builder.setSpan(new ForegroundColorSpan(color), index, keyword.length() + index, 33);
+                        builder.setSpan(new ForegroundColorSpan(color), index, keyword.length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     baseViewHolder.setText(R.id.tv_sel_video_name, builder);
                 }
