@@ -42,11 +42,11 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
     private void getPermission() {
        // This method does not start any loading itself. The permission result is handed to
        // PicturePermissionCallback.
-       StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_pic_permission_desc)).callback(new PicturePermissionCallback( PictureFragment.this )).request();
+       StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_pic_permission_desc)).callback(new PicturePermissionCallback(this)).request();
     }
 
     private void getData() {
-       RxUtil.create(new PictureLoadCallback( PictureFragment.this ));
+       RxUtil.create(new PictureLoadCallback(this));
     }
 
     // Static entry points used by the callback classes of this package.
@@ -70,12 +70,12 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
 
     @Override
     public void initView() {
-        mDataBinding.layoutLocal.setOnClickListener(PictureFragment.this);
-        mDataBinding.layoutCollect.setOnClickListener(PictureFragment.this);
+        mDataBinding.layoutLocal.setOnClickListener(this);
+        mDataBinding.layoutCollect.setOnClickListener(this);
         mDataBinding.rvAlbum.setLayoutManager(new GridLayoutManager(mContext, 2));
         albumAdapter = new PicAlbumAdapter();
         mDataBinding.rvAlbum.setAdapter(albumAdapter);
-        albumAdapter.setOnItemClickListener(PictureFragment.this);
+        albumAdapter.setOnItemClickListener(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferA
 
     private SelAudioAdapter selAudioAdapter;
 
-    private SelectFileManager mInstance;
+    private SelectFileManager fileManager;
 
     // Static entry points used by the callback classes of this package.
     public static SelAudioAdapter getSelAudioAdapter(TransferAudioFragment fragment) {
@@ -46,12 +46,12 @@ public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferA
     public void initView() {
         // This is the shared instance, so selections from the picture and video tabs end up in the
         // same files list.
-        mInstance = SelectFileManager.getInstance();
+        fileManager = SelectFileManager.getInstance();
         mDataBinding.rvAudio.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         selAudioAdapter = new SelAudioAdapter();
         selAudioAdapter.multiSelect = true;
         mDataBinding.rvAudio.setAdapter(selAudioAdapter);
-        selAudioAdapter.setOnItemClickListener(TransferAudioFragment.this);
+        selAudioAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -60,28 +60,28 @@ public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferA
         selAudioAdapter.getItem(position).setSelected(!selAudioAdapter.getItem(position).isSelected());
         selAudioAdapter.notifyDataSetChanged();
         boolean isContained = false;
-        // After the loop, mPosition is the index of the first entry whose path equals the row's
+        // After the loop, index is that of the first entry whose path equals the row's
         // URI. It is only used when a match was found.
-        int mPosition = -1;
-        for (SelectFileBean m : mInstance.files) {
-            mPosition++;
+        int index = -1;
+        for (SelectFileBean file : fileManager.files) {
+            index++;
             // The audio URI string is the matching key in files. Type 3 marks audio, while the
             // picture and video tabs use 1 and 2.
-            if (selAudioAdapter.getItem(position).getUri().equals(m.getPath())) {
+            if (selAudioAdapter.getItem(position).getUri().equals(file.getPath())) {
                 isContained = true;
                 break;
             }
         }
         if (isContained) {
             // An int argument selects List.remove(int), so this removes by index, not by object.
-            mInstance.files.remove(mPosition);
+            fileManager.files.remove(index);
         } else {
             SelectFileBean selectFileBean = new SelectFileBean();
             selectFileBean.setType(3);
             selectFileBean.setName(selAudioAdapter.getItem(position).getName());
             selectFileBean.setPath(selAudioAdapter.getItem(position).getUri());
             selectFileBean.setSize(selAudioAdapter.getItem(position).getSize());
-            mInstance.files.add(selectFileBean);
+            fileManager.files.add(selectFileBean);
         }
     }
 
@@ -92,8 +92,8 @@ public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferA
 
     private void getPermission() {
         // Loading is left to TransferAudioPermissionCallback.
-        StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO").reqPermissionDesc(getString(R.string.get_audio_permission_desc)).callback(new TransferAudioPermissionCallback( TransferAudioFragment.this )).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO").reqPermissionDesc(getString(R.string.get_audio_permission_desc)).callback(new TransferAudioPermissionCallback(this)).request();
     }
 
-    private void getData() { RxUtil.create(new TransferAudioLoadCallback( TransferAudioFragment.this )); }
+    private void getData() { RxUtil.create(new TransferAudioLoadCallback(this)); }
 }

@@ -20,11 +20,11 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
 
     private SelPictureAdapter selPictureAdapter;
 
-    private SelectFileManager mInstance;
+    private SelectFileManager fileManager;
 
     // Static entry points used by the callback classes of this package.
     public static SelectFileManager getFileManager(TransferPicFragment fragment) {
-        return fragment.mInstance;
+        return fragment.fileManager;
     }
 
     public static SelPictureAdapter getSelPictureAdapter(TransferPicFragment fragment) {
@@ -42,12 +42,12 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
 
     @Override
     public void initView() {
-        mInstance = SelectFileManager.getInstance();
+        fileManager = SelectFileManager.getInstance();
         mDataBinding.rvPicture.setLayoutManager(new LinearLayoutManager(mContext));
         selPictureAdapter = new SelPictureAdapter();
         selPictureAdapter.multiSelect = true;
         mDataBinding.rvPicture.setAdapter(selPictureAdapter);
-        selPictureAdapter.setOnItemClickListener(TransferPicFragment.this);
+        selPictureAdapter.setOnItemClickListener(this);
         // The tapped picture is pictureBean's item at pos. pictureBean's selectedCount decides which
         // branch runs.
         selPictureAdapter.selectListener = (pictureBean, pos, position) -> {
@@ -55,16 +55,16 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
             // otherwise. At 0 or below, it is only removed.
             if (pictureBean.selectedCount > 0) {
                 boolean isContained = false;
-                int mPosition = -1;
-                for (SelectFileBean m : mInstance.files) {
-                    mPosition++;
-                    if (pictureBean.getList().get(pos).getImage().toString().equals(m.getPath())) {
+                int index = -1;
+                for (SelectFileBean file : fileManager.files) {
+                    index++;
+                    if (pictureBean.getList().get(pos).getImage().toString().equals(file.getPath())) {
                         isContained = true;
                         break;
                     }
                 }
                 if (isContained) {
-                    mInstance.files.remove(mPosition);
+                    fileManager.files.remove(index);
                 } else {
                     SelectFileBean selectFileBean = new SelectFileBean();
                     selectFileBean.setType(1);
@@ -73,15 +73,15 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
                     selectFileBean.setName(pictureBean.getList().get(pos).getUri());
                     selectFileBean.setPath(pictureBean.getList().get(pos).getImage().toString());
                     selectFileBean.setSize(pictureBean.getList().get(pos).getSize());
-                    mInstance.files.add(selectFileBean);
+                    fileManager.files.add(selectFileBean);
                 }
             } else {
                 // Nothing happens if the path is not in the list.
-                for (SelectFileBean s : mInstance.files) {
-                    if (pictureBean.getList().get(pos).getImage().toString().equals(s.getPath())) {
+                for (SelectFileBean file : fileManager.files) {
+                    if (pictureBean.getList().get(pos).getImage().toString().equals(file.getPath())) {
                         // The break right after remove stops the for-each before its iterator
                         // advances. That avoids a ConcurrentModificationException.
-                        mInstance.files.remove(s);
+                        fileManager.files.remove(file);
                         break;
                     }
                 }
@@ -95,12 +95,12 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.get_pic_permission_desc)).callback(new TransferPicPermissionCallback( TransferPicFragment.this )).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.get_pic_permission_desc)).callback(new TransferPicPermissionCallback(this)).request();
     }
 
     private void getData() {
         // The progress dialog is shown before the asynchronous load starts.
         showDialog(getString(R.string.loading));
-        RxUtil.create(new TransferPicLoadCallback( TransferPicFragment.this ));
+        RxUtil.create(new TransferPicLoadCallback(this));
     }
 }

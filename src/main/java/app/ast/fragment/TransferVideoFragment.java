@@ -25,7 +25,7 @@ public class TransferVideoFragment extends BaseNoModelFragment<FragmentTransferV
 
     private AddVideoAdapter videoAdapter;
 
-    private SelectFileManager mInstance;
+    private SelectFileManager fileManager;
 
     // Static entry points used by the callback classes of this package.
     public static AddVideoAdapter getVideoAdapter(TransferVideoFragment fragment) {
@@ -45,12 +45,12 @@ public class TransferVideoFragment extends BaseNoModelFragment<FragmentTransferV
     public void initView() {
         // This is the shared instance, so audio and picture selections live in the same files
         // list.
-        mInstance = SelectFileManager.getInstance();
+        fileManager = SelectFileManager.getInstance();
         mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(mContext));
         videoAdapter = new AddVideoAdapter();
         mDataBinding.rvVideo.setAdapter(videoAdapter);
         // multiSelect is not set on this adapter. Checking is driven by the click handler below.
-        videoAdapter.setOnItemClickListener(TransferVideoFragment.this);
+        videoAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -60,19 +60,19 @@ public class TransferVideoFragment extends BaseNoModelFragment<FragmentTransferV
         videoAdapter.getItem(position).setChecked(!videoAdapter.getItem(position).isChecked());
         videoAdapter.notifyDataSetChanged();
         boolean isContained = false;
-        // After the loop, mPosition indexes the first entry whose path equals the video URI. It is
+        // After the loop, index points at the first entry whose path equals the video URI. It is
         // only read when a match was found.
-        int mPosition = -1;
-        for (SelectFileBean m : mInstance.files) {
-            mPosition++;
-            if (videoAdapter.getItem(position).getUri().equals(m.getPath())) {
+        int index = -1;
+        for (SelectFileBean file : fileManager.files) {
+            index++;
+            if (videoAdapter.getItem(position).getUri().equals(file.getPath())) {
                 isContained = true;
                 break;
             }
         }
         if (isContained) {
             // Removes by index, not by object.
-            mInstance.files.remove(mPosition);
+            fileManager.files.remove(index);
         } else {
             SelectFileBean selectFileBean = new SelectFileBean();
             // Type 2 marks video, while the other tabs use 1 for pictures and 3 for audio.
@@ -80,7 +80,7 @@ public class TransferVideoFragment extends BaseNoModelFragment<FragmentTransferV
             selectFileBean.setName(videoAdapter.getItem(position).getMediaName());
             selectFileBean.setPath(videoAdapter.getItem(position).getUri());
             selectFileBean.setSize(videoAdapter.getItem(position).getSize());
-            mInstance.files.add(selectFileBean);
+            fileManager.files.add(selectFileBean);
         }
     }
 
@@ -91,8 +91,8 @@ public class TransferVideoFragment extends BaseNoModelFragment<FragmentTransferV
 
     private void getPermission() {
         // Loading is left to TransferVideoPermissionCallback.
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.get_video_permission_desc)).callback(new TransferVideoPermissionCallback( TransferVideoFragment.this )).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.get_video_permission_desc)).callback(new TransferVideoPermissionCallback(this)).request();
     }
 
-    private void getData() { RxUtil.create(new TransferVideoLoadCallback( TransferVideoFragment.this )); }
+    private void getData() { RxUtil.create(new TransferVideoLoadCallback(this)); }
 }

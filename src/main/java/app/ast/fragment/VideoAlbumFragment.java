@@ -39,10 +39,10 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
     private VideoAlbumAdapter albumAdapter;
 
     private void getPermission() {
-       StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_video_permission_desc)).callback(new VideoAlbumPermissionCallback( VideoAlbumFragment.this )).request();
+       StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_video_permission_desc)).callback(new VideoAlbumPermissionCallback(this)).request();
     }
 
-    private void getData() { RxUtil.create(new VideoAlbumLoadCallback( VideoAlbumFragment.this )); }
+    private void getData() { RxUtil.create(new VideoAlbumLoadCallback(this)); }
 
     // Static entry points used by the callback classes of this package.
     public static void callAddAlbumData(VideoAlbumFragment fragment, String albumName) {
@@ -68,9 +68,9 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
         mDataBinding.rvAlbum.setLayoutManager(new GridLayoutManager(mContext, 2));
         albumAdapter = new VideoAlbumAdapter();
         mDataBinding.rvAlbum.setAdapter(albumAdapter);
-        albumAdapter.setOnItemClickListener(VideoAlbumFragment.this);
-        mDataBinding.layoutLocalVideo.setOnClickListener(VideoAlbumFragment.this);
-        mDataBinding.layoutCollectVideo.setOnClickListener(VideoAlbumFragment.this);
+        albumAdapter.setOnItemClickListener(this);
+        mDataBinding.layoutLocalVideo.setOnClickListener(this);
+        mDataBinding.layoutCollectVideo.setOnClickListener(this);
     }
 
     @Override
