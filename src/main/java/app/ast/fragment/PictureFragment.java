@@ -20,11 +20,8 @@ import flc.ast.databinding.FragmentPictureBinding;
 import flc.ast.dialog.RenameDialog;
 import flc.ast.utils.AlbumStore;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.RxUtil;
@@ -155,14 +152,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
     private void addAlbumData(String albumName) {
         List<MyPicLibraryBean> picAlbumList = new ArrayList<>();
         long currentTimeMillis = System.currentTimeMillis();
-        // A formatter for this pattern, made here (utilcode keeps its own cache private).
-        Map<String, SimpleDateFormat> formatMap = new java.util.HashMap<>();
-        SimpleDateFormat format = formatMap.get("yyyy-MM-dd HH:mm:ss");
-        if (format == null) {
-            format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            formatMap.put("yyyy-MM-dd HH:mm:ss", format);
-        }
-        String currTime = format.format(new Date(currentTimeMillis));
+        String currTime = TimeUtils.millis2String(currentTimeMillis, "yyyy-MM-dd HH:mm:ss");
         List<String> list = new ArrayList<>();
         picAlbumList.add(new MyPicLibraryBean(currTime, albumName, list));
         List<MyPicLibraryBean> picAlbums = AlbumStore.getPicAlbums();

@@ -21,11 +21,8 @@ import flc.ast.databinding.FragmentVideoAlbumBinding;
 import flc.ast.dialog.RenameDialog;
 import flc.ast.utils.AlbumStore;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.RxUtil;
@@ -158,14 +155,7 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
     private void addAlbumData(String albumName) {
         List<MyAlbumBean> albumList = new ArrayList<>();
         long currentTimeMillis = System.currentTimeMillis();
-        // A formatter for this pattern, made here (utilcode keeps its own cache private).
-        Map<String, SimpleDateFormat> formatMap = new java.util.HashMap<>();
-        SimpleDateFormat format = formatMap.get("yyyy-MM-dd HH:mm:ss");
-        if (format == null) {
-            format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            formatMap.put("yyyy-MM-dd HH:mm:ss", format);
-        }
-        String currTime = format.format(new Date(currentTimeMillis));
+        String currTime = TimeUtils.millis2String(currentTimeMillis, "yyyy-MM-dd HH:mm:ss");
         albumList.add(new MyAlbumBean(currTime, albumName, new ArrayList<SelectMediaEntity>()));
         List<MyAlbumBean> videoAlbums = AlbumStore.getVideoAlbums();
         // New albums go at the end of the stored list, keeping creation order. With nothing stored
