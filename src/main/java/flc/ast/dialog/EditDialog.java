@@ -86,11 +86,11 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                 }
             }
         }
-        isCollect();
+        showCollectIcon();
     }
 
     // Shows the collect icon matching the current state
-    private void isCollect() {
+    private void showCollectIcon() {
         if (isCollect) {
             mDataBinding.ivCollect.setImageResource(R.drawable.ic_collect_on);
         } else {
@@ -152,7 +152,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                 ToastUtils.showShort(getContext().getString(R.string.collect_success));
             }
             // Redraws the icon from the new state after either branch.
-            isCollect();
+            showCollectIcon();
         }
     }
 

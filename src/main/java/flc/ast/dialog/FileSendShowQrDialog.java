@@ -161,11 +161,11 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
                 "" : Build.MODEL.trim().replaceAll("\\s*", "")));
         mDataBinding.tvFileSize.setText(ConvertUtils.byte2FitMemorySize(TransferableSendManager.getInstance().getTransferableTotalSize(), 0));
         // Rough transfer time estimate from the total size
-        long persent = (long) (TransferableSendManager.getInstance().getTransferableTotalSize() / (1024 * 1024 * 22.5));
-        if (persent == 0)
+        long minutes = (long) (TransferableSendManager.getInstance().getTransferableTotalSize() / (1024 * 1024 * 22.5));
+        if (minutes == 0)
             mDataBinding.tvTime.setText(R.string.less_than_one_minute);
         else
-            mDataBinding.tvTime.setText(persent + getContext().getString(R.string.minute_unit));
+            mDataBinding.tvTime.setText(minutes + getContext().getString(R.string.minute_unit));
         // Reset on every open, so a previous session's flag can't keep stale transferables.
         hasGoFileSend = false;
         mQrCodeView = mDataBinding.ivQrCode;
