@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogSetPasswordBinding;
+import flc.ast.utils.GestureLockLayout;
 
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.SPUtil;
@@ -61,11 +62,11 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
 
         mDataBinding.gestureLockLayout.setDotCount(3);
         mDataBinding.gestureLockLayout.setMinCount(3);
-        // Mode 0 records a new pattern, mode 1 checks against the saved one
+        // MODE_RESET records a new pattern, MODE_VERIFY checks against the saved one
         if (isSetPassword) {
-            mDataBinding.gestureLockLayout.setMode(0);
+            mDataBinding.gestureLockLayout.setMode(GestureLockLayout.MODE_RESET);
         } else {
-            mDataBinding.gestureLockLayout.setMode(1);
+            mDataBinding.gestureLockLayout.setMode(GestureLockLayout.MODE_VERIFY);
             String myPassword = SPUtil.getString(getContext(), "myPassword", "");
             mDataBinding.gestureLockLayout.setAnswer(myPassword);
         }
