@@ -13,12 +13,12 @@ public class ContentAdapter extends BaseDBRVAdapter {
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder baseDataBindingHolder, Object name) {
+    public final void convert(BaseDataBindingHolder baseDataBindingHolder, Object item) {
         // Items are cast to String, so any other item type throws ClassCastException.
-        final String nam = (String) name;
-        super.convert(baseDataBindingHolder, nam);
+        final String name = (String) item;
+        super.convert(baseDataBindingHolder, name);
         ItemRvContentStyleBinding binding = (ItemRvContentStyleBinding) baseDataBindingHolder.getDataBinding();
         // The row text is the item string itself.
-        binding.textView.setText(nam);
+        binding.textView.setText(name);
     }
 }
