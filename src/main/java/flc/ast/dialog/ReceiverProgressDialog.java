@@ -13,7 +13,6 @@ import com.stark.file.transfer.core.Transferable;
 import com.stark.file.transfer.core.TransferableReceiveManager;
 
 import flc.ast.R;
-import flc.ast.bean.SelectFileBean;
 import flc.ast.databinding.DialogProgressStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -78,7 +77,6 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
 
     @Override
     public void onReceivedTransferable(@NonNull Transferable transferable) {
-        SelectFileBean selectFileBean = new SelectFileBean();
         transferable.getTransferType();
     }
 }
