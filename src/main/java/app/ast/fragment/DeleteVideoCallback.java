@@ -35,13 +35,12 @@ public final class DeleteVideoCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        DeleteVideoRunnable deleteVideoRunnable = this.runnable;
-        LocalVideoFragment localVideoFragment = deleteVideoRunnable.fragment;
+        LocalVideoFragment localVideoFragment = runnable.fragment;
         // The position is read only when the background work runs, so it must still index the
         // video list at that moment.
-        localVideoFragment.mContext.getContentResolver().delete(Uri.parse(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(deleteVideoRunnable.position)).getUri()), (String) null, (String[]) null);
+        localVideoFragment.mContext.getContentResolver().delete(Uri.parse(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(runnable.position)).getUri()), null, null);
         // Where the store does not remove the file with its row (no FUSE), the file goes too.
-        FileUtils.delete(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(deleteVideoRunnable.position)).getPath());
+        FileUtils.delete(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(runnable.position)).getPath());
         // The emitted empty string only triggers accept; its value is never read.
         observableEmitter.onNext("");
     }

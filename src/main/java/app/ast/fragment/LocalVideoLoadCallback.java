@@ -25,22 +25,21 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         List list = (List) obj;
         int size = list.size();
-        LocalVideoFragment localVideoFragment = this.fragment;
         if (size > 0) {
             // Results replace the video list, so two loads that overlap (a grant, then onResume)
             // leave one copy; both adapters are given this result.
-            LocalVideoFragment.getListShow(localVideoFragment).clear();
-            LocalVideoFragment.getListShow(localVideoFragment).addAll(list);
-            LocalVideoFragment.getVideoAdapter(localVideoFragment).setList(list);
-            LocalVideoFragment.getGridAdapter(localVideoFragment).setList(list);
-            localVideoFragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
-            localVideoFragment.mDataBinding.textView.setVisibility(View.GONE);
+            LocalVideoFragment.getListShow(fragment).clear();
+            LocalVideoFragment.getListShow(fragment).addAll(list);
+            LocalVideoFragment.getVideoAdapter(fragment).setList(list);
+            LocalVideoFragment.getGridAdapter(fragment).setList(list);
+            fragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.textView.setVisibility(View.GONE);
             // An empty result leaves the list and adapters untouched and shows the text view
             // instead of the recycler.
             return;
         }
-        localVideoFragment.mDataBinding.recycleView.setVisibility(View.GONE);
-        localVideoFragment.mDataBinding.textView.setVisibility(View.VISIBLE);
+        fragment.mDataBinding.recycleView.setVisibility(View.GONE);
+        fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -27,17 +27,16 @@ public final class PictureLoadCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         List list = (List) obj;
         int size = list.size();
-        PictureFragment pictureFragment = this.fragment;
         if (size > 0) {
             // Only the first entry's path is loaded into the image view through Glide.
-            Glide.with(pictureFragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(pictureFragment.mDataBinding.imageView);
-            pictureFragment.mDataBinding.textView.setText(pictureFragment.getString(R.string.pic_num_format, list.size()));
+            Glide.with(fragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(fragment.mDataBinding.imageView);
+            fragment.mDataBinding.textView.setText(fragment.getString(R.string.pic_num_format, list.size()));
             // An empty result falls through to a fixed drawable, distinct from the denial one, and
             // the count string formatted with 0.
             return;
         }
-        pictureFragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_album);
-        pictureFragment.mDataBinding.textView.setText(pictureFragment.getString(R.string.pic_num_format, 0));
+        fragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_album);
+        fragment.mDataBinding.textView.setText(fragment.getString(R.string.pic_num_format, 0));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -22,8 +22,7 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored, so every denial sets the same text and image.
-        PictureFragment pictureFragment = this.fragment;
-        pictureFragment.mDataBinding.textView.setText(pictureFragment.getString(R.string.no_permission));
-        pictureFragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_bg);
+        fragment.mDataBinding.textView.setText(fragment.getString(R.string.no_permission));
+        fragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_bg);
     }
 }

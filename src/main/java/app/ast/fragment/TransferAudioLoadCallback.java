@@ -22,16 +22,15 @@ public final class TransferAudioLoadCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         List list = (List) obj;
-        TransferAudioFragment transferAudioFragment = this.fragment;
         // Null and empty results both show the text view instead of the recycler.
         if (list != null && list.size() > 0) {
-            TransferAudioFragment.getSelAudioAdapter(transferAudioFragment).setList(list);
-            transferAudioFragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
-            transferAudioFragment.mDataBinding.textView.setVisibility(View.GONE);
+            TransferAudioFragment.getSelAudioAdapter(fragment).setList(list);
+            fragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.textView.setVisibility(View.GONE);
             return;
         }
-        transferAudioFragment.mDataBinding.recycleView.setVisibility(View.GONE);
-        transferAudioFragment.mDataBinding.textView.setVisibility(View.VISIBLE);
+        fragment.mDataBinding.recycleView.setVisibility(View.GONE);
+        fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -30,18 +30,17 @@ public final class TransferPicLoadCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         List list = (List) obj;
-        TransferPicFragment transferPicFragment = this.fragment;
         // Runs before the branch, so the dialog closes whether or not pictures were found.
-        transferPicFragment.dismissDialog();
+        fragment.dismissDialog();
         // Null and empty results both show the text view instead of the recycler.
         if (list == null || list.size() <= 0) {
-            transferPicFragment.mDataBinding.recycleView.setVisibility(View.GONE);
-            transferPicFragment.mDataBinding.textView.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.recycleView.setVisibility(View.GONE);
+            fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
             return;
         }
-        TransferPicFragment.getSelPictureAdapter(transferPicFragment).setList(list);
-        transferPicFragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
-        transferPicFragment.mDataBinding.textView.setVisibility(View.GONE);
+        TransferPicFragment.getSelPictureAdapter(fragment).setList(list);
+        fragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
+        fragment.mDataBinding.textView.setVisibility(View.GONE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

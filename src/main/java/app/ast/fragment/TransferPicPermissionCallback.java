@@ -23,8 +23,7 @@ public final class TransferPicPermissionCallback extends StkPermissionHelper.ACa
     public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored; on denial both the recycler and the text view are set
         // to GONE.
-        TransferPicFragment transferPicFragment = this.fragment;
-        transferPicFragment.mDataBinding.recycleView.setVisibility(View.GONE);
-        transferPicFragment.mDataBinding.textView.setVisibility(View.GONE);
+        fragment.mDataBinding.recycleView.setVisibility(View.GONE);
+        fragment.mDataBinding.textView.setVisibility(View.GONE);
     }
 }

@@ -26,16 +26,15 @@ public final class TransferVideoLoadCallback implements RxUtil.Callback {
         List list = (List) obj;
         // size() is called directly, so a null result would throw here.
         int size = list.size();
-        TransferVideoFragment transferVideoFragment = this.fragment;
         // A non-empty list shows the recycler; an empty one shows the text view.
         if (size > 0) {
-            TransferVideoFragment.getVideoAdapter(transferVideoFragment).setList(list);
-            transferVideoFragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
-            transferVideoFragment.mDataBinding.textView.setVisibility(View.GONE);
+            TransferVideoFragment.getVideoAdapter(fragment).setList(list);
+            fragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.textView.setVisibility(View.GONE);
             return;
         }
-        transferVideoFragment.mDataBinding.recycleView.setVisibility(View.GONE);
-        transferVideoFragment.mDataBinding.textView.setVisibility(View.VISIBLE);
+        fragment.mDataBinding.recycleView.setVisibility(View.GONE);
+        fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

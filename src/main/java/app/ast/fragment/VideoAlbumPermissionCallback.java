@@ -24,8 +24,7 @@ public final class VideoAlbumPermissionCallback extends StkPermissionHelper.ACal
     public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored; the text and image get the same resources as
         // PicturePermissionCallback's denial.
-        VideoAlbumFragment videoAlbumFragment = this.fragment;
-        videoAlbumFragment.mDataBinding.textView.setText(videoAlbumFragment.getString(R.string.no_permission));
-        videoAlbumFragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_bg);
+        fragment.mDataBinding.textView.setText(fragment.getString(R.string.no_permission));
+        fragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_bg);
     }
 }
