@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import stark.common.basic.media.bean.AudioBean;
 import stark.common.basic.utils.RxUtil;
 
 import flc.ast.R;
@@ -33,9 +32,9 @@ public final class AudioDeleteCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter it) {
         // The item is looked up by position when this runs, not when the task was created.
-        task.fragment.mContext.getContentResolver().delete(Uri.parse( ((AudioBean) AudioFragment.getListShow( task.fragment ).get( task.position )).getUri() ), null, null);
+        task.fragment.mContext.getContentResolver().delete(Uri.parse( AudioFragment.getListShow( task.fragment ).get( task.position ).getUri() ), null, null);
         // Where the store does not remove the file with its row (no FUSE), the file goes too.
-        FileUtils.delete( ((AudioBean) AudioFragment.getListShow( task.fragment ).get( task.position )).getPath() );
+        FileUtils.delete( AudioFragment.getListShow( task.fragment ).get( task.position ).getPath() );
         // The empty string only signals completion. accept ignores its value.
         it.onNext( "" );
     }

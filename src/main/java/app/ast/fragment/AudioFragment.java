@@ -255,7 +255,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     }
 
     // Static accessors for the private members of this fragment.
-    public static List getListShow(AudioFragment fragment) {
+    public static List<AudioBean> getListShow(AudioFragment fragment) {
         // Returns the live field, not a copy, so callers change the fragment's own list.
         return fragment.listShow;
     }

@@ -25,7 +25,7 @@ public final class AudioItemActionCallback implements AudioEditListener, ItemAct
 
     @Override
     public void share() {
-        IntentUtil.shareVideo( fragment.mContext, ((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath() );
+        IntentUtil.shareVideo( fragment.mContext, AudioFragment.getListShow( fragment ).get( position ).getPath() );
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class AudioItemActionCallback implements AudioEditListener, ItemAct
     public void copyToPrivacy() {
         // The copy is placed at a generated path under /myPrivacyFile and keeps the source
         // extension, for example .mp3 for a.mp3.
-        String path = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils.getFileExtension(((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath() ));
-        FileUtils.copy(((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath(), path);
+        String path = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils.getFileExtension(AudioFragment.getListShow( fragment ).get( position ).getPath() ));
+        FileUtils.copy(AudioFragment.getListShow( fragment ).get( position ).getPath(), path);
         // This toast is shown whatever the copy returned.
         ToastUtils.showShort( fragment.getString( R.string.add_privacy_success ) );
     }
@@ -58,8 +58,8 @@ public final class AudioItemActionCallback implements AudioEditListener, ItemAct
         // The extension is kept: newName "song" on x.mp3 gives "song.mp3". A path without an
         // extension gives "song.".
         StringBuilder sb = new StringBuilder().append(newName).append(".");
-        sb.append( FileUtils.getFileExtension( (((AudioBean) AudioFragment.getListShow( fragment ).get( position )).getPath()) ) );
-        AudioBean bean = (AudioBean) AudioFragment.getListShow( fragment ).get( position );
+        sb.append( FileUtils.getFileExtension( (AudioFragment.getListShow( fragment ).get( position ).getPath()) ) );
+        AudioBean bean = AudioFragment.getListShow( fragment ).get( position );
         if (FileUtils.rename(bean.getPath(), sb.toString())) {
             MediaQuery.renamed(fragment.mContext, bean.getUri(), new File(new File(bean.getPath()).getParent(), sb.toString()).getPath());
         }

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -38,9 +37,9 @@ public final class DeleteVideoCallback implements RxUtil.Callback {
         LocalVideoFragment localVideoFragment = runnable.fragment;
         // The position is read only when the background work runs, so it must still index the
         // video list at that moment.
-        localVideoFragment.mContext.getContentResolver().delete(Uri.parse(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(runnable.position)).getUri()), null, null);
+        localVideoFragment.mContext.getContentResolver().delete(Uri.parse(LocalVideoFragment.getListShow(localVideoFragment).get(runnable.position).getUri()), null, null);
         // Where the store does not remove the file with its row (no FUSE), the file goes too.
-        FileUtils.delete(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(runnable.position)).getPath());
+        FileUtils.delete(LocalVideoFragment.getListShow(localVideoFragment).get(runnable.position).getPath());
         // The emitted empty string only triggers accept; its value is never read.
         observableEmitter.onNext("");
     }

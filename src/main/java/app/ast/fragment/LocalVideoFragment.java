@@ -181,11 +181,11 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         ((FragmentLocalVideoBinding) this.mDataBinding).c.setVisibility(8);
     }
 
-    public static List getListShow(LocalVideoFragment fragment) {
+    public static List<SelectMediaEntity> getListShow(LocalVideoFragment fragment) {
         return fragment.listShow;
     }
 
-    public static List getDeleteList(LocalVideoFragment fragment) {
+    public static List<SelectMediaEntity> getDeleteList(LocalVideoFragment fragment) {
         return fragment.listDelete;
     }
 

@@ -30,7 +30,7 @@ public final class LocalVideoItemActionCallback implements listener.EditListener
 
     @Override // listener.EditListener
     public final void onShare() {
-        IntentUtil.shareVideo(fragment.mContext, ((SelectMediaEntity) LocalVideoFragment.getListShow(fragment).get(this.position)).getPath());
+        IntentUtil.shareVideo(fragment.mContext, LocalVideoFragment.getListShow(fragment).get(this.position).getPath());
     }
 
     @Override // listener.EditListener
@@ -52,10 +52,10 @@ public final class LocalVideoItemActionCallback implements listener.EditListener
     public final void onAddPrivacy() {
         // The target path lies under "/myPrivacyVideo" and ends with "." plus FileUtils.getFileExtension of the source
         // path.
-        String filePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(((SelectMediaEntity) LocalVideoFragment.getListShow(fragment).get(this.position)).getPath()));
+        String filePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(LocalVideoFragment.getListShow(fragment).get(this.position).getPath()));
         // Source path goes first, new path second; the message below is shown regardless of the
         // call's result.
-        FileUtils.copy(((SelectMediaEntity) LocalVideoFragment.getListShow(fragment).get(this.position)).getPath(), filePath);
+        FileUtils.copy(LocalVideoFragment.getListShow(fragment).get(this.position).getPath(), filePath);
         ToastUtils.showShort(fragment.getString(R.string.add_privacy_success));
     }
 
@@ -63,7 +63,7 @@ public final class LocalVideoItemActionCallback implements listener.EditListener
     public final void onNameConfirmed(String newName) {
         // The new name is the entered text, a dot, then FileUtils.getFileExtension of the old path; entering "trip"
         // gives "trip." followed by that value.
-        SelectMediaEntity entity = (SelectMediaEntity) LocalVideoFragment.getListShow(fragment).get(this.position);
+        SelectMediaEntity entity = LocalVideoFragment.getListShow(fragment).get(this.position);
         String name = StringBuilderUtil.builderOf(newName, ".").append(FileUtils.getFileExtension(entity.getPath())).toString();
         if (FileUtils.rename(entity.getPath(), name)) {
             MediaQuery.renamed(fragment.mContext, entity.getUri(), new File(new File(entity.getPath()).getParent(), name).getPath());
