@@ -109,8 +109,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
                     int position = this.selPosition;
                     // The first item has no previous one, so at index 0 only a message is shown.
                     if (position > 0) {
-                        int prevPosition = position - 1;
-                        this.selPosition = prevPosition;
+                        this.selPosition = position - 1;
                         setPlayData();
                         this.mAudioPlayer.play(this.selAudioAdapter.getItem(this.selPosition).getPath());
                         return;
@@ -123,8 +122,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
                 ToastUtils.showShort(getString(R.string.is_last_audio));
                 return;
             } else {
-                int nextPosition = this.selPosition + 1;
-                this.selPosition = nextPosition;
+                this.selPosition = this.selPosition + 1;
                 setPlayData();
                 this.mAudioPlayer.play(this.selAudioAdapter.getItem(this.selPosition).getPath());
                 return;
@@ -230,27 +228,24 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        IAudioPlayer iAudioPlayer = this.mAudioPlayer;
-        if (iAudioPlayer != null) {
-            iAudioPlayer.stop();
+        if (this.mAudioPlayer != null) {
+            this.mAudioPlayer.stop();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        IAudioPlayer iAudioPlayer = this.mAudioPlayer;
-        if (iAudioPlayer != null) {
-            iAudioPlayer.resume();
+        if (this.mAudioPlayer != null) {
+            this.mAudioPlayer.resume();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        IAudioPlayer iAudioPlayer = this.mAudioPlayer;
-        if (iAudioPlayer != null) {
-            iAudioPlayer.pause();
+        if (this.mAudioPlayer != null) {
+            this.mAudioPlayer.pause();
         }
     }
 
