@@ -1,7 +1,7 @@
 package listener;
 
 /**
- * Listener of StyleDialog; the dialog reads it as a LocalVideoCallback.
+ * Listener of StyleDialog; the dialog reads it as a LocalVideoStyleListener.
  */
 public interface StyleChooseListener {
 }

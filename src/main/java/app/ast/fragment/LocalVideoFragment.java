@@ -75,7 +75,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
     }
 
     private void getDeletePermission(int position) {
-        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_delete_permission_desc)).callback(new LocalVideoPermissionCallback(this, position)).request();
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_delete_permission_desc)).callback(new DeleteVideoPermissionCallback(this, position)).request();
     }
 
     private void getData() {
@@ -90,7 +90,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         if (this.mStyleDialog == null) {
             this.mStyleDialog = new StyleDialog(this.mContext);
         }
-        this.mStyleDialog.setListener(new LocalVideoCallback(this));
+        this.mStyleDialog.setListener(new LocalVideoStyleListener(this));
         this.mStyleDialog.show();
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import flc.ast.R;
-import app.ast.fragment.LocalVideoCallback;
+import app.ast.fragment.LocalVideoStyleListener;
 import app.ast.fragment.LocalVideoFragment;
 
 import flc.ast.databinding.DialogStyleChooseLayoutBinding;
@@ -69,11 +69,11 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                 // instance is shown again.
                 mDataBinding.tvDetailStyle.setSelected(true);
                 mDataBinding.tvGridStyle.setSelected(false);
-                // listener is cast to LocalVideoCallback. Any other StyleChooseListener passes the
+                // listener is cast to LocalVideoStyleListener. Any other StyleChooseListener passes the
                 // null check and then throws ClassCastException.
                 if (listener != null) {
                     // Two-column grid
-                    LocalVideoFragment fragment = ((LocalVideoCallback) listener).fragment;
+                    LocalVideoFragment fragment = ((LocalVideoStyleListener) listener).fragment;
                     // The style flag, layout manager and adapter change together here. Keep them
                     // in step: this option pairs a false flag with the grid adapter.
                     LocalVideoFragment.setHasLineStyle(fragment, false);
@@ -87,7 +87,7 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                 mDataBinding.tvGridStyle.setSelected(true);
                 if (listener != null) {
                     // Single-column list
-                    LocalVideoFragment fragment = ((LocalVideoCallback) listener).fragment;
+                    LocalVideoFragment fragment = ((LocalVideoStyleListener) listener).fragment;
                     // Same rule as the other layout option: a true flag goes with the linear
                     // manager and the list adapter.
                     LocalVideoFragment.setHasLineStyle(fragment, true);
@@ -104,7 +104,7 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                 mDataBinding.tvArrangeTime.setSelected(false);
                 mDataBinding.tvArrangeExt.setSelected(false);
                 if (listener != null) {
-                    ((LocalVideoCallback) listener).fragment.sortFileBeanList(1);
+                    ((LocalVideoStyleListener) listener).fragment.sortFileBeanList(1);
                 }
                 break;
             case R.id.tvArrangeSize:
@@ -114,7 +114,7 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                 mDataBinding.tvArrangeTime.setSelected(false);
                 mDataBinding.tvArrangeExt.setSelected(false);
                 if (listener != null) {
-                    ((LocalVideoCallback) listener).fragment.sortFileBeanList(2);
+                    ((LocalVideoStyleListener) listener).fragment.sortFileBeanList(2);
                 }
                 break;
             case R.id.tvArrangeTime:
@@ -124,7 +124,7 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                 mDataBinding.tvArrangeTime.setSelected(true);
                 mDataBinding.tvArrangeExt.setSelected(false);
                 if (listener != null) {
-                    ((LocalVideoCallback) listener).fragment.sortFileBeanList(3);
+                    ((LocalVideoStyleListener) listener).fragment.sortFileBeanList(3);
                 }
                 break;
             case R.id.tvArrangeExt:
@@ -134,7 +134,7 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                 mDataBinding.tvArrangeTime.setSelected(false);
                 mDataBinding.tvArrangeExt.setSelected(true);
                 if (listener != null) {
-                    ((LocalVideoCallback) listener).fragment.sortFileBeanList(4);
+                    ((LocalVideoStyleListener) listener).fragment.sortFileBeanList(4);
                 }
                 break;
         }
