@@ -3,7 +3,6 @@ package flc.ast.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -16,7 +15,6 @@ import app.media.adapter.MediaViewHolder;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.R;
@@ -52,9 +50,9 @@ public class PlayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // onCreateViewHolder only ever returns MediaViewHolder, so this check holds for every
         // holder this adapter creates.
         if (holder instanceof MediaViewHolder) {
-            RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView)
-                    .load(items.get(position).getPath());
-            requestBuilder.into(((MediaViewHolder) holder).thumbnail);
+            Glide.with(holder.itemView)
+                    .load(items.get(position).getPath())
+                    .into(((MediaViewHolder) holder).thumbnail);
             String mediaName = items.get(position).getMediaName();
             ((MediaViewHolder) holder).nameText.setText(mediaName);
             String size = ConvertUtils.byte2FitMemorySize(items.get(position).getSize(), 0);

@@ -103,15 +103,15 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
                 // Copy the video into the private folder
                 CollectVideoClickHandler clickHandler = (CollectVideoClickHandler) listener;
                 CollectVideoActivity activity = (CollectVideoActivity) clickHandler.host;
-                List list = activity.listShow;
+                List<SelectMediaEntity> list = activity.listShow;
                 // position indexes the activity's current video list, not selectMediaEntity. It
                 // must still be in range when the click arrives.
                 int position = clickHandler.position;
                 // The new path is built from "/myPrivacyVideo" and a suffix taken from the source
                 // path.
                 String targetPath = FileUtil.generateFilePath("/myPrivacyVideo",
-                        "." + FileUtils.getFileExtension(((SelectMediaEntity) list.get(position)).getPath()));
-                FileUtils.copy(((SelectMediaEntity) activity.listShow.get(position)).getPath(), targetPath);
+                        "." + FileUtils.getFileExtension(list.get(position).getPath()));
+                FileUtils.copy(activity.listShow.get(position).getPath(), targetPath);
                 // The toast is shown right after the call on the source and target paths.
                 ToastUtils.showShort(activity.getString(R.string.add_privacy_success));
             }
@@ -129,7 +129,7 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
                 CollectVideoClickHandler clickHandler = (CollectVideoClickHandler) listener;
                 CollectVideoActivity activity = (CollectVideoActivity) clickHandler.host;
                 IntentUtil.shareVideo(activity.mContext,
-                        ((SelectMediaEntity) activity.listShow.get(clickHandler.position)).getPath());
+                        activity.listShow.get(clickHandler.position).getPath());
             }
         }
     }

@@ -92,7 +92,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> {
         mFormatAdapter.setList(mFormatBeans);
     }
 
-    private void getCodeData() {
+    private void getBitrateData() {
         FormatBeanUtil.addFormatBean("250kb/s", mFormatBeans, false);
         FormatBeanUtil.addFormatBean("1000kb/s", mFormatBeans, false);
         FormatBeanUtil.addFormatBean("1500kb/s", mFormatBeans, false);
@@ -112,7 +112,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> {
                 getResolution();
                 break;
             case 2:
-                getCodeData();
+                getBitrateData();
                 break;
             case 3:
                 getFrameData();

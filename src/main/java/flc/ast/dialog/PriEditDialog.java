@@ -121,7 +121,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
                     PrivacyVideoRenameListener videoListener = (PrivacyVideoRenameListener) listener;
                     PrivacyVideoActivity activity = videoListener.activity;
                     IntentUtil.shareVideo(activity.mContext,
-                            ((MyVideoBean) PrivacyVideoActivity.getListShow(activity).get(videoListener.position)).getPath());
+                            PrivacyVideoActivity.getListShow(activity).get(videoListener.position).getPath());
                 }
                 break;
             }
