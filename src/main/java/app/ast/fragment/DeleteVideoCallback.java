@@ -22,7 +22,7 @@ public final class DeleteVideoCallback implements RxUtil.Callback {
         this.runnable = deleteVideoRunnable;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         LocalVideoFragment localVideoFragment = this.runnable.fragment;
         // The selection is cleared before reloading, so no stale selections survive the reload.
@@ -32,7 +32,7 @@ public final class DeleteVideoCallback implements RxUtil.Callback {
         ToastUtils.showShort(localVideoFragment.getString(R.string.delete_success));
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         LocalVideoFragment localVideoFragment = runnable.fragment;
         // The position is read only when the background work runs, so it must still index the

@@ -15,7 +15,7 @@ public final class DeleteVideoPermissionCallback extends StkPermissionHelper.ACa
         this.position = position;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         LocalVideoFragment.callDelete(this.fragment, this.position);
     }

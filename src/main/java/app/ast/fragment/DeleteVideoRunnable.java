@@ -14,7 +14,7 @@ public final class DeleteVideoRunnable implements Runnable {
         this.position = position;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         RxUtil.create(new DeleteVideoCallback(this));
     }

@@ -18,12 +18,12 @@ public final class FileScanQrPermissionCallback extends StkPermissionHelper.ACal
         this.fragment = formatFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         this.fragment.startActivity(FileScanQrActivity.class);
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onDenied(boolean alwaysDenied) {
         // The boolean passed on denial is ignored, so every denial gives the same message.
         ToastUtils.showShort(this.fragment.getString(R.string.no_permission));

@@ -19,12 +19,12 @@ public final class FileTransferPermissionCallback extends StkPermissionHelper.AC
         this.fragment = formatFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         this.fragment.startActivity(FileTransferActivity.class);
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored, so every denial shows the same string resource.
         ToastUtils.showShort(this.fragment.getString(R.string.no_permission));

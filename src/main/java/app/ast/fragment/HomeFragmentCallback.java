@@ -11,12 +11,12 @@ public final class HomeFragmentCallback implements listener.SetAnswerListener, l
         this.fragment = homeFragment;
     }
 
-    @Override // listener.SetAnswerListener
+    @Override
     public void onSetAnswer() {
         HomeFragment.handleSetAnswer(this.fragment);
     }
 
-    @Override // listener.SetPasswordListener
+    @Override
     public void onSetPassword(String question, String answer) {
         HomeFragment.handleSetPassword(this.fragment, question, answer);
     }

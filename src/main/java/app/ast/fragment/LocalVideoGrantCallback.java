@@ -11,7 +11,7 @@ public final class LocalVideoGrantCallback extends StkPermissionHelper.ACallback
         this.fragment = localVideoFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         // After a grant, loads the videos, then sets linearLayout to GONE.
         LocalVideoFragment.callGetData(this.fragment);

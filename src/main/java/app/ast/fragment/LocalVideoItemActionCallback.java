@@ -28,27 +28,27 @@ public final class LocalVideoItemActionCallback implements listener.EditListener
         this.position = position;
     }
 
-    @Override // listener.EditListener
+    @Override
     public final void onShare() {
         IntentUtil.shareVideo(fragment.mContext, LocalVideoFragment.getListShow(fragment).get(this.position).getPath());
     }
 
-    @Override // listener.EditListener
+    @Override
     public final void onRename() {
         LocalVideoFragment.callShowRenameDialog(this.fragment, this.position);
     }
 
-    @Override // listener.EditListener
+    @Override
     public final void onDelete() {
         LocalVideoFragment.callGetDeletePermission(this.fragment, this.position);
     }
 
-    @Override // listener.EditListener
+    @Override
     public final void onDetail() {
         LocalVideoFragment.callShowInfoDialog(this.fragment, this.position);
     }
 
-    @Override // listener.EditListener
+    @Override
     public final void onAddPrivacy() {
         // The target path lies under "/myPrivacyVideo" and ends with "." plus FileUtils.getFileExtension of the source
         // path.
@@ -59,7 +59,7 @@ public final class LocalVideoItemActionCallback implements listener.EditListener
         ToastUtils.showShort(fragment.getString(R.string.add_privacy_success));
     }
 
-    @Override // listener.RenameListener
+    @Override
     public final void onNameConfirmed(String newName) {
         // The new name is the entered text, a dot, then FileUtils.getFileExtension of the old path; entering "trip"
         // gives "trip." followed by that value.

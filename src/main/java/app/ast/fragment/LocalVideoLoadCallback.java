@@ -21,7 +21,7 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback {
         this.fragment = localVideoFragment;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         List list = (List) obj;
         int size = list.size();
@@ -42,7 +42,7 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback {
         fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         observableEmitter.onNext(MediaQuery.queryMedia(this.fragment.mContext, 2));
     }

@@ -21,7 +21,7 @@ public final class MediaComparator implements Comparator {
     }
 
     // 0: by modified date, 1: by name, 2: by duration, 3: by file size, 5: by extension, otherwise images by date, newest first
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object o1, Object o2) {
         if (type == 0) {
             SelectMediaEntity first = (SelectMediaEntity) o1;

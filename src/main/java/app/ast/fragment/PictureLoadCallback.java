@@ -23,7 +23,7 @@ public final class PictureLoadCallback implements RxUtil.Callback {
         this.fragment = pictureFragment;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         List list = (List) obj;
         int size = list.size();
@@ -39,7 +39,7 @@ public final class PictureLoadCallback implements RxUtil.Callback {
         fragment.mDataBinding.textView.setText(fragment.getString(R.string.pic_num_format, 0));
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         observableEmitter.onNext(MediaQuery.queryMedia(this.fragment.mContext, 1));
     }

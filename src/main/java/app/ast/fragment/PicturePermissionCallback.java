@@ -14,12 +14,12 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
         this.fragment = pictureFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         PictureFragment.callGetData(this.fragment);
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored, so every denial sets the same text and image.
         fragment.mDataBinding.textView.setText(fragment.getString(R.string.no_permission));

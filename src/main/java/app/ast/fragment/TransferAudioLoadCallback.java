@@ -19,7 +19,7 @@ public final class TransferAudioLoadCallback implements RxUtil.Callback {
         this.fragment = transferAudioFragment;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         List list = (List) obj;
         // Null and empty results both show the text view instead of the recycler.
@@ -33,7 +33,7 @@ public final class TransferAudioLoadCallback implements RxUtil.Callback {
         fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         // No context is passed to this loader, unlike the MediaQuery-based callbacks.
         observableEmitter.onNext(MediaLoader.loadAudio());

@@ -16,12 +16,12 @@ public final class TransferAudioPermissionCallback extends StkPermissionHelper.A
         this.fragment = transferAudioFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         TransferAudioFragment.callGetData(this.fragment);
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onDenied(boolean alwaysDenied) {
         // Passes the resource id directly, unlike the other handlers, which resolve the string
         // first.

@@ -27,7 +27,7 @@ public final class TransferPicLoadCallback implements RxUtil.Callback {
         this.fragment = transferPicFragment;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         List list = (List) obj;
         // Runs before the branch, so the dialog closes whether or not pictures were found.
@@ -43,7 +43,7 @@ public final class TransferPicLoadCallback implements RxUtil.Callback {
         fragment.mDataBinding.textView.setVisibility(View.GONE);
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         // Only each entity's path is kept; every other field is dropped before ListUtil.toImgBeans.
         ArrayList arrayList = new ArrayList();

@@ -14,12 +14,12 @@ public final class TransferPicPermissionCallback extends StkPermissionHelper.ACa
         this.fragment = transferPicFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         TransferPicFragment.callGetData(this.fragment);
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored; on denial both the recycler and the text view are set
         // to GONE.

@@ -21,7 +21,7 @@ public final class TransferVideoLoadCallback implements RxUtil.Callback {
         this.fragment = transferVideoFragment;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         List list = (List) obj;
         // size() is called directly, so a null result would throw here.
@@ -37,7 +37,7 @@ public final class TransferVideoLoadCallback implements RxUtil.Callback {
         fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         observableEmitter.onNext(MediaQuery.queryMedia(this.fragment.mContext, 2));
     }

@@ -14,7 +14,7 @@ public final class TransferVideoPermissionCallback extends StkPermissionHelper.A
         this.fragment = transferVideoFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         TransferVideoFragment.callGetData(this.fragment);
     }
@@ -23,7 +23,7 @@ public final class TransferVideoPermissionCallback extends StkPermissionHelper.A
      * On denial only the recycler is hidden; the text view keeps whatever visibility it already
      * had.
      */
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onDenied(boolean alwaysDenied) {
         this.fragment.mDataBinding.recycleView.setVisibility(View.GONE);
     }

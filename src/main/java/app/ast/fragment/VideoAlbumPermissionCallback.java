@@ -15,12 +15,12 @@ public final class VideoAlbumPermissionCallback extends StkPermissionHelper.ACal
         this.fragment = videoAlbumFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         VideoAlbumFragment.callGetData(this.fragment);
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored; the text and image get the same resources as
         // PicturePermissionCallback's denial.
