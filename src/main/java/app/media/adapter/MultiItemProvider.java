@@ -241,14 +241,14 @@ public final class MultiItemProvider
                 baseViewHolder.setText(R.id.tv_sel_video_name, selectMediaEntity.getMediaName());
                 baseViewHolder.setText(R.id.tv_sel_video_size, ConvertUtils.byte2FitMemorySize(selectMediaEntity.getSize(), 0));
                 baseViewHolder.setText(R.id.tv_sel_video_duration, TimeUtil.getMmss(selectMediaEntity.getDuration()));
-                SelVideoGridAdapter selVideoAdapter = (SelVideoGridAdapter) this.adapter;
+                SelVideoGridAdapter gridAdapter = (SelVideoGridAdapter) this.adapter;
                 // This is the same highlight as type 2, read from SelVideoGridAdapter's searchMode
                 // and searchKey.
-                if (selVideoAdapter.searchMode) {
+                if (gridAdapter.searchMode) {
                     // highlight the search keyword in the name
                     int color = Color.parseColor("#0D4EFB");
                     String mediaName = selectMediaEntity.getMediaName();
-                    String keyword = selVideoAdapter.searchKey;
+                    String keyword = gridAdapter.searchKey;
                     SpannableStringBuilder builder = new SpannableStringBuilder(mediaName);
                     int index = mediaName.indexOf(keyword);
                     if (index != -1) {
