@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.PriVideoAdapter;
-import flc.ast.adapter.PriVideoAdapter1;
+import flc.ast.adapter.PriVideoGridAdapter;
 import flc.ast.bean.MyVideoBean;
 import flc.ast.databinding.ActivityPrivacyVideoBinding;
 import flc.ast.dialog.InfoDialog;
@@ -36,7 +36,7 @@ import stark.common.basic.utils.SPUtil;
 public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
     List<MyVideoBean> listShow = new ArrayList<>();
     private PriVideoAdapter listAdapter;
-    private PriVideoAdapter1 gridAdapter;
+    private PriVideoGridAdapter gridAdapter;
     private PriStyleDialog mStyleDialog;
     /**
      * Written only through setHasLineStyle.
@@ -62,7 +62,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
 
         // Registered with the same listeners as listAdapter, so clicks keep working whichever
         // adapter is attached.
-        gridAdapter = new PriVideoAdapter1();
+        gridAdapter = new PriVideoGridAdapter();
         gridAdapter.addChildClickViewIds(R.id.infoView);
         gridAdapter.setOnItemChildClickListener(this);
         gridAdapter.setOnItemClickListener(this);
@@ -171,7 +171,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         return activity.listAdapter;
     }
 
-    public static PriVideoAdapter1 getGridAdapter(PrivacyVideoActivity activity) {
+    public static PriVideoGridAdapter getGridAdapter(PrivacyVideoActivity activity) {
         return activity.gridAdapter;
     }
 

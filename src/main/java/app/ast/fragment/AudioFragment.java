@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.adapter.SelAudioAdapter;
 import flc.ast.databinding.FragmentAudioBinding;
 import flc.ast.dialog.AudioEditDialog;
@@ -45,7 +46,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
 
     @Override
     public int onCreate() {
-        return 2131492998;
+        return R.layout.fragment_audio;
     }
 
     @Override
@@ -62,7 +63,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         SelAudioAdapter adapter = new SelAudioAdapter();
         this.selAudioAdapter = adapter;
         ((FragmentAudioBinding) this.mDataBinding).f.setAdapter(adapter);
-        this.selAudioAdapter.addChildClickViewIds(2131296784);
+        this.selAudioAdapter.addChildClickViewIds(R.id.moreView);
         this.selAudioAdapter.setOnItemClickListener(this);
         this.selAudioAdapter.setOnItemChildClickListener(this);
         ((FragmentAudioBinding) this.mDataBinding).c.setOnClickListener(this);
@@ -81,7 +82,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     }
 
     private void getPermission() {
-        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755215)).callback(new AudioPermissionCallback(this)).request();
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_audio_permission_desc)).callback(new AudioPermissionCallback(this)).request();
     }
 
     private void getData() {
@@ -90,40 +91,38 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         RxUtil.create(new AudioLoadCallback(this));
     }
 
-    private void delete(int i) {
-        showDialog(getString(2131755154));
+    private void delete(int position) {
+        showDialog(getString(R.string.delete_ing));
         // The Handler is bound to the calling thread's looper, so the runnable runs there 1000 ms
         // after the progress dialog appears.
-        new Handler().postDelayed(new AudioDeleteRunnable(this, i), 1000);
+        new Handler().postDelayed(new AudioDeleteRunnable(this, position), 1000);
     }
 
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        // Id 2131296758 toggles pause and resume, 2131296768 moves to the next item, and
-        // 2131296763 moves to the previous one. Any other id does nothing.
-        if (id != 2131296758) {
-            if (id != 2131296768) {
-                if (id == 2131296763) {
+        // R.id.ivPlay toggles pause and resume, R.id.tvNext moves to the next item, and
+        // R.id.ivPre moves to the previous one. Any other id does nothing.
+        if (id != R.id.ivPlay) {
+            if (id != R.id.tvNext) {
+                if (id == R.id.ivPre) {
                     int position = this.selPosition;
                     // The first item has no previous one, so at index 0 only a message is shown.
                     if (position > 0) {
-                        int prevPosition = position - 1;
-                        this.selPosition = prevPosition;
+                        this.selPosition = position - 1;
                         setPlayData();
                         this.mAudioPlayer.play(this.selAudioAdapter.getItem(this.selPosition).getPath());
                         return;
                     }
-                    ToastUtils.showShort(getString(2131755550));
+                    ToastUtils.showShort(getString(R.string.is_first_audio));
                     return;
                 }
                 return;
             } else if (this.selPosition >= this.listShow.size() - 1) {
-                ToastUtils.showShort(getString(2131755673));
+                ToastUtils.showShort(getString(R.string.is_last_audio));
                 return;
             } else {
-                int nextPosition = this.selPosition + 1;
-                this.selPosition = nextPosition;
+                this.selPosition = this.selPosition + 1;
                 setPlayData();
                 this.mAudioPlayer.play(this.selAudioAdapter.getItem(this.selPosition).getPath());
                 return;
@@ -137,47 +136,47 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     }
 
     @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
-        // Only child id 2131296784 is handled; it is the one registered with addChildClickViewIds
+    public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+        // Only child id R.id.moreView is handled; it is the one registered with addChildClickViewIds
         // in initView.
-        if (view.getId() != 2131296784) {
+        if (view.getId() != R.id.moreView) {
             return;
         }
-        showEditDialog(i);
+        showEditDialog(position);
     }
 
-    private void showEditDialog(int i) {
+    private void showEditDialog(int position) {
         AudioEditDialog audioEditDialog = new AudioEditDialog(this.mContext);
         // The adapter position is used directly as a listShow index.
-        audioEditDialog.audioPath = this.listShow.get(i).getPath();
-        audioEditDialog.setListener(new AudioItemActionCallback(this, i));
+        audioEditDialog.audioPath = this.listShow.get(position).getPath();
+        audioEditDialog.setListener(new AudioItemActionCallback(this, position));
         audioEditDialog.show();
     }
 
-    private void showInfoDialog(int i) {
+    private void showInfoDialog(int position) {
         InfoDialog infoDialog = new InfoDialog(this.mContext);
-        infoDialog.videoPath = this.listShow.get(i).getPath();
+        infoDialog.videoPath = this.listShow.get(position).getPath();
         infoDialog.show();
     }
 
-    private void showRenameDialog(int i) {
+    private void showRenameDialog(int position) {
         RenameDialog renameDialog = new RenameDialog(this.mContext);
-        renameDialog.title = getString(2131755183);
-        renameDialog.hint = getString(2131755708);
-        renameDialog.setListener(new AudioItemActionCallback(this, i));
+        renameDialog.title = getString(R.string.file_rename);
+        renameDialog.hint = getString(R.string.please_input_new_name);
+        renameDialog.setListener(new AudioItemActionCallback(this, position));
         renameDialog.show();
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // Clear the old selection before selPosition is overwritten, otherwise the previous item
         // would stay marked.
         this.selAudioAdapter.getItem(this.selPosition).setSelected(false);
         this.selAudioAdapter.notifyItemChanged(this.selPosition);
-        this.selPosition = i;
-        this.selAudioAdapter.getItem(i).setSelected(true);
-        this.selAudioAdapter.notifyItemChanged(i);
-        this.mAudioPlayer.play(this.selAudioAdapter.getItem(i).getPath());
+        this.selPosition = position;
+        this.selAudioAdapter.getItem(position).setSelected(true);
+        this.selAudioAdapter.notifyItemChanged(position);
+        this.mAudioPlayer.play(this.selAudioAdapter.getItem(position).getPath());
         // setPlayData reads selPosition, so it must run after the assignment above.
         setPlayData();
         ((FragmentAudioBinding) this.mDataBinding).e.setVisibility(0);
@@ -229,32 +228,29 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        IAudioPlayer iAudioPlayer = this.mAudioPlayer;
-        if (iAudioPlayer != null) {
-            iAudioPlayer.stop();
+        if (this.mAudioPlayer != null) {
+            this.mAudioPlayer.stop();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        IAudioPlayer iAudioPlayer = this.mAudioPlayer;
-        if (iAudioPlayer != null) {
-            iAudioPlayer.resume();
+        if (this.mAudioPlayer != null) {
+            this.mAudioPlayer.resume();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        IAudioPlayer iAudioPlayer = this.mAudioPlayer;
-        if (iAudioPlayer != null) {
-            iAudioPlayer.pause();
+        if (this.mAudioPlayer != null) {
+            this.mAudioPlayer.pause();
         }
     }
 
     // Static accessors for the private members of this fragment.
-    public static List getListShow(AudioFragment fragment) {
+    public static List<AudioBean> getListShow(AudioFragment fragment) {
         // Returns the live field, not a copy, so callers change the fragment's own list.
         return fragment.listShow;
     }
@@ -263,19 +259,19 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         return fragment.selAudioAdapter;
     }
 
-    public static void callDelete(AudioFragment fragment, int i) {
-        fragment.delete(i);
+    public static void callDelete(AudioFragment fragment, int position) {
+        fragment.delete(position);
     }
 
     public static void callGetData(AudioFragment fragment) {
         fragment.getData();
     }
 
-    public static void callShowInfoDialog(AudioFragment fragment, int i) {
-        fragment.showInfoDialog(i);
+    public static void callShowInfoDialog(AudioFragment fragment, int position) {
+        fragment.showInfoDialog(position);
     }
 
-    public static void callShowRenameDialog(AudioFragment fragment, int i) {
-        fragment.showRenameDialog(i);
+    public static void callShowRenameDialog(AudioFragment fragment, int position) {
+        fragment.showRenameDialog(position);
     }
 }

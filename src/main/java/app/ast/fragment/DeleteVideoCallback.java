@@ -4,11 +4,12 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
+
+import flc.ast.R;
 
 /**
  * Deletes one video through the content resolver on a background thread, then refreshes the
@@ -21,25 +22,24 @@ public final class DeleteVideoCallback implements RxUtil.Callback {
         this.runnable = deleteVideoRunnable;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         LocalVideoFragment localVideoFragment = this.runnable.fragment;
         // The selection is cleared before reloading, so no stale selections survive the reload.
         LocalVideoFragment.getDeleteList(localVideoFragment).clear();
         LocalVideoFragment.callGetData(localVideoFragment);
         localVideoFragment.dismissDialog();
-        ToastUtils.showShort(localVideoFragment.getString(2131755157));
+        ToastUtils.showShort(localVideoFragment.getString(R.string.delete_success));
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        DeleteVideoRunnable deleteVideoRunnable = this.runnable;
-        LocalVideoFragment localVideoFragment = deleteVideoRunnable.fragment;
+        LocalVideoFragment localVideoFragment = runnable.fragment;
         // The position is read only when the background work runs, so it must still index the
         // video list at that moment.
-        localVideoFragment.mContext.getContentResolver().delete(Uri.parse(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(deleteVideoRunnable.position)).getUri()), (String) null, (String[]) null);
+        localVideoFragment.mContext.getContentResolver().delete(Uri.parse(LocalVideoFragment.getListShow(localVideoFragment).get(runnable.position).getUri()), null, null);
         // Where the store does not remove the file with its row (no FUSE), the file goes too.
-        FileUtils.delete(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(deleteVideoRunnable.position)).getPath());
+        FileUtils.delete(LocalVideoFragment.getListShow(localVideoFragment).get(runnable.position).getPath());
         // The emitted empty string only triggers accept; its value is never read.
         observableEmitter.onNext("");
     }

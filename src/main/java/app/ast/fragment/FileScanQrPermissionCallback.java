@@ -6,6 +6,8 @@ import app.ast.activity.FileScanQrActivity;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
+import flc.ast.R;
+
 /**
  * Same flow as FileTransferPermissionCallback, but a grant opens FileScanQrActivity instead.
  */
@@ -16,14 +18,14 @@ public final class FileScanQrPermissionCallback extends StkPermissionHelper.ACal
         this.fragment = formatFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         this.fragment.startActivity(FileScanQrActivity.class);
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
+    @Override
+    public final void onDenied(boolean alwaysDenied) {
         // The boolean passed on denial is ignored, so every denial gives the same message.
-        ToastUtils.showShort(this.fragment.getString(2131755684));
+        ToastUtils.showShort(this.fragment.getString(R.string.no_permission));
     }
 }

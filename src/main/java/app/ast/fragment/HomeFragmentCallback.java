@@ -11,13 +11,13 @@ public final class HomeFragmentCallback implements listener.SetAnswerListener, l
         this.fragment = homeFragment;
     }
 
-    @Override // listener.SetAnswerListener
+    @Override
     public void onSetAnswer() {
         HomeFragment.handleSetAnswer(this.fragment);
     }
 
-    @Override // listener.SetPasswordListener
-    public void onSetPassword(String str, String str2) {
-        HomeFragment.handleSetPassword(this.fragment, str, str2);
+    @Override
+    public void onSetPassword(String question, String answer) {
+        HomeFragment.handleSetPassword(this.fragment, question, answer);
     }
 }

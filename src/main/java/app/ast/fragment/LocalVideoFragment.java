@@ -10,8 +10,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import app.ast.activity.PlayActivity;
+import flc.ast.R;
 import flc.ast.adapter.SelVideoAdapter;
-import flc.ast.adapter.SelVideoAdapter1;
+import flc.ast.adapter.SelVideoGridAdapter;
 import flc.ast.databinding.FragmentLocalVideoBinding;
 import flc.ast.dialog.EditDialog;
 import flc.ast.dialog.InfoDialog;
@@ -33,7 +34,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBinding> {
     private StyleDialog mStyleDialog;
     private SelVideoAdapter videoAdapter;
-    private SelVideoAdapter1 videoAdapter1;
+    private SelVideoGridAdapter gridAdapter;
     private List<SelectMediaEntity> listShow = new ArrayList();
     private List<SelectMediaEntity> listDelete = new ArrayList();
     /**
@@ -43,7 +44,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
 
     @Override
     public int onCreate() {
-        return 2131493014;
+        return R.layout.fragment_local_video;
     }
 
     @Override
@@ -57,24 +58,24 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         SelVideoAdapter selVideoAdapter = new SelVideoAdapter();
         this.videoAdapter = selVideoAdapter;
         ((FragmentLocalVideoBinding) this.mDataBinding).b.setAdapter(selVideoAdapter);
-        this.videoAdapter.addChildClickViewIds(2131296801);
+        this.videoAdapter.addChildClickViewIds(R.id.infoView);
         this.videoAdapter.setOnItemChildClickListener(this);
         this.videoAdapter.setOnItemClickListener(this);
-        SelVideoAdapter1 selVideoAdapter1 = new SelVideoAdapter1();
-        this.videoAdapter1 = selVideoAdapter1;
-        selVideoAdapter1.addChildClickViewIds(2131296801);
-        this.videoAdapter1.setOnItemChildClickListener(this);
-        this.videoAdapter1.setOnItemClickListener(this);
+        SelVideoGridAdapter selVideoGridAdapter = new SelVideoGridAdapter();
+        this.gridAdapter = selVideoGridAdapter;
+        selVideoGridAdapter.addChildClickViewIds(R.id.infoView);
+        this.gridAdapter.setOnItemChildClickListener(this);
+        this.gridAdapter.setOnItemClickListener(this);
     }
 
     private void getPermission() {
         // The grant is handled in LocalVideoGrantCallback. Deletion asks for the same permission
         // again, with its own description.
-        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755219)).callback(new LocalVideoGrantCallback(this)).request();
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_video_permission_desc)).callback(new LocalVideoGrantCallback(this)).request();
     }
 
-    private void getDeletePermission(int i) {
-        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755214)).callback(new LocalVideoPermissionCallback(this, i)).request();
+    private void getDeletePermission(int position) {
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_delete_permission_desc)).callback(new DeleteVideoPermissionCallback(this, position)).request();
     }
 
     private void getData() {
@@ -89,61 +90,61 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         if (this.mStyleDialog == null) {
             this.mStyleDialog = new StyleDialog(this.mContext);
         }
-        this.mStyleDialog.setListener(new LocalVideoCallback(this));
+        this.mStyleDialog.setListener(new LocalVideoStyleListener(this));
         this.mStyleDialog.show();
     }
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() != 2131297565) {
+        if (view.getId() != R.id.llPermission) {
             return;
         }
         getPermission();
     }
 
     @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
-        if (view.getId() != 2131296801) {
+    public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+        if (view.getId() != R.id.infoView) {
             return;
         }
-        showEditDialog(i);
+        showEditDialog(position);
     }
 
-    private void showEditDialog(int i) {
+    private void showEditDialog(int position) {
         EditDialog editDialog = new EditDialog(this.mContext);
         // The adapter position is used directly as a listShow index, so the adapter must show
         // listShow in the same order.
-        editDialog.selectMediaEntity = this.listShow.get(i);
-        editDialog.setListener(new LocalVideoItemActionCallback(this, i));
+        editDialog.selectMediaEntity = this.listShow.get(position);
+        editDialog.setListener(new LocalVideoItemActionCallback(this, position));
         editDialog.show();
     }
 
-    private void delete(int i) {
-        showDialog(getString(2131755154));
-        new Handler().postDelayed(new DeleteVideoRunnable(this, i), 1000);
+    private void delete(int position) {
+        showDialog(getString(R.string.delete_ing));
+        new Handler().postDelayed(new DeleteVideoRunnable(this, position), 1000);
     }
 
-    private void showInfoDialog(int i) {
+    private void showInfoDialog(int position) {
         InfoDialog infoDialog = new InfoDialog(this.mContext);
-        infoDialog.videoPath = this.listShow.get(i).getPath();
+        infoDialog.videoPath = this.listShow.get(position).getPath();
         infoDialog.show();
     }
 
-    private void showRenameDialog(int i) {
+    private void showRenameDialog(int position) {
         RenameDialog renameDialog = new RenameDialog(this.mContext);
-        renameDialog.title = getString(2131755183);
-        renameDialog.hint = getString(2131755708);
-        renameDialog.setListener(new LocalVideoItemActionCallback(this, i));
+        renameDialog.title = getString(R.string.file_rename);
+        renameDialog.hint = getString(R.string.please_input_new_name);
+        renameDialog.setListener(new LocalVideoItemActionCallback(this, position));
         renameDialog.show();
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // PlayActivity gets the live listShow reference through static fields. A later sort or
         // reload changes what it sees.
         PlayActivity.listPlay = this.listShow;
         PlayActivity.type = 0;
-        PlayActivity.selPlayPos = i;
+        PlayActivity.selPlayPos = position;
         startActivity(PlayActivity.class);
     }
 
@@ -151,19 +152,19 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
      * Keys 1 to 4 select comparator modes 1, 3, 0 and 5. Any other key leaves the order as it is but
      * still pushes the list to both adapters.
      */
-    public void sortFileBeanList(int i) {
+    public void sortFileBeanList(int key) {
         // 1 name, 2 size, 3 time, 4 type, as StyleDialog's labels say.
-        if (i == 1) {
+        if (key == 1) {
             Collections.sort(this.listShow, new MediaComparator(1));
-        } else if (i == 2) {
+        } else if (key == 2) {
             Collections.sort(this.listShow, new MediaComparator(3));
-        } else if (i == 3) {
+        } else if (key == 3) {
             Collections.sort(this.listShow, new MediaComparator(0));
-        } else if (i == 4) {
+        } else if (key == 4) {
             Collections.sort(this.listShow, new MediaComparator(5));
         }
         this.videoAdapter.setList(this.listShow);
-        this.videoAdapter1.setList(this.listShow);
+        this.gridAdapter.setList(this.listShow);
     }
 
     @Override
@@ -180,11 +181,11 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         ((FragmentLocalVideoBinding) this.mDataBinding).c.setVisibility(8);
     }
 
-    public static List getListShow(LocalVideoFragment fragment) {
+    public static List<SelectMediaEntity> getListShow(LocalVideoFragment fragment) {
         return fragment.listShow;
     }
 
-    public static List getDeleteList(LocalVideoFragment fragment) {
+    public static List<SelectMediaEntity> getDeleteList(LocalVideoFragment fragment) {
         return fragment.listDelete;
     }
 
@@ -196,28 +197,28 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         return fragment.videoAdapter;
     }
 
-    public static SelVideoAdapter1 getVideoAdapter1(LocalVideoFragment fragment) {
-        return fragment.videoAdapter1;
+    public static SelVideoGridAdapter getGridAdapter(LocalVideoFragment fragment) {
+        return fragment.gridAdapter;
     }
 
-    public static void callDelete(LocalVideoFragment fragment, int i) {
-        fragment.delete(i);
+    public static void callDelete(LocalVideoFragment fragment, int position) {
+        fragment.delete(position);
     }
 
     public static void callGetData(LocalVideoFragment fragment) {
         fragment.getData();
     }
 
-    public static void callGetDeletePermission(LocalVideoFragment fragment, int i) {
-        fragment.getDeletePermission(i);
+    public static void callGetDeletePermission(LocalVideoFragment fragment, int position) {
+        fragment.getDeletePermission(position);
     }
 
-    public static void callShowInfoDialog(LocalVideoFragment fragment, int i) {
-        fragment.showInfoDialog(i);
+    public static void callShowInfoDialog(LocalVideoFragment fragment, int position) {
+        fragment.showInfoDialog(position);
     }
 
-    public static void callShowRenameDialog(LocalVideoFragment fragment, int i) {
-        fragment.showRenameDialog(i);
+    public static void callShowRenameDialog(LocalVideoFragment fragment, int position) {
+        fragment.showRenameDialog(position);
     }
 
     public boolean getHasLineStyle() {

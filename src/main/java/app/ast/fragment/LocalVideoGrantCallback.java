@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentLocalVideoBinding;
+import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -11,10 +11,10 @@ public final class LocalVideoGrantCallback extends StkPermissionHelper.ACallback
         this.fragment = localVideoFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         // After a grant, loads the videos, then sets linearLayout to GONE.
         LocalVideoFragment.callGetData(this.fragment);
-        ((FragmentLocalVideoBinding) this.fragment.mDataBinding).linearLayout.setVisibility(8);
+        this.fragment.mDataBinding.linearLayout.setVisibility(View.GONE);
     }
 }

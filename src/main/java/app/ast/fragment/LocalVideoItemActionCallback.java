@@ -13,6 +13,8 @@ import java.io.File;
 
 import media.MediaQuery;
 
+import flc.ast.R;
+
 /**
  * Per-item actions for the video at a fixed position; that position must still index the video
  * list whenever an action runs.
@@ -21,55 +23,52 @@ public final class LocalVideoItemActionCallback implements listener.LocalVideoEd
     public final LocalVideoFragment fragment;
     public final int position;
 
-    public LocalVideoItemActionCallback(LocalVideoFragment localVideoFragment, int i) {
+    public LocalVideoItemActionCallback(LocalVideoFragment localVideoFragment, int position) {
         this.fragment = localVideoFragment;
-        this.position = i;
+        this.position = position;
     }
 
-    @Override // listener.LocalVideoEditListener
+    @Override
     public final void onShare() {
-        LocalVideoFragment localVideoFragment = this.fragment;
-        IntentUtil.shareVideo(localVideoFragment.mContext, ((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position)).getPath());
+        IntentUtil.shareVideo(fragment.mContext, LocalVideoFragment.getListShow(fragment).get(this.position).getPath());
     }
 
-    @Override // listener.LocalVideoEditListener
+    @Override
     public final void onRename() {
         LocalVideoFragment.callShowRenameDialog(this.fragment, this.position);
     }
 
-    @Override // listener.LocalVideoEditListener
+    @Override
     public final void onDelete() {
         LocalVideoFragment.callGetDeletePermission(this.fragment, this.position);
     }
 
-    @Override // listener.LocalVideoEditListener
+    @Override
     public final void onDetail() {
         LocalVideoFragment.callShowInfoDialog(this.fragment, this.position);
     }
 
-    @Override // listener.LocalVideoEditListener
+    @Override
     public final void onAddPrivacy() {
-        LocalVideoFragment localVideoFragment = this.fragment;
         // The target path lies under "/myPrivacyVideo" and ends with "." plus FileUtils.getFileExtension of the source
         // path.
-        String filePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position)).getPath()));
+        String filePath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(LocalVideoFragment.getListShow(fragment).get(this.position).getPath()));
         // Source path goes first, new path second; the message below is shown regardless of the
         // call's result.
-        FileUtils.copy(((SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position)).getPath(), filePath);
-        ToastUtils.showShort(localVideoFragment.getString(2131755038));
+        FileUtils.copy(LocalVideoFragment.getListShow(fragment).get(this.position).getPath(), filePath);
+        ToastUtils.showShort(fragment.getString(R.string.add_privacy_success));
     }
 
-    @Override // listener.RenameListener
-    public final void onNameConfirmed(String str) {
-        LocalVideoFragment localVideoFragment = this.fragment;
+    @Override
+    public final void onNameConfirmed(String newName) {
         // The new name is the entered text, a dot, then FileUtils.getFileExtension of the old path; entering "trip"
         // gives "trip." followed by that value.
-        SelectMediaEntity entity = (SelectMediaEntity) LocalVideoFragment.getListShow(localVideoFragment).get(this.position);
-        String name = StringBuilderUtil.builderOf(str, ".").append(FileUtils.getFileExtension(entity.getPath())).toString();
+        SelectMediaEntity entity = LocalVideoFragment.getListShow(fragment).get(this.position);
+        String name = StringBuilderUtil.builderOf(newName, ".").append(FileUtils.getFileExtension(entity.getPath())).toString();
         if (FileUtils.rename(entity.getPath(), name)) {
-            MediaQuery.renamed(localVideoFragment.mContext, entity.getUri(), new File(new File(entity.getPath()).getParent(), name).getPath());
+            MediaQuery.renamed(fragment.mContext, entity.getUri(), new File(new File(entity.getPath()).getParent(), name).getPath());
         }
         // Reloads so the list reflects the new name.
-        LocalVideoFragment.callGetData(localVideoFragment);
+        LocalVideoFragment.callGetData(fragment);
     }
 }

@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentLocalVideoBinding;
+import android.view.View;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -21,29 +21,28 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback {
         this.fragment = localVideoFragment;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         List list = (List) obj;
         int size = list.size();
-        LocalVideoFragment localVideoFragment = this.fragment;
         if (size > 0) {
             // Results replace the video list, so two loads that overlap (a grant, then onResume)
             // leave one copy; both adapters are given this result.
-            LocalVideoFragment.getListShow(localVideoFragment).clear();
-            LocalVideoFragment.getListShow(localVideoFragment).addAll(list);
-            LocalVideoFragment.getVideoAdapter(localVideoFragment).setList(list);
-            LocalVideoFragment.getVideoAdapter1(localVideoFragment).setList(list);
-            ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).recycleView.setVisibility(0);
-            ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).textView.setVisibility(8);
+            LocalVideoFragment.getListShow(fragment).clear();
+            LocalVideoFragment.getListShow(fragment).addAll(list);
+            LocalVideoFragment.getVideoAdapter(fragment).setList(list);
+            LocalVideoFragment.getGridAdapter(fragment).setList(list);
+            fragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.textView.setVisibility(View.GONE);
             // An empty result leaves the list and adapters untouched and shows the text view
             // instead of the recycler.
             return;
         }
-        ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).recycleView.setVisibility(8);
-        ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).textView.setVisibility(0);
+        fragment.mDataBinding.recycleView.setVisibility(View.GONE);
+        fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         observableEmitter.onNext(MediaQuery.queryMedia(this.fragment.mContext, 2));
     }

@@ -20,11 +20,8 @@ import flc.ast.databinding.FragmentPictureBinding;
 import flc.ast.dialog.RenameDialog;
 import flc.ast.utils.AlbumStore;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.RxUtil;
@@ -42,11 +39,11 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
     private void getPermission() {
        // This method does not start any loading itself. The permission result is handed to
        // PicturePermissionCallback.
-       StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755216)).callback(new PicturePermissionCallback( PictureFragment.this )).request();
+       StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_pic_permission_desc)).callback(new PicturePermissionCallback(this)).request();
     }
 
     private void getData() {
-       RxUtil.create(new PictureLoadCallback( PictureFragment.this ));
+       RxUtil.create(new PictureLoadCallback(this));
     }
 
     // Static entry points used by the callback classes of this package.
@@ -65,17 +62,17 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
 
     @Override
     public int onCreate() {
-        return 2131493016;
+        return R.layout.fragment_picture;
     }
 
     @Override
     public void initView() {
-        mDataBinding.layoutLocal.setOnClickListener(PictureFragment.this);
-        mDataBinding.layoutCollect.setOnClickListener(PictureFragment.this);
+        mDataBinding.layoutLocal.setOnClickListener(this);
+        mDataBinding.layoutCollect.setOnClickListener(this);
         mDataBinding.rvAlbum.setLayoutManager(new GridLayoutManager(mContext, 2));
         albumAdapter = new PicAlbumAdapter();
         mDataBinding.rvAlbum.setAdapter(albumAdapter);
-        albumAdapter.setOnItemClickListener(PictureFragment.this);
+        albumAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -119,10 +116,10 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
         if (picList != null && picList.size() > 0) {
             // The first collected picture becomes the cover of the favourites tile.
             Glide.with(mContext).load(picList.get(0)).into(mDataBinding.layoutCollect);
-            mDataBinding.tvCollectCount.setText(getString(2131755700, picList.size()));
+            mDataBinding.tvCollectCount.setText(getString(R.string.pic_num_format, picList.size()));
         } else {
-            mDataBinding.layoutCollect.setImageResource(2131231010);
-            mDataBinding.tvCollectCount.setText(getString(2131755700, 0));
+            mDataBinding.layoutCollect.setImageResource(R.drawable.ic_default_album);
+            mDataBinding.tvCollectCount.setText(getString(R.string.pic_num_format, 0));
         }
     }
 
@@ -140,8 +137,8 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
 
     public void showAddAlbumDialog() {
         RenameDialog renameDialog = new RenameDialog(mContext);
-        renameDialog.title = getString(2131755142);
-        renameDialog.hint = getString(2131755502);
+        renameDialog.title = getString(R.string.create_pic_album);
+        renameDialog.hint = getString(R.string.input_album_name);
         // The entered name goes straight to addAlbumData. Empty and duplicate names are not
         // checked here.
         renameDialog.setListener(name -> addAlbumData(name));
@@ -155,14 +152,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
     private void addAlbumData(String albumName) {
         List<MyPicLibraryBean> picAlbumList = new ArrayList<>();
         long currentTimeMillis = System.currentTimeMillis();
-        // A formatter for this pattern, made here (utilcode keeps its own cache private).
-        Map<String, SimpleDateFormat> formatMap = new java.util.HashMap<>();
-        SimpleDateFormat format = formatMap.get("yyyy-MM-dd HH:mm:ss");
-        if (format == null) {
-            format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            formatMap.put("yyyy-MM-dd HH:mm:ss", format);
-        }
-        String currTime = format.format(new Date(currentTimeMillis));
+        String currTime = TimeUtils.millis2String(currentTimeMillis, "yyyy-MM-dd HH:mm:ss");
         List<String> list = new ArrayList<>();
         picAlbumList.add(new MyPicLibraryBean(currTime, albumName, list));
         List<MyPicLibraryBean> picAlbums = AlbumStore.getPicAlbums();

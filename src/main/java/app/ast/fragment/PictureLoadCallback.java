@@ -1,11 +1,9 @@
 package app.ast.fragment;
 
-import android.content.Context;
-
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import flc.ast.databinding.FragmentPictureBinding;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -25,24 +23,23 @@ public final class PictureLoadCallback implements RxUtil.Callback {
         this.fragment = pictureFragment;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         List list = (List) obj;
         int size = list.size();
-        PictureFragment pictureFragment = this.fragment;
         if (size > 0) {
             // Only the first entry's path is loaded into the image view through Glide.
-            Glide.with((Context) pictureFragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(((FragmentPictureBinding) pictureFragment.mDataBinding).imageView);
-            ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(2131755700, Integer.valueOf(list.size())));
+            Glide.with(fragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(fragment.mDataBinding.imageView);
+            fragment.mDataBinding.textView.setText(fragment.getString(R.string.pic_num_format, list.size()));
             // An empty result falls through to a fixed drawable, distinct from the denial one, and
             // the count string formatted with 0.
             return;
         }
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).imageView.setImageResource(2131231010);
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(2131755700, 0));
+        fragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_album);
+        fragment.mDataBinding.textView.setText(fragment.getString(R.string.pic_num_format, 0));
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         observableEmitter.onNext(MediaQuery.queryMedia(this.fragment.mContext, 1));
     }

@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentPictureBinding;
+import flc.ast.R;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -14,16 +14,15 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
         this.fragment = pictureFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         PictureFragment.callGetData(this.fragment);
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
+    @Override
+    public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored, so every denial sets the same text and image.
-        PictureFragment pictureFragment = this.fragment;
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(2131755684));
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).imageView.setImageResource(2131231011);
+        fragment.mDataBinding.textView.setText(fragment.getString(R.string.no_permission));
+        fragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_bg);
     }
 }

@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentTransferAudioBinding;
+import android.view.View;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -19,22 +19,21 @@ public final class TransferAudioLoadCallback implements RxUtil.Callback {
         this.fragment = transferAudioFragment;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        TransferAudioFragment transferAudioFragment = this.fragment;
         // Null and empty results both show the text view instead of the recycler.
         if (list != null && list.size() > 0) {
-            TransferAudioFragment.getSelAudioAdapter(transferAudioFragment).setList(list);
-            ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).recycleView.setVisibility(0);
-            ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).textView.setVisibility(8);
+            TransferAudioFragment.getSelAudioAdapter(fragment).setList(list);
+            fragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.textView.setVisibility(View.GONE);
             return;
         }
-        ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).recycleView.setVisibility(8);
-        ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).textView.setVisibility(0);
+        fragment.mDataBinding.recycleView.setVisibility(View.GONE);
+        fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         // No context is passed to this loader, unlike the MediaQuery-based callbacks.
         observableEmitter.onNext(MediaLoader.loadAudio());

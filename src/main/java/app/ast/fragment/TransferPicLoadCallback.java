@@ -1,10 +1,10 @@
 package app.ast.fragment;
 
+import android.view.View;
+
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import util.ListUtil;
-
-import flc.ast.databinding.FragmentTransferPicBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,24 +27,23 @@ public final class TransferPicLoadCallback implements RxUtil.Callback {
         this.fragment = transferPicFragment;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        TransferPicFragment transferPicFragment = this.fragment;
         // Runs before the branch, so the dialog closes whether or not pictures were found.
-        transferPicFragment.dismissDialog();
+        fragment.dismissDialog();
         // Null and empty results both show the text view instead of the recycler.
         if (list == null || list.size() <= 0) {
-            ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).recycleView.setVisibility(8);
-            ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).textView.setVisibility(0);
+            fragment.mDataBinding.recycleView.setVisibility(View.GONE);
+            fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
             return;
         }
-        TransferPicFragment.getSelPictureAdapter(transferPicFragment).setList(list);
-        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).recycleView.setVisibility(0);
-        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).textView.setVisibility(8);
+        TransferPicFragment.getSelPictureAdapter(fragment).setList(list);
+        fragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
+        fragment.mDataBinding.textView.setVisibility(View.GONE);
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         // Only each entity's path is kept; every other field is dropped before ListUtil.toImgBeans.
         ArrayList arrayList = new ArrayList();

@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentTransferPicBinding;
+import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -14,17 +14,16 @@ public final class TransferPicPermissionCallback extends StkPermissionHelper.ACa
         this.fragment = transferPicFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         TransferPicFragment.callGetData(this.fragment);
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
+    @Override
+    public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored; on denial both the recycler and the text view are set
         // to GONE.
-        TransferPicFragment transferPicFragment = this.fragment;
-        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).recycleView.setVisibility(8);
-        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).textView.setVisibility(8);
+        fragment.mDataBinding.recycleView.setVisibility(View.GONE);
+        fragment.mDataBinding.textView.setVisibility(View.GONE);
     }
 }

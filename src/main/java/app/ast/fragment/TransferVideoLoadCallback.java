@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentTransferVideoBinding;
+import android.view.View;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -21,24 +21,23 @@ public final class TransferVideoLoadCallback implements RxUtil.Callback {
         this.fragment = transferVideoFragment;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void accept(Object obj) {
         List list = (List) obj;
         // size() is called directly, so a null result would throw here.
         int size = list.size();
-        TransferVideoFragment transferVideoFragment = this.fragment;
         // A non-empty list shows the recycler; an empty one shows the text view.
         if (size > 0) {
-            TransferVideoFragment.getVideoAdapter(transferVideoFragment).setList(list);
-            ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).recycleView.setVisibility(0);
-            ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).textView.setVisibility(8);
+            TransferVideoFragment.getVideoAdapter(fragment).setList(list);
+            fragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.textView.setVisibility(View.GONE);
             return;
         }
-        ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).recycleView.setVisibility(8);
-        ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).textView.setVisibility(0);
+        fragment.mDataBinding.recycleView.setVisibility(View.GONE);
+        fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
+    @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         observableEmitter.onNext(MediaQuery.queryMedia(this.fragment.mContext, 2));
     }

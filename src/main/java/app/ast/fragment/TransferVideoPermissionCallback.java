@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentTransferVideoBinding;
+import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -14,7 +14,7 @@ public final class TransferVideoPermissionCallback extends StkPermissionHelper.A
         this.fragment = transferVideoFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         TransferVideoFragment.callGetData(this.fragment);
     }
@@ -23,8 +23,8 @@ public final class TransferVideoPermissionCallback extends StkPermissionHelper.A
      * On denial only the recycler is hidden; the text view keeps whatever visibility it already
      * had.
      */
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
-        ((FragmentTransferVideoBinding) this.fragment.mDataBinding).recycleView.setVisibility(8);
+    @Override
+    public final void onDenied(boolean alwaysDenied) {
+        this.fragment.mDataBinding.recycleView.setVisibility(View.GONE);
     }
 }

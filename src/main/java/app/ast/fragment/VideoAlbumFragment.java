@@ -21,11 +21,8 @@ import flc.ast.databinding.FragmentVideoAlbumBinding;
 import flc.ast.dialog.RenameDialog;
 import flc.ast.utils.AlbumStore;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.RxUtil;
@@ -39,10 +36,10 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
     private VideoAlbumAdapter albumAdapter;
 
     private void getPermission() {
-       StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755219)).callback(new VideoAlbumPermissionCallback( VideoAlbumFragment.this )).request();
+       StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_video_permission_desc)).callback(new VideoAlbumPermissionCallback(this)).request();
     }
 
-    private void getData() { RxUtil.create(new VideoAlbumLoadCallback( VideoAlbumFragment.this )); }
+    private void getData() { RxUtil.create(new VideoAlbumLoadCallback(this)); }
 
     // Static entry points used by the callback classes of this package.
     public static void callAddAlbumData(VideoAlbumFragment fragment, String albumName) {
@@ -60,7 +57,7 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
 
     @Override
     public int onCreate() {
-        return 2131493034;
+        return R.layout.fragment_video_album;
     }
 
     @Override
@@ -68,9 +65,9 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
         mDataBinding.rvAlbum.setLayoutManager(new GridLayoutManager(mContext, 2));
         albumAdapter = new VideoAlbumAdapter();
         mDataBinding.rvAlbum.setAdapter(albumAdapter);
-        albumAdapter.setOnItemClickListener(VideoAlbumFragment.this);
-        mDataBinding.layoutLocalVideo.setOnClickListener(VideoAlbumFragment.this);
-        mDataBinding.layoutCollectVideo.setOnClickListener(VideoAlbumFragment.this);
+        albumAdapter.setOnItemClickListener(this);
+        mDataBinding.layoutLocalVideo.setOnClickListener(this);
+        mDataBinding.layoutCollectVideo.setOnClickListener(this);
     }
 
     @Override
@@ -123,10 +120,10 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
         if (list != null && list.size() > 0) {
             // The cover of the favourites tile is the path of the first collected video.
             Glide.with(mContext).load(list.get(0).getPath()).into(mDataBinding.layoutCollectVideo);
-            mDataBinding.tvCollectCount.setText(getString(2131755924, list.size()));
+            mDataBinding.tvCollectCount.setText(getString(R.string.video_num_format, list.size()));
         } else {
-            mDataBinding.layoutCollectVideo.setImageResource(2131231011);
-            mDataBinding.tvCollectCount.setText(getString(2131755924, 0));
+            mDataBinding.layoutCollectVideo.setImageResource(R.drawable.ic_default_bg);
+            mDataBinding.tvCollectCount.setText(getString(R.string.video_num_format, 0));
         }
     }
 
@@ -143,8 +140,8 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
 
     public void showAddAlbumDialog() {
         RenameDialog renameDialog = new RenameDialog(mContext);
-        renameDialog.title = getString(2131755143);
-        renameDialog.hint = getString(2131755505);
+        renameDialog.title = getString(R.string.create_video_album);
+        renameDialog.hint = getString(R.string.input_video_album_name);
         // The entered name goes straight to addAlbumData, with no check for empty or duplicate
         // names.
         renameDialog.setListener(name -> addAlbumData(name));
@@ -158,14 +155,7 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
     private void addAlbumData(String albumName) {
         List<MyAlbumBean> albumList = new ArrayList<>();
         long currentTimeMillis = System.currentTimeMillis();
-        // A formatter for this pattern, made here (utilcode keeps its own cache private).
-        Map<String, SimpleDateFormat> formatMap = new java.util.HashMap<>();
-        SimpleDateFormat format = formatMap.get("yyyy-MM-dd HH:mm:ss");
-        if (format == null) {
-            format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            formatMap.put("yyyy-MM-dd HH:mm:ss", format);
-        }
-        String currTime = format.format(new Date(currentTimeMillis));
+        String currTime = TimeUtils.millis2String(currentTimeMillis, "yyyy-MM-dd HH:mm:ss");
         albumList.add(new MyAlbumBean(currTime, albumName, new ArrayList<SelectMediaEntity>()));
         List<MyAlbumBean> videoAlbums = AlbumStore.getVideoAlbums();
         // New albums go at the end of the stored list, keeping creation order. With nothing stored

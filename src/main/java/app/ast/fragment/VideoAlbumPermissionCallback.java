@@ -1,6 +1,6 @@
 package app.ast.fragment;
 
-import flc.ast.databinding.FragmentVideoAlbumBinding;
+import flc.ast.R;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -15,17 +15,16 @@ public final class VideoAlbumPermissionCallback extends StkPermissionHelper.ACal
         this.fragment = videoAlbumFragment;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         VideoAlbumFragment.callGetData(this.fragment);
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
+    @Override
+    public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored; the text and image get the same resources as
         // PicturePermissionCallback's denial.
-        VideoAlbumFragment videoAlbumFragment = this.fragment;
-        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).textView.setText(videoAlbumFragment.getString(2131755684));
-        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).imageView.setImageResource(2131231011);
+        fragment.mDataBinding.textView.setText(fragment.getString(R.string.no_permission));
+        fragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_bg);
     }
 }

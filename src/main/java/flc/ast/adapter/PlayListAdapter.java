@@ -3,7 +3,6 @@ package flc.ast.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -16,7 +15,6 @@ import app.media.adapter.MediaViewHolder;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.R;
@@ -52,17 +50,17 @@ public class PlayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // onCreateViewHolder only ever returns MediaViewHolder, so this check holds for every
         // holder this adapter creates.
         if (holder instanceof MediaViewHolder) {
-            RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView)
-                    .load(items.get(position).getPath());
-            requestBuilder.into(((MediaViewHolder) holder).thumbnail);
+            Glide.with(holder.itemView)
+                    .load(items.get(position).getPath())
+                    .into(((MediaViewHolder) holder).thumbnail);
             String mediaName = items.get(position).getMediaName();
-            ((MediaViewHolder) holder).title.setText(mediaName);
+            ((MediaViewHolder) holder).nameText.setText(mediaName);
             String size = ConvertUtils.byte2FitMemorySize(items.get(position).getSize(), 0);
-            ((MediaViewHolder) holder).subtitle.setText(size);
+            ((MediaViewHolder) holder).sizeText.setText(size);
 
             long duration = items.get(position).getDuration();
-            String videoDuration1 = TimeUtil.getMmss(duration);
-            ((MediaViewHolder) holder).sizeText.setText(videoDuration1);
+            String durationLabel = TimeUtil.getMmss(duration);
+            ((MediaViewHolder) holder).durationText.setText(durationLabel);
             // parseColor reads #1A2D53FF as #AARRGGBB, so checked rows get a tint with alpha 0x1A.
             // Unchecked rows are reset to transparent because views are recycled.
             if (items.get(position).isChecked()) {
@@ -70,9 +68,9 @@ public class PlayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 ((MediaViewHolder) holder).container.setBackgroundColor(Color.TRANSPARENT);
             }
-            ((MediaViewHolder) holder).durationText.setOnClickListener(new ItemClickListener(this, position, 0));
+            ((MediaViewHolder) holder).deleteText.setOnClickListener(new ItemClickListener(this, position, 0));
 
-            // The duration text is bound with code 0 and the whole row with code 1, so the two
+            // The delete text is bound with code 0 and the whole row with code 1, so the two
             // taps stay distinct.
             holder.itemView.setOnClickListener(new ItemClickListener(this, position, 1));
         }

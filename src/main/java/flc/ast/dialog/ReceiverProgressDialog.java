@@ -13,7 +13,6 @@ import com.stark.file.transfer.core.Transferable;
 import com.stark.file.transfer.core.TransferableReceiveManager;
 
 import flc.ast.R;
-import flc.ast.bean.SelectFileBean;
 import flc.ast.databinding.DialogProgressStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -41,7 +40,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
 
     @Override
     public void initView(View view) {
-        mDataBinding.tipView.setText(getContext().getString(2131755182));
+        mDataBinding.tipView.setText(getContext().getString(R.string.file_receiving));
         TransferableReceiveManager receiveManager = TransferableReceiveManager.getInstance();
         // The listener is set before connecting, so callbacks from the connection reach this
         // dialog.
@@ -78,7 +77,6 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
 
     @Override
     public void onReceivedTransferable(@NonNull Transferable transferable) {
-        SelectFileBean selectFileBean = new SelectFileBean();
         transferable.getTransferType();
     }
 }

@@ -6,16 +6,16 @@ import stark.common.basic.utils.StkPermissionHelper;
  * Keeps the list position captured when permission was requested; a grant deletes the video at
  * that position.
  */
-public final class LocalVideoPermissionCallback extends StkPermissionHelper.ACallback {
+public final class DeleteVideoPermissionCallback extends StkPermissionHelper.ACallback {
     public final LocalVideoFragment fragment;
     public final int position;
 
-    public LocalVideoPermissionCallback(LocalVideoFragment localVideoFragment, int i) {
+    public DeleteVideoPermissionCallback(LocalVideoFragment localVideoFragment, int position) {
         this.fragment = localVideoFragment;
-        this.position = i;
+        this.position = position;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         LocalVideoFragment.callDelete(this.fragment, this.position);
     }
