@@ -26,15 +26,15 @@ import android.widget.TextView;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 
-import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.S_2;
 import com.blankj.utilcode.util.U_2;
 import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.z;
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog;
 import com.hjq.bar.TitleBar;
@@ -382,16 +382,16 @@ public final class TaskRunnable implements Runnable {
         break;
       }
       case 16: {
-        O_2.a(new a_2(1));
+        ThreadUtils.runOnUiThread(new a_2(1));
         W_2 toastUtils = W_2.b;
         S_2 toast;
         // Branch order matters. The overlay permission is checked before the API level in the last
         // two branches.
-        if (NotificationManagerCompat.from(h_2.i()).areNotificationsEnabled() && !Settings.canDrawOverlays(h_2.i())) {
+        if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled() && !Settings.canDrawOverlays(Utils.getApp())) {
           toast = new V_2(toastUtils);
         } else if (Build.VERSION.SDK_INT < 25) {
           toast = new U_2(2005);
-        } else if (!Settings.canDrawOverlays(h_2.i())) {
+        } else if (!Settings.canDrawOverlays(Utils.getApp())) {
           toast = new U_2(toastUtils, 0);
         } else if (Build.VERSION.SDK_INT >= 26) {
           toast = new U_2(2038);
@@ -411,7 +411,7 @@ public final class TaskRunnable implements Runnable {
             && icons[3] == null) {
           customView = null;
         } else {
-          customView = ((LayoutInflater) h_2.i().getSystemService("layout_inflater")).inflate(2131493949, null);
+          customView = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(2131493949, null);
           TextView messageView = (TextView) customView.findViewById(android.R.id.message);
           if ("dark".equals(null)) {
             ((GradientDrawable) customView.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
@@ -447,7 +447,7 @@ public final class TaskRunnable implements Runnable {
           toast.c = toast.a.getView();
           View toastView = toast.c;
           if (toastView == null || toastView.findViewById(android.R.id.message) == null) {
-            toast.c = ((LayoutInflater) h_2.i().getSystemService("layout_inflater")).inflate(2131493949, null);
+            toast.c = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(2131493949, null);
             toast.a.setView(toast.c);
           }
 
