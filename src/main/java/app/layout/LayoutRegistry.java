@@ -4,6 +4,8 @@ import java.util.HashMap;
 
 import mapping.LayoutMapper;
 
+import flc.ast.R;
+
 public abstract class LayoutRegistry {
   /**
    * Keyed by layout tag name; capacity 3 matches the three entries added below.
@@ -11,6 +13,6 @@ public abstract class LayoutRegistry {
   public static final HashMap layoutIds = new HashMap(3);
 
   static {
-    LayoutMapper.putLayoutIds(2131493010, layoutIds, "layout/fragment_ft_file_receive_0", 2131493011, "layout/fragment_ft_file_send_0");
-    layoutIds.put("layout/fragment_ft_show_qr_0",2131493012);
+    LayoutMapper.putLayoutIds(R.layout.fragment_ft_file_receive, layoutIds, "layout/fragment_ft_file_receive_0", R.layout.fragment_ft_file_send, "layout/fragment_ft_file_send_0");
+    layoutIds.put("layout/fragment_ft_show_qr_0",R.layout.fragment_ft_show_qr);
   }}

@@ -96,6 +96,8 @@ import java.util.LinkedList;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
 
+import flc.ast.R;
+
 /**
  * Runs one of many small jobs, chosen by kind. The type that target must have is fixed by kind,
  * and a mismatched pair fails with ClassCastException when run. Any kind above 28 falls through to
@@ -274,7 +276,7 @@ public final class TaskRunnable implements Runnable {
       }
       case 6: {
         PatternLockListener lockListener = (PatternLockListener) target;
-        ((DialogSetPasswordBinding) lockListener.dialog.mDataBinding).textView2.setText(lockListener.dialog.getContext().getString(2131755163));
+        ((DialogSetPasswordBinding) lockListener.dialog.mDataBinding).textView2.setText(lockListener.dialog.getContext().getString(R.string.draw_gesture_hint));
         ((DialogSetPasswordBinding) lockListener.dialog.mDataBinding).textView2.setTextColor(Color.parseColor("#FFFFFF"));
         break;
       }
@@ -411,33 +413,32 @@ public final class TaskRunnable implements Runnable {
             && icons[3] == null) {
           customView = null;
         } else {
-          customView = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(2131493949, null);
+          customView = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
           TextView messageView = (TextView) customView.findViewById(android.R.id.message);
           if ("dark".equals(null)) {
             ((GradientDrawable) customView.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
-            messageView.setTextColor(-1);
+            messageView.setTextColor(Color.WHITE);
           }
           messageView.setText(text);
           if (icons[0] != null) {
-            View iconView = customView.findViewById(2131298717);
+            View iconView = customView.findViewById(R.id.utvLeftIconView);
             ViewCompat.setBackground(iconView, icons[0]);
-            // 0 is View.VISIBLE.
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
           }
           if (icons[1] != null) {
-            View iconView = customView.findViewById(2131298719);
+            View iconView = customView.findViewById(R.id.utvTopIconView);
             ViewCompat.setBackground(iconView, icons[1]);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
           }
           if (icons[2] != null) {
-            View iconView = customView.findViewById(2131298718);
+            View iconView = customView.findViewById(R.id.utvRightIconView);
             ViewCompat.setBackground(iconView, icons[2]);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
           }
           if (icons[3] != null) {
-            View iconView = customView.findViewById(2131298716);
+            View iconView = customView.findViewById(R.id.utvBottomIconView);
             ViewCompat.setBackground(iconView, icons[3]);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
           }
         }
 
@@ -447,7 +448,7 @@ public final class TaskRunnable implements Runnable {
           toast.c = toast.a.getView();
           View toastView = toast.c;
           if (toastView == null || toastView.findViewById(android.R.id.message) == null) {
-            toast.c = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(2131493949, null);
+            toast.c = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
             toast.a.setView(toast.c);
           }
 
@@ -583,7 +584,7 @@ public final class TaskRunnable implements Runnable {
       case 21: {
         GifMakeActivity gifMakeActivity = (GifMakeActivity) target;
         if (((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition(), gifMakeActivity.getString(2131755164)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(2131755164)));
+          ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition(), gifMakeActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(R.string.duration_format)));
           ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).seekBar.setProgress(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
@@ -618,7 +619,7 @@ public final class TaskRunnable implements Runnable {
       case 25: {
         VideoFormatActivity formatActivity = (VideoFormatActivity) target;
         if (((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityVideoFormatBinding) formatActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition(), formatActivity.getString(2131755164)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), formatActivity.getString(2131755164)));
+          ((ActivityVideoFormatBinding) formatActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition(), formatActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), formatActivity.getString(R.string.duration_format)));
           ((ActivityVideoFormatBinding) formatActivity.mDataBinding).seekBar.setProgress(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
@@ -629,7 +630,7 @@ public final class TaskRunnable implements Runnable {
       case 26: {
         VideoGifActivity videoGifActivity = (VideoGifActivity) target;
         if (((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition(), videoGifActivity.getString(2131755164)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(2131755164)));
+          ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition(), videoGifActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(R.string.duration_format)));
           ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).seekBar.setProgress(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
@@ -640,7 +641,7 @@ public final class TaskRunnable implements Runnable {
       case 27: {
         VideoHandleActivity handleActivity = (VideoHandleActivity) target;
         if (((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityVideoHandleBinding) handleActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition(), handleActivity.getString(2131755164)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), handleActivity.getString(2131755164)));
+          ((ActivityVideoHandleBinding) handleActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition(), handleActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), handleActivity.getString(R.string.duration_format)));
           ((ActivityVideoHandleBinding) handleActivity.mDataBinding).seekBar.setProgress(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
