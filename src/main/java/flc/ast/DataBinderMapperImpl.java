@@ -69,103 +69,103 @@ public class DataBinderMapperImpl {
             case R.layout.activity_video_gif:
                 return new ActivityVideoGifBindingImpl(c, root);
             case R.layout.activity_video_handle:
-                return new ActivityVideoHandleBindingImpl(c, root, root.findViewById(2131296364),
-                        root.findViewById(2131296758), root.findViewById(2131296817), root.findViewById(2131297558),
-                        root.findViewById(2131297559), root.findViewById(2131297560), root.findViewById(2131297789),
-                        root.findViewById(2131297995), root.findViewById(2131298073), root.findViewById(2131298074),
-                        root.findViewById(2131298075), root.findViewById(2131298087), root.findViewById(2131298725));
+                return new ActivityVideoHandleBindingImpl(c, root, root.findViewById(R.id.trackView),
+                        root.findViewById(R.id.ivPlay), root.findViewById(R.id.ivVideoHandleBack), root.findViewById(R.id.llClip1),
+                        root.findViewById(R.id.llClip2), root.findViewById(R.id.llClip3), root.findViewById(R.id.sbProgress),
+                        root.findViewById(R.id.tvTime), root.findViewById(R.id.tvClip), root.findViewById(R.id.tvClip2),
+                        root.findViewById(R.id.tvClip3), root.findViewById(R.id.tvCut), root.findViewById(R.id.ivSelect));
             case R.layout.dialog_audio_edit_style:
-                return new DialogAudioEditStyleBindingImpl(c, root, root.findViewById(2131297989),
-                        root.findViewById(2131298001), root.findViewById(2131298008), root.findViewById(2131298050),
-                        root.findViewById(2131298066), root.findViewById(2131298083), root.findViewById(2131298088),
-                        root.findViewById(2131298090));
+                return new DialogAudioEditStyleBindingImpl(c, root, root.findViewById(R.id.tvDelete),
+                        root.findViewById(R.id.tvEncrypt), root.findViewById(R.id.tvRenameItem), root.findViewById(R.id.tvRename),
+                        root.findViewById(R.id.tvShareItem), root.findViewById(R.id.tvDuration), root.findViewById(R.id.tvMediaName),
+                        root.findViewById(R.id.tvSize));
             case R.layout.dialog_collect_edit_style:
-                return new DialogCollectEditStyleBindingImpl(c, root, root.findViewById(2131296813),
-                        root.findViewById(2131296818), root.findViewById(2131298001), root.findViewById(2131298008),
-                        root.findViewById(2131298066), root.findViewById(2131298083), root.findViewById(2131298088),
-                        root.findViewById(2131298090));
+                return new DialogCollectEditStyleBindingImpl(c, root, root.findViewById(R.id.ivDialogCollect),
+                        root.findViewById(R.id.ivCover), root.findViewById(R.id.tvEncrypt), root.findViewById(R.id.tvRenameItem),
+                        root.findViewById(R.id.tvShareItem), root.findViewById(R.id.tvDuration), root.findViewById(R.id.tvMediaName),
+                        root.findViewById(R.id.tvSize));
             case R.layout.dialog_delete_album:
                 return new DialogDeleteAlbumBindingImpl(c, root, 0);
             case R.layout.dialog_edit_style:
-                return new DialogEditStyleBindingImpl(c, root, root.findViewById(2131296813),
-                        root.findViewById(2131296818), root.findViewById(2131297989), root.findViewById(2131298001),
-                        root.findViewById(2131298008), root.findViewById(2131298050), root.findViewById(2131298066),
-                        root.findViewById(2131298083), root.findViewById(2131298088), root.findViewById(2131298090));
+                return new DialogEditStyleBindingImpl(c, root, root.findViewById(R.id.ivDialogCollect),
+                        root.findViewById(R.id.ivCover), root.findViewById(R.id.tvDelete), root.findViewById(R.id.tvEncrypt),
+                        root.findViewById(R.id.tvRenameItem), root.findViewById(R.id.tvRename), root.findViewById(R.id.tvShareItem),
+                        root.findViewById(R.id.tvDuration), root.findViewById(R.id.tvMediaName), root.findViewById(R.id.tvSize));
             case R.layout.dialog_file_send_show_qr:
-                return new DialogFileSendShowQrBindingImpl(c, root, root.findViewById(2131296850),
-                        root.findViewById(2131297992), root.findViewById(2131297998), root.findViewById(2131298069));
+                return new DialogFileSendShowQrBindingImpl(c, root, root.findViewById(R.id.ivQrCode),
+                        root.findViewById(R.id.tvDeviceName), root.findViewById(R.id.tvFileSize), root.findViewById(R.id.tvSendTime));
             case R.layout.dialog_format_style:
-                return new DialogFormatStyleBindingImpl(c, root, root.findViewById(2131297766));
+                return new DialogFormatStyleBindingImpl(c, root, root.findViewById(R.id.recycleView));
             case R.layout.dialog_hide_mode:
                 return new DialogHideModeBindingImpl(c, root, 0);
             case R.layout.dialog_info_style:
-                return new DialogInfoStyleBindingImpl(c, root, root.findViewById(2131297987),
-                        root.findViewById(2131297995), root.findViewById(2131297996), root.findViewById(2131298002),
-                        root.findViewById(2131298018), root.findViewById(2131298051), root.findViewById(2131298067));
+                return new DialogInfoStyleBindingImpl(c, root, root.findViewById(R.id.tvInfoTime),
+                        root.findViewById(R.id.tvTime), root.findViewById(R.id.tvInfoName), root.findViewById(R.id.tvFormat),
+                        root.findViewById(R.id.tvInfoPath), root.findViewById(R.id.tvResolution), root.findViewById(R.id.tvArrangeExt));
             case R.layout.dialog_play_info:
                 return new DialogPlayInfoBindingImpl(c, root, 0);
             case R.layout.dialog_pri_edit_style:
-                return new DialogPriEditStyleBindingImpl(c, root, root.findViewById(2131296818),
-                        root.findViewById(2131297989), root.findViewById(2131298001), root.findViewById(2131298008),
-                        root.findViewById(2131298050), root.findViewById(2131298066), root.findViewById(2131298083),
-                        root.findViewById(2131298088), root.findViewById(2131298090));
+                return new DialogPriEditStyleBindingImpl(c, root, root.findViewById(R.id.ivCover),
+                        root.findViewById(R.id.tvDelete), root.findViewById(R.id.tvEncrypt), root.findViewById(R.id.tvRenameItem),
+                        root.findViewById(R.id.tvRename), root.findViewById(R.id.tvShareItem), root.findViewById(R.id.tvDuration),
+                        root.findViewById(R.id.tvMediaName), root.findViewById(R.id.tvSize));
             case R.layout.dialog_pri_style_choose_layout:
-                return new DialogPriStyleChooseLayoutBindingImpl(c, root, root.findViewById(2131298007),
-                        root.findViewById(2131298011));
+                return new DialogPriStyleChooseLayoutBindingImpl(c, root, root.findViewById(R.id.tvDetailStyle),
+                        root.findViewById(R.id.tvGridStyle));
             case R.layout.dialog_progress_style:
-                return new DialogProgressStyleBindingImpl(c, root, root.findViewById(2131297789),
-                        root.findViewById(2131298076));
+                return new DialogProgressStyleBindingImpl(c, root, root.findViewById(R.id.sbProgress),
+                        root.findViewById(R.id.tvArrangeSize));
             case R.layout.dialog_question_style:
-                return new DialogQuestionStyleBindingImpl(c, root, root.findViewById(2131297766));
+                return new DialogQuestionStyleBindingImpl(c, root, root.findViewById(R.id.recycleView));
             case R.layout.dialog_rename_style:
-                return new DialogRenameStyleBindingImpl(c, root, root.findViewById(2131296510),
-                        root.findViewById(2131296716), root.findViewById(2131296724), root.findViewById(2131298076));
+                return new DialogRenameStyleBindingImpl(c, root, root.findViewById(R.id.etRename),
+                        root.findViewById(R.id.ivRenameCancel), root.findViewById(R.id.ivRenameConfirm), root.findViewById(R.id.tvArrangeSize));
             case R.layout.dialog_set_answer:
-                return new DialogSetAnswerBindingImpl(c, root, root.findViewById(2131296509),
-                        root.findViewById(2131296712), root.findViewById(2131296713), root.findViewById(2131297972),
-                        root.findViewById(2131297973));
+                return new DialogSetAnswerBindingImpl(c, root, root.findViewById(R.id.etAnswer),
+                        root.findViewById(R.id.tvChange), root.findViewById(R.id.tvConfirm), root.findViewById(R.id.tvQuestion),
+                        root.findViewById(R.id.tvAnswerTitle));
             case R.layout.dialog_set_password:
-                return new DialogSetPasswordBindingImpl(c, root, root.findViewById(2131296564),
-                        root.findViewById(2131298021), root.findViewById(2131298022));
+                return new DialogSetPasswordBindingImpl(c, root, root.findViewById(R.id.gestureLockLayout),
+                        root.findViewById(R.id.textView1), root.findViewById(R.id.textView2));
             case R.layout.dialog_style_choose_layout:
-                return new DialogStyleChooseLayoutBindingImpl(c, root, root.findViewById(2131298007),
-                        root.findViewById(2131298011), root.findViewById(2131298019), root.findViewById(2131298067),
-                        root.findViewById(2131298072), root.findViewById(2131298076));
+                return new DialogStyleChooseLayoutBindingImpl(c, root, root.findViewById(R.id.tvDetailStyle),
+                        root.findViewById(R.id.tvGridStyle), root.findViewById(R.id.tvArrangeTime), root.findViewById(R.id.tvArrangeExt),
+                        root.findViewById(R.id.tvArrangeName), root.findViewById(R.id.tvArrangeSize));
             case R.layout.fragment_audio:
-                return new FragmentAudioBindingImpl(c, root, root.findViewById(2131296758),
-                        root.findViewById(2131296760), root.findViewById(2131296763), root.findViewById(2131296768),
-                        root.findViewById(2131297551), root.findViewById(2131297761), root.findViewById(2131297976),
-                        root.findViewById(2131298038), root.findViewById(2131298041));
+                return new FragmentAudioBindingImpl(c, root, root.findViewById(R.id.ivPlay),
+                        root.findViewById(R.id.discImage), root.findViewById(R.id.ivPre), root.findViewById(R.id.tvNext),
+                        root.findViewById(R.id.playerLayout), root.findViewById(R.id.rvAudio), root.findViewById(R.id.tvNoData),
+                        root.findViewById(R.id.tvPlayName), root.findViewById(R.id.tvPlayTime));
             case R.layout.fragment_file:
-                return new FragmentFileBindingImpl(c, root, root.findViewById(2131296515),
-                        root.findViewById(2131296706), root.findViewById(2131296715), root.findViewById(2131296757),
-                        root.findViewById(2131296778), root.findViewById(2131297975), root.findViewById(2131298030));
+                return new FragmentFileBindingImpl(c, root, root.findViewById(R.id.eventContainer),
+                        root.findViewById(R.id.ivAddAlbum), root.findViewById(R.id.audioTabLine), root.findViewById(R.id.filePicTabLine),
+                        root.findViewById(R.id.ivFileLock), root.findViewById(R.id.audioTabText), root.findViewById(R.id.filePicTabText));
             case R.layout.fragment_format:
-                return new FragmentFormatBindingImpl(c, root, root.findViewById(2131296515),
-                        root.findViewById(2131296516), root.findViewById(2131296807), root.findViewById(2131297730),
-                        root.findViewById(2131297731), root.findViewById(2131297732), root.findViewById(2131297745));
+                return new FragmentFormatBindingImpl(c, root, root.findViewById(R.id.eventContainer),
+                        root.findViewById(R.id.event5Container), root.findViewById(R.id.ivSelVideo), root.findViewById(R.id.rlReceive),
+                        root.findViewById(R.id.rlTransfer), root.findViewById(R.id.rlVideoHandle), root.findViewById(R.id.rlVideoGif));
             case R.layout.fragment_home:
                 return new FragmentHomeBinding(c, root);
             case R.layout.fragment_local_video:
-                return new FragmentLocalVideoBindingImpl(c, root, root.findViewById(2131297565),
-                        root.findViewById(2131297772), root.findViewById(2131298089));
+                return new FragmentLocalVideoBindingImpl(c, root, root.findViewById(R.id.llPermission),
+                        root.findViewById(R.id.rvVideo), root.findViewById(R.id.emptyView));
             case R.layout.fragment_picture:
-                return new FragmentPictureBindingImpl(c, root, root.findViewById(2131296721),
-                        root.findViewById(2131296743), root.findViewById(2131297760), root.findViewById(2131297980),
-                        root.findViewById(2131298013));
+                return new FragmentPictureBindingImpl(c, root, root.findViewById(R.id.layoutCollect),
+                        root.findViewById(R.id.layoutLocal), root.findViewById(R.id.rvAlbum), root.findViewById(R.id.tvPicCollectCount),
+                        root.findViewById(R.id.tvLocalPicCount));
             case R.layout.fragment_transfer_audio:
-                return new FragmentTransferAudioBindingImpl(c, root, root.findViewById(2131297761),
-                        root.findViewById(2131297976));
+                return new FragmentTransferAudioBindingImpl(c, root, root.findViewById(R.id.rvAudio),
+                        root.findViewById(R.id.tvNoData));
             case R.layout.fragment_transfer_pic:
-                return new FragmentTransferPicBindingImpl(c, root, root.findViewById(2131297768),
-                        root.findViewById(2131298031));
+                return new FragmentTransferPicBindingImpl(c, root, root.findViewById(R.id.rvPic),
+                        root.findViewById(R.id.tvPicEmpty));
             case R.layout.fragment_transfer_video:
-                return new FragmentTransferVideoBindingImpl(c, root, root.findViewById(2131297772),
-                        root.findViewById(2131298089));
+                return new FragmentTransferVideoBindingImpl(c, root, root.findViewById(R.id.rvVideo),
+                        root.findViewById(R.id.emptyView));
             case R.layout.fragment_video_album:
-                return new FragmentVideoAlbumBindingImpl(c, root, root.findViewById(2131296723),
-                        root.findViewById(2131296746), root.findViewById(2131297760), root.findViewById(2131297981),
-                        root.findViewById(2131298017));
+                return new FragmentVideoAlbumBindingImpl(c, root, root.findViewById(R.id.layoutCollectVideo),
+                        root.findViewById(R.id.layoutLocalVideo), root.findViewById(R.id.rvAlbum), root.findViewById(R.id.tvVideoCollectCount),
+                        root.findViewById(R.id.tvLocalVideoCount));
             case R.layout.item_add_video:
                 return new ItemAddVideoBindingImpl(c, root, 0);
             case R.layout.item_local_video:
@@ -173,10 +173,10 @@ public class DataBinderMapperImpl {
             case R.layout.item_play_list:
                 return new ItemPlayListBindingImpl(c, root, (LinearLayout) root);
             case R.layout.item_rv_content_style:
-                return new ItemRvContentStyleBindingImpl(c, root, root.findViewById(2131297985));
+                return new ItemRvContentStyleBindingImpl(c, root, root.findViewById(R.id.tvContent));
             case R.layout.item_rv_format_style:
                 return new ItemRvFormatStyleBindingImpl(c, root, (StkRelativeLayout) root,
-                        root.findViewById(2131298020));
+                        root.findViewById(R.id.tvName));
             case R.layout.item_sel_audio:
                 return new ItemSelAudioBindingImpl(c, root, 0);
             case R.layout.item_sel_video:

@@ -13,6 +13,8 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * {@link ActivityAddPicBinding}的实现
  */
@@ -30,13 +32,13 @@ public class ActivityAddPicBindingImpl extends ActivityAddPicBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296707, 1);
-        sViewsWithIds.put(2131296515, 2);
-        sViewsWithIds.put(2131297768, 3);
-        sViewsWithIds.put(2131297538, 4);
-        sViewsWithIds.put(2131296711, 5);
-        sViewsWithIds.put(2131297970, 6);
-        sViewsWithIds.put(2131297984, 7);
+        sViewsWithIds.put(R.id.ivAddPicBack, 1);
+        sViewsWithIds.put(R.id.eventContainer, 2);
+        sViewsWithIds.put(R.id.rvPic, 3);
+        sViewsWithIds.put(R.id.addAll, 4);
+        sViewsWithIds.put(R.id.ivAll, 5);
+        sViewsWithIds.put(R.id.tvAddAll, 6);
+        sViewsWithIds.put(R.id.saveTv, 7);
     }
 
     public ActivityAddPicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,8 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * {@link ActivityAddVideoBinding}的实现
  */
@@ -24,12 +26,12 @@ public class ActivityAddVideoBindingImpl extends ActivityAddVideoBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296708, 1);
-        sViewsWithIds.put(2131297772, 2);
-        sViewsWithIds.put(2131297538, 3);
-        sViewsWithIds.put(2131296711, 4);
-        sViewsWithIds.put(2131297970, 5);
-        sViewsWithIds.put(2131297984, 6);
+        sViewsWithIds.put(R.id.ivAddVideoBack, 1);
+        sViewsWithIds.put(R.id.rvVideo, 2);
+        sViewsWithIds.put(R.id.addAll, 3);
+        sViewsWithIds.put(R.id.ivAll, 4);
+        sViewsWithIds.put(R.id.tvAddAll, 5);
+        sViewsWithIds.put(R.id.saveTv, 6);
     }
 
     public ActivityAddVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * {@link ActivityCollectPicBinding}的实现
  */
@@ -24,9 +26,9 @@ public class ActivityCollectPicBindingImpl extends ActivityCollectPicBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296719, 1);
-        sViewsWithIds.put(2131297768, 2);
-        sViewsWithIds.put(2131298031, 3);
+        sViewsWithIds.put(R.id.ivCollectPicBack, 1);
+        sViewsWithIds.put(R.id.rvPic, 2);
+        sViewsWithIds.put(R.id.tvPicEmpty, 3);
     }
 
     public ActivityCollectPicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 /**
  * {@link ActivityCollectPicDetailBinding}的实现
  */
@@ -21,14 +23,14 @@ public class ActivityCollectPicDetailBindingImpl extends ActivityCollectPicDetai
 
     static {
         // Each id maps to one slot from 1 to 8; the constructor depends on these slot numbers.
-        sViewsWithIds.put(2131296720, 1);
-        sViewsWithIds.put(2131296755, 2);
-        sViewsWithIds.put(2131296754, 3);
-        sViewsWithIds.put(2131296753, 4);
-        sViewsWithIds.put(2131298024, 5);
-        sViewsWithIds.put(2131298027, 6);
-        sViewsWithIds.put(2131298026, 7);
-        sViewsWithIds.put(2131298025, 8);
+        sViewsWithIds.put(R.id.ivCollectPicDetailBack, 1);
+        sViewsWithIds.put(R.id.tvPicDetailTitle, 2);
+        sViewsWithIds.put(R.id.ivPic, 3);
+        sViewsWithIds.put(R.id.scLay, 4);
+        sViewsWithIds.put(R.id.tvPicCollect, 5);
+        sViewsWithIds.put(R.id.shareLay, 6);
+        sViewsWithIds.put(R.id.saveImgLay, 7);
+        sViewsWithIds.put(R.id.tvPicDelete, 8);
     }
 
     public ActivityCollectPicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

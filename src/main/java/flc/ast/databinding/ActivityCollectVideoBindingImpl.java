@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * {@link ActivityCollectVideoBinding}的实现
  */
@@ -27,9 +29,9 @@ public class ActivityCollectVideoBindingImpl extends ActivityCollectVideoBinding
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296722, 1);
-        sViewsWithIds.put(2131297772, 2);
-        sViewsWithIds.put(2131298089, 3);
+        sViewsWithIds.put(R.id.ivCollectVideoBack, 1);
+        sViewsWithIds.put(R.id.rvVideo, 2);
+        sViewsWithIds.put(R.id.emptyView, 3);
     }
 
     public ActivityCollectVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

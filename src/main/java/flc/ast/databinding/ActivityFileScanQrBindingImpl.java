@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class ActivityFileScanQrBindingImpl extends ActivityFileScanQrBinding {
 
     /**
@@ -18,9 +20,9 @@ public class ActivityFileScanQrBindingImpl extends ActivityFileScanQrBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131297700, 1);
-        sViewsWithIds.put(2131298740, 2);
-        sViewsWithIds.put(2131296731, 3);
+        sViewsWithIds.put(R.id.previewView, 1);
+        sViewsWithIds.put(R.id.viewfinderView, 2);
+        sViewsWithIds.put(R.id.ivScanSetting, 3);
     }
 
     public ActivityFileScanQrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

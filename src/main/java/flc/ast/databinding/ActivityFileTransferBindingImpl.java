@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 public class ActivityFileTransferBindingImpl extends ActivityFileTransferBinding {
 
     /**
@@ -21,20 +23,20 @@ public class ActivityFileTransferBindingImpl extends ActivityFileTransferBinding
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296733, 1);
-        sViewsWithIds.put(2131298000, 2);
-        sViewsWithIds.put(2131298077, 3);
-        sViewsWithIds.put(2131297549, 4);
-        sViewsWithIds.put(2131298029, 5);
-        sViewsWithIds.put(2131296756, 6);
-        sViewsWithIds.put(2131297562, 7);
-        sViewsWithIds.put(2131298078, 8);
-        sViewsWithIds.put(2131296809, 9);
-        sViewsWithIds.put(2131297539, 10);
-        sViewsWithIds.put(2131297975, 11);
-        sViewsWithIds.put(2131296715, 12);
-        sViewsWithIds.put(2131296515, 13);
-        sViewsWithIds.put(2131296547, 14);
+        sViewsWithIds.put(R.id.ivFileTransferBack, 1);
+        sViewsWithIds.put(R.id.tvFileTransferTitle, 2);
+        sViewsWithIds.put(R.id.btnSend, 3);
+        sViewsWithIds.put(R.id.llPicTab, 4);
+        sViewsWithIds.put(R.id.picTabText, 5);
+        sViewsWithIds.put(R.id.picTabLine, 6);
+        sViewsWithIds.put(R.id.llVideoTab, 7);
+        sViewsWithIds.put(R.id.bg_tv2, 8);
+        sViewsWithIds.put(R.id.videoTabLine, 9);
+        sViewsWithIds.put(R.id.llAudioTab, 10);
+        sViewsWithIds.put(R.id.audioTabText, 11);
+        sViewsWithIds.put(R.id.audioTabLine, 12);
+        sViewsWithIds.put(R.id.eventContainer, 13);
+        sViewsWithIds.put(R.id.flFragment, 14);
     }
 
     public ActivityFileTransferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

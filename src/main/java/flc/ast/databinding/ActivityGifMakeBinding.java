@@ -14,6 +14,8 @@ import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public abstract class ActivityGifMakeBinding extends ViewDataBinding {
     public final StkEditText etText;
     public final ImageView ivBack;
@@ -39,7 +41,7 @@ public abstract class ActivityGifMakeBinding extends ViewDataBinding {
         this.tvDownload = tvDownload;
         this.textStickerView = textStickerView;
         this.videoView = videoView;
-        // The Impl maps this view (id 2131298004) but does not pass it.
-        this.tvText = (TextView) root.findViewById(2131298004);
+        // The Impl maps this view but does not pass it.
+        this.tvText = (TextView) root.findViewById(R.id.tvText);
     }
 }

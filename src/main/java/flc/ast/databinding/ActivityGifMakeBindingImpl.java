@@ -18,6 +18,8 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkNestedScrollView;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityGifMakeBindingImpl extends ActivityGifMakeBinding {
 
     /**
@@ -27,16 +29,16 @@ public class ActivityGifMakeBindingImpl extends ActivityGifMakeBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296737, 1);
-        sViewsWithIds.put(2131298725, 2);
-        sViewsWithIds.put(2131298709, 3);
-        sViewsWithIds.put(2131296758, 4);
-        sViewsWithIds.put(2131297789, 5);
-        sViewsWithIds.put(2131297995, 6);
-        sViewsWithIds.put(2131296512, 7);
-        sViewsWithIds.put(2131297762, 8);
-        sViewsWithIds.put(2131298004, 9);
-        sViewsWithIds.put(2131298005, 10);
+        sViewsWithIds.put(R.id.ivGifMakeBack, 1);
+        sViewsWithIds.put(R.id.ivSelect, 2);
+        sViewsWithIds.put(R.id.textStickerView, 3);
+        sViewsWithIds.put(R.id.ivPlay, 4);
+        sViewsWithIds.put(R.id.sbProgress, 5);
+        sViewsWithIds.put(R.id.tvTime, 6);
+        sViewsWithIds.put(R.id.etText, 7);
+        sViewsWithIds.put(R.id.rvColor, 8);
+        sViewsWithIds.put(R.id.tvText, 9);
+        sViewsWithIds.put(R.id.tvDownload, 10);
     }
 
     public ActivityGifMakeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,8 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * {@link ActivityLocalPicBinding}的实现
  */
@@ -25,10 +27,10 @@ public class ActivityLocalPicBindingImpl extends ActivityLocalPicBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296742, 1);
-        sViewsWithIds.put(2131296515, 2);
-        sViewsWithIds.put(2131297768, 3);
-        sViewsWithIds.put(2131298031, 4);
+        sViewsWithIds.put(R.id.ivLocalPicBack, 1);
+        sViewsWithIds.put(R.id.eventContainer, 2);
+        sViewsWithIds.put(R.id.rvPic, 3);
+        sViewsWithIds.put(R.id.tvPicEmpty, 4);
     }
 
     public ActivityLocalPicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,8 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityLocalVideoBindingImpl extends ActivityLocalVideoBinding {
 
     /**
@@ -22,10 +24,10 @@ public class ActivityLocalVideoBindingImpl extends ActivityLocalVideoBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296745, 1);
-        sViewsWithIds.put(2131296515, 2);
-        sViewsWithIds.put(2131297772, 3);
-        sViewsWithIds.put(2131298089, 4);
+        sViewsWithIds.put(R.id.ivLocalVideoBack, 1);
+        sViewsWithIds.put(R.id.eventContainer, 2);
+        sViewsWithIds.put(R.id.rvVideo, 3);
+        sViewsWithIds.put(R.id.emptyView, 4);
     }
 
     public ActivityLocalVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

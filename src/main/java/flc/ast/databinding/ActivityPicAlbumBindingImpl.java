@@ -12,6 +12,8 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binds the album layout by view lookup only. It has no variables and no observable fields, so a
  * binding pass only clears the dirty flag.
@@ -28,13 +30,13 @@ public class ActivityPicAlbumBindingImpl extends ActivityPicAlbumBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296751, 1);
-        sViewsWithIds.put(2131298023, 2);
-        sViewsWithIds.put(2131296725, 3);
-        sViewsWithIds.put(2131296515, 4);
-        sViewsWithIds.put(2131297767, 5);
-        sViewsWithIds.put(2131298028, 6);
-        sViewsWithIds.put(2131296705, 7);
+        sViewsWithIds.put(R.id.ivTopBack, 1);
+        sViewsWithIds.put(R.id.tvAlbumName, 2);
+        sViewsWithIds.put(R.id.ivCommonDelete, 3);
+        sViewsWithIds.put(R.id.eventContainer, 4);
+        sViewsWithIds.put(R.id.rvPicAlbum, 5);
+        sViewsWithIds.put(R.id.tvEmpty, 6);
+        sViewsWithIds.put(R.id.ivAdd, 7);
     }
 
     public ActivityPicAlbumBindingImpl(DataBindingComponent bindingComponent, View root) {

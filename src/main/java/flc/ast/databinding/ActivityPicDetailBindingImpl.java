@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 /**
  * Binds the detail layout by view lookup only. With no variables or observable fields, a binding
  * pass only resets the dirty flag.
@@ -27,15 +29,15 @@ public class ActivityPicDetailBindingImpl extends ActivityPicDetailBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296752, 1);
-        sViewsWithIds.put(2131296755, 2);
-        sViewsWithIds.put(2131296515, 3);
-        sViewsWithIds.put(2131296754, 4);
-        sViewsWithIds.put(2131296753, 5);
-        sViewsWithIds.put(2131298024, 6);
-        sViewsWithIds.put(2131298027, 7);
-        sViewsWithIds.put(2131298026, 8);
-        sViewsWithIds.put(2131298025, 9);
+        sViewsWithIds.put(R.id.ivPicDetailBack, 1);
+        sViewsWithIds.put(R.id.tvPicDetailTitle, 2);
+        sViewsWithIds.put(R.id.eventContainer, 3);
+        sViewsWithIds.put(R.id.ivPic, 4);
+        sViewsWithIds.put(R.id.scLay, 5);
+        sViewsWithIds.put(R.id.tvPicCollect, 6);
+        sViewsWithIds.put(R.id.shareLay, 7);
+        sViewsWithIds.put(R.id.saveImgLay, 8);
+        sViewsWithIds.put(R.id.tvPicDelete, 9);
     }
 
     public ActivityPicDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

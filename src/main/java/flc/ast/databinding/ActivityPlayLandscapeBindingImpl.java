@@ -15,6 +15,8 @@ import flc.ast.view.SlideRecyclerView;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binds the landscape playback layout by view lookup only. It holds no variables or observable
  * fields, so executeBindings only clears the flag.
@@ -31,38 +33,38 @@ public class ActivityPlayLandscapeBindingImpl extends ActivityPlayLandscapeBindi
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131298725, 1);
-        sViewsWithIds.put(2131296766, 2);
-        sViewsWithIds.put(2131297737, 3);
-        sViewsWithIds.put(2131296759, 4);
-        sViewsWithIds.put(2131298038, 5);
-        sViewsWithIds.put(2131296761, 6);
-        sViewsWithIds.put(2131296764, 7);
-        sViewsWithIds.put(2131296769, 8);
-        sViewsWithIds.put(2131296767, 9);
-        sViewsWithIds.put(2131297736, 10);
-        sViewsWithIds.put(2131298050, 11);
-        sViewsWithIds.put(2131298001, 12);
-        sViewsWithIds.put(2131297989, 13);
-        sViewsWithIds.put(2131297735, 14);
-        sViewsWithIds.put(2131298032, 15);
-        sViewsWithIds.put(2131297769, 16);
-        sViewsWithIds.put(2131297734, 17);
-        sViewsWithIds.put(2131297996, 18);
-        sViewsWithIds.put(2131298018, 19);
-        sViewsWithIds.put(2131298067, 20);
-        sViewsWithIds.put(2131297987, 21);
-        sViewsWithIds.put(2131298002, 22);
-        sViewsWithIds.put(2131298051, 23);
-        sViewsWithIds.put(2131297995, 24);
-        sViewsWithIds.put(2131297552, 25);
-        sViewsWithIds.put(2131296763, 26);
-        sViewsWithIds.put(2131296770, 27);
-        sViewsWithIds.put(2131296768, 28);
-        sViewsWithIds.put(2131297788, 29);
-        sViewsWithIds.put(2131298033, 30);
-        sViewsWithIds.put(2131298039, 31);
-        sViewsWithIds.put(2131298040, 32);
+        sViewsWithIds.put(R.id.ivSelect, 1);
+        sViewsWithIds.put(R.id.ivLock, 2);
+        sViewsWithIds.put(R.id.topLl, 3);
+        sViewsWithIds.put(R.id.ivLandBack, 4);
+        sViewsWithIds.put(R.id.tvPlayName, 5);
+        sViewsWithIds.put(R.id.tvDetail, 6);
+        sViewsWithIds.put(R.id.ivEdit, 7);
+        sViewsWithIds.put(R.id.ivMore, 8);
+        sViewsWithIds.put(R.id.tvShare, 9);
+        sViewsWithIds.put(R.id.ivClose3, 10);
+        sViewsWithIds.put(R.id.tvRename, 11);
+        sViewsWithIds.put(R.id.tvEncrypt, 12);
+        sViewsWithIds.put(R.id.tvDelete, 13);
+        sViewsWithIds.put(R.id.ivClose2, 14);
+        sViewsWithIds.put(R.id.tvClear, 15);
+        sViewsWithIds.put(R.id.rvTabVideo, 16);
+        sViewsWithIds.put(R.id.ivClose1, 17);
+        sViewsWithIds.put(R.id.tvInfoName, 18);
+        sViewsWithIds.put(R.id.tvInfoPath, 19);
+        sViewsWithIds.put(R.id.tvArrangeExt, 20);
+        sViewsWithIds.put(R.id.tvInfoTime, 21);
+        sViewsWithIds.put(R.id.tvFormat, 22);
+        sViewsWithIds.put(R.id.tvResolution, 23);
+        sViewsWithIds.put(R.id.tvTime, 24);
+        sViewsWithIds.put(R.id.llBottom, 25);
+        sViewsWithIds.put(R.id.ivPre, 26);
+        sViewsWithIds.put(R.id.ivLandPlay, 27);
+        sViewsWithIds.put(R.id.tvNext, 28);
+        sViewsWithIds.put(R.id.sbLandProgress, 29);
+        sViewsWithIds.put(R.id.tvStart, 30);
+        sViewsWithIds.put(R.id.tvTotal, 31);
+        sViewsWithIds.put(R.id.tvSpeed, 32);
     }
 
     public ActivityPlayLandscapeBindingImpl(DataBindingComponent bindingComponent, View root) {

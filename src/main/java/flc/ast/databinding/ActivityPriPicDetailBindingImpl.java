@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 /**
  * Binds the picture detail layout by view lookup only. There are no variables or observable
  * fields, so a pass only resets the flag.
@@ -26,14 +28,14 @@ public class ActivityPriPicDetailBindingImpl extends ActivityPriPicDetailBinding
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296773, 1);
-        sViewsWithIds.put(2131296776, 2);
-        sViewsWithIds.put(2131296775, 3);
-        sViewsWithIds.put(2131296774, 4);
-        sViewsWithIds.put(2131298043, 5);
-        sViewsWithIds.put(2131298046, 6);
-        sViewsWithIds.put(2131298045, 7);
-        sViewsWithIds.put(2131298044, 8);
+        sViewsWithIds.put(R.id.ivPriPicBack, 1);
+        sViewsWithIds.put(R.id.tvPriPicTitle, 2);
+        sViewsWithIds.put(R.id.ivPriPic, 3);
+        sViewsWithIds.put(R.id.ivCollect, 4);
+        sViewsWithIds.put(R.id.tvCollect, 5);
+        sViewsWithIds.put(R.id.ivShare, 6);
+        sViewsWithIds.put(R.id.ivDelete, 7);
+        sViewsWithIds.put(R.id.tvPriDelete, 8);
     }
 
     public ActivityPriPicDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,8 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binds the file list layout by view lookup only. It has no variables or observable fields, so a
  * binding pass only clears the dirty flag.
@@ -30,24 +32,24 @@ public class ActivityPrivacyFileBindingImpl extends ActivityPrivacyFileBinding {
     static {
         // The indices must run without gaps from 1 up to the array size minus one, with index 0
         // left for the root.
-        sViewsWithIds.put(2131296779, 1);
-        sViewsWithIds.put(2131298047, 2);
-        sViewsWithIds.put(2131297549, 3);
-        sViewsWithIds.put(2131298029, 4);
-        sViewsWithIds.put(2131296756, 5);
-        sViewsWithIds.put(2131297539, 6);
-        sViewsWithIds.put(2131297975, 7);
-        sViewsWithIds.put(2131296715, 8);
-        sViewsWithIds.put(2131296515, 9);
-        sViewsWithIds.put(2131297764, 10);
-        sViewsWithIds.put(2131297997, 11);
-        sViewsWithIds.put(2131297551, 12);
-        sViewsWithIds.put(2131296760, 13);
-        sViewsWithIds.put(2131298038, 14);
-        sViewsWithIds.put(2131298041, 15);
-        sViewsWithIds.put(2131296763, 16);
-        sViewsWithIds.put(2131296758, 17);
-        sViewsWithIds.put(2131296768, 18);
+        sViewsWithIds.put(R.id.ivPrivacyFileBack, 1);
+        sViewsWithIds.put(R.id.tvPrivacyFileTitle, 2);
+        sViewsWithIds.put(R.id.llPicTab, 3);
+        sViewsWithIds.put(R.id.picTabText, 4);
+        sViewsWithIds.put(R.id.picTabLine, 5);
+        sViewsWithIds.put(R.id.llAudioTab, 6);
+        sViewsWithIds.put(R.id.audioTabText, 7);
+        sViewsWithIds.put(R.id.audioTabLine, 8);
+        sViewsWithIds.put(R.id.eventContainer, 9);
+        sViewsWithIds.put(R.id.rvPrivacyFile, 10);
+        sViewsWithIds.put(R.id.tvFileEmpty, 11);
+        sViewsWithIds.put(R.id.playerLayout, 12);
+        sViewsWithIds.put(R.id.discImage, 13);
+        sViewsWithIds.put(R.id.tvPlayName, 14);
+        sViewsWithIds.put(R.id.tvPlayTime, 15);
+        sViewsWithIds.put(R.id.ivPre, 16);
+        sViewsWithIds.put(R.id.ivPlay, 17);
+        sViewsWithIds.put(R.id.tvNext, 18);
     }
 
     public ActivityPrivacyFileBindingImpl(DataBindingComponent bindingComponent, View root) {

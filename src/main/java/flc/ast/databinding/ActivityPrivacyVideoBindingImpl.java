@@ -12,6 +12,8 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binds the video list layout by view lookup only. With no variables or observable fields,
  * executeBindings just resets the flag.
@@ -28,12 +30,12 @@ public class ActivityPrivacyVideoBindingImpl extends ActivityPrivacyVideoBinding
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296781, 1);
-        sViewsWithIds.put(2131298048, 2);
-        sViewsWithIds.put(2131296741, 3);
-        sViewsWithIds.put(2131296515, 4);
-        sViewsWithIds.put(2131297772, 5);
-        sViewsWithIds.put(2131298089, 6);
+        sViewsWithIds.put(R.id.ivPrivacyVideoBack, 1);
+        sViewsWithIds.put(R.id.tvPrivacyVideoTitle, 2);
+        sViewsWithIds.put(R.id.rankView, 3);
+        sViewsWithIds.put(R.id.eventContainer, 4);
+        sViewsWithIds.put(R.id.rvVideo, 5);
+        sViewsWithIds.put(R.id.emptyView, 6);
     }
 
     public ActivityPrivacyVideoBindingImpl(DataBindingComponent bindingComponent, View root) {

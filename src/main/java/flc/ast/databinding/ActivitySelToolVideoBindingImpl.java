@@ -12,6 +12,8 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binds the tool video layout by view lookup only. There are no variables or observable fields, so
  * a pass just clears the flag.
@@ -28,10 +30,10 @@ public class ActivitySelToolVideoBindingImpl extends ActivitySelToolVideoBinding
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296798, 1);
-        sViewsWithIds.put(2131296515, 2);
-        sViewsWithIds.put(2131297772, 3);
-        sViewsWithIds.put(2131297984, 4);
+        sViewsWithIds.put(R.id.ivSelToolBack, 1);
+        sViewsWithIds.put(R.id.eventContainer, 2);
+        sViewsWithIds.put(R.id.rvVideo, 3);
+        sViewsWithIds.put(R.id.saveTv, 4);
     }
 
     public ActivitySelToolVideoBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,8 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binds the video album layout by view lookup only. It has no variables or observable fields, so a
  * pass only resets the dirty flag.
@@ -28,13 +30,13 @@ public class ActivityVideoAlbumBindingImpl extends ActivityVideoAlbumBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296811, 1);
-        sViewsWithIds.put(2131298082, 2);
-        sViewsWithIds.put(2131296725, 3);
-        sViewsWithIds.put(2131296515, 4);
-        sViewsWithIds.put(2131297772, 5);
-        sViewsWithIds.put(2131298089, 6);
-        sViewsWithIds.put(2131296705, 7);
+        sViewsWithIds.put(R.id.ivVideoAlbumBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivCommonDelete, 3);
+        sViewsWithIds.put(R.id.eventContainer, 4);
+        sViewsWithIds.put(R.id.rvVideo, 5);
+        sViewsWithIds.put(R.id.emptyView, 6);
+        sViewsWithIds.put(R.id.ivAdd, 7);
     }
 
     public ActivityVideoAlbumBindingImpl(DataBindingComponent bindingComponent, View root) {

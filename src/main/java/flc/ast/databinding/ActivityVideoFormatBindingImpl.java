@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binds the format layout by view lookup only. With no variables or observable fields, a binding
  * pass only clears the flag.
@@ -29,18 +31,18 @@ public class ActivityVideoFormatBindingImpl extends ActivityVideoFormatBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296814, 1);
-        sViewsWithIds.put(2131296515, 2);
-        sViewsWithIds.put(2131298725, 3);
-        sViewsWithIds.put(2131296758, 4);
-        sViewsWithIds.put(2131297789, 5);
-        sViewsWithIds.put(2131297995, 6);
-        sViewsWithIds.put(2131298002, 7);
-        sViewsWithIds.put(2131298020, 8);
-        sViewsWithIds.put(2131298051, 9);
-        sViewsWithIds.put(2131297979, 10);
-        sViewsWithIds.put(2131298003, 11);
-        sViewsWithIds.put(2131296806, 12);
+        sViewsWithIds.put(R.id.ivVideoFormatBack, 1);
+        sViewsWithIds.put(R.id.eventContainer, 2);
+        sViewsWithIds.put(R.id.ivSelect, 3);
+        sViewsWithIds.put(R.id.ivPlay, 4);
+        sViewsWithIds.put(R.id.sbProgress, 5);
+        sViewsWithIds.put(R.id.tvTime, 6);
+        sViewsWithIds.put(R.id.tvFormat, 7);
+        sViewsWithIds.put(R.id.tvName, 8);
+        sViewsWithIds.put(R.id.tvResolution, 9);
+        sViewsWithIds.put(R.id.tvCode, 10);
+        sViewsWithIds.put(R.id.tvFrame, 11);
+        sViewsWithIds.put(R.id.ivConvert, 12);
     }
 
     public ActivityVideoFormatBindingImpl(DataBindingComponent bindingComponent, View root) {

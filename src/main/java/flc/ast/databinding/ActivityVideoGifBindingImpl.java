@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkNestedScrollView;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout whose root, slot 0, is a StkNestedScrollView. It binds no variables, so the
  * dirty flag is its only state.
@@ -27,17 +29,17 @@ public class ActivityVideoGifBindingImpl extends ActivityVideoGifBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296816, 1);
-        sViewsWithIds.put(2131298725, 2);
-        sViewsWithIds.put(2131296758, 3);
-        sViewsWithIds.put(2131297789, 4);
-        sViewsWithIds.put(2131297995, 5);
-        sViewsWithIds.put(2131298009, 6);
-        sViewsWithIds.put(2131297787, 7);
-        sViewsWithIds.put(2131298068, 8);
-        sViewsWithIds.put(2131297791, 9);
-        sViewsWithIds.put(2131298084, 10);
-        sViewsWithIds.put(2131298085, 11);
+        sViewsWithIds.put(R.id.ivVideoGifBack, 1);
+        sViewsWithIds.put(R.id.ivSelect, 2);
+        sViewsWithIds.put(R.id.ivPlay, 3);
+        sViewsWithIds.put(R.id.sbProgress, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
+        sViewsWithIds.put(R.id.tvFrameRate, 6);
+        sViewsWithIds.put(R.id.sbFrameRate, 7);
+        sViewsWithIds.put(R.id.tvSpeedTitle, 8);
+        sViewsWithIds.put(R.id.sbSpeed, 9);
+        sViewsWithIds.put(R.id.tvSpeedTip, 10);
+        sViewsWithIds.put(R.id.tvSave, 11);
     }
 
     public ActivityVideoGifBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -14,6 +14,8 @@ import com.banshengyanyu.bottomtrackviewlib.clip.ScrollClipVideoTrackView;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 /**
  * Binding whose views are passed in through the constructor. It holds no variables, so the dirty
  * flag is its only state.
@@ -27,20 +29,20 @@ public class ActivityVideoHandleBindingImpl extends ActivityVideoHandleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296817, 1);
-        sViewsWithIds.put(2131298725, 2);
-        sViewsWithIds.put(2131296758, 3);
-        sViewsWithIds.put(2131297789, 4);
-        sViewsWithIds.put(2131297995, 5);
-        sViewsWithIds.put(2131296364, 6);
-        sViewsWithIds.put(2131297558, 7);
-        sViewsWithIds.put(2131298073, 8);
-        sViewsWithIds.put(2131297559, 9);
-        sViewsWithIds.put(2131298074, 10);
-        sViewsWithIds.put(2131297560, 11);
-        sViewsWithIds.put(2131298075, 12);
-        sViewsWithIds.put(2131298086, 13);
-        sViewsWithIds.put(2131298087, 14);
+        sViewsWithIds.put(R.id.ivVideoHandleBack, 1);
+        sViewsWithIds.put(R.id.ivSelect, 2);
+        sViewsWithIds.put(R.id.ivPlay, 3);
+        sViewsWithIds.put(R.id.sbProgress, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
+        sViewsWithIds.put(R.id.trackView, 6);
+        sViewsWithIds.put(R.id.llClip1, 7);
+        sViewsWithIds.put(R.id.tvClip, 8);
+        sViewsWithIds.put(R.id.llClip2, 9);
+        sViewsWithIds.put(R.id.tvClip2, 10);
+        sViewsWithIds.put(R.id.llClip3, 11);
+        sViewsWithIds.put(R.id.tvClip3, 12);
+        sViewsWithIds.put(R.id.tvClipTip, 13);
+        sViewsWithIds.put(R.id.tvCut, 14);
     }
 
     public ActivityVideoHandleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding that takes a raw local field count and has no views of its own.
  */
@@ -15,10 +17,10 @@ public class DialogDeleteAlbumBindingImpl extends DialogDeleteAlbumBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297994, 1);
-        sViewsWithIds.put(2131297993, 2);
-        sViewsWithIds.put(2131296727, 3);
-        sViewsWithIds.put(2131296726, 4);
+        sViewsWithIds.put(R.id.tv_dialog_title, 1);
+        sViewsWithIds.put(R.id.tv_dialog_tip, 2);
+        sViewsWithIds.put(R.id.ivDialogDelete, 3);
+        sViewsWithIds.put(R.id.ivDialogCancel, 4);
     }
 
     public DialogDeleteAlbumBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 /**
  * Binding for an image, a rounded image and eight text views. It has no variables, so the dirty
  * flag is its only state.
@@ -23,17 +25,17 @@ public class DialogEditStyleBindingImpl extends DialogEditStyleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296818, 1);
-        sViewsWithIds.put(2131298088, 2);
-        sViewsWithIds.put(2131298090, 3);
-        sViewsWithIds.put(2131298083, 4);
-        sViewsWithIds.put(2131296813, 5);
-        sViewsWithIds.put(2131297540, 6);
-        sViewsWithIds.put(2131298050, 7);
-        sViewsWithIds.put(2131298066, 8);
-        sViewsWithIds.put(2131298001, 9);
-        sViewsWithIds.put(2131298008, 10);
-        sViewsWithIds.put(2131297989, 11);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.tvMediaName, 2);
+        sViewsWithIds.put(R.id.tvSize, 3);
+        sViewsWithIds.put(R.id.tvDuration, 4);
+        sViewsWithIds.put(R.id.ivDialogCollect, 5);
+        sViewsWithIds.put(R.id.llDialogContainer, 6);
+        sViewsWithIds.put(R.id.tvRename, 7);
+        sViewsWithIds.put(R.id.tvShareItem, 8);
+        sViewsWithIds.put(R.id.tvEncrypt, 9);
+        sViewsWithIds.put(R.id.tvRenameItem, 10);
+        sViewsWithIds.put(R.id.tvDelete, 11);
     }
 
     public DialogEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * QR dialog binding with no variables. It tracks only whether a rebind is pending.
  */
@@ -19,10 +21,10 @@ public class DialogFileSendShowQrBindingImpl extends DialogFileSendShowQrBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297992, 1);
-        sViewsWithIds.put(2131297998, 2);
-        sViewsWithIds.put(2131298069, 3);
-        sViewsWithIds.put(2131296850, 4);
+        sViewsWithIds.put(R.id.tvDeviceName, 1);
+        sViewsWithIds.put(R.id.tvFileSize, 2);
+        sViewsWithIds.put(R.id.tvSendTime, 3);
+        sViewsWithIds.put(R.id.ivQrCode, 4);
     }
 
     public DialogFileSendShowQrBindingImpl(DataBindingComponent bindingComponent, View root, ImageView qrImageView,

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding around a single StkRecycleView. It has no variables.
  */
@@ -17,7 +19,7 @@ public class DialogFormatStyleBindingImpl extends DialogFormatStyleBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // A single id mapped to slot 1, with slot 0 left for the root.
-        sViewsWithIds.put(2131297766, 1);
+        sViewsWithIds.put(R.id.recycleView, 1);
     }
 
     public DialogFormatStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView) {

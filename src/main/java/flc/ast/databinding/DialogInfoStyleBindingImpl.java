@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for seven text views. It has no variables.
  */
@@ -18,13 +20,13 @@ public class DialogInfoStyleBindingImpl extends DialogInfoStyleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297996, 1);
-        sViewsWithIds.put(2131298018, 2);
-        sViewsWithIds.put(2131298067, 3);
-        sViewsWithIds.put(2131297987, 4);
-        sViewsWithIds.put(2131298002, 5);
-        sViewsWithIds.put(2131298051, 6);
-        sViewsWithIds.put(2131297995, 7);
+        sViewsWithIds.put(R.id.tvInfoName, 1);
+        sViewsWithIds.put(R.id.tvInfoPath, 2);
+        sViewsWithIds.put(R.id.tvArrangeExt, 3);
+        sViewsWithIds.put(R.id.tvInfoTime, 4);
+        sViewsWithIds.put(R.id.tvFormat, 5);
+        sViewsWithIds.put(R.id.tvResolution, 6);
+        sViewsWithIds.put(R.id.tvTime, 7);
     }
 
     public DialogInfoStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstTextView,

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding with no view fields that only tracks whether a rebind is pending.
  */
@@ -13,13 +15,13 @@ public class DialogPlayInfoBindingImpl extends DialogPlayInfoBinding {
     static {
         // Same seven ids and slots as the info-style table.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297996, 1);
-        sViewsWithIds.put(2131298018, 2);
-        sViewsWithIds.put(2131298067, 3);
-        sViewsWithIds.put(2131297987, 4);
-        sViewsWithIds.put(2131298002, 5);
-        sViewsWithIds.put(2131298051, 6);
-        sViewsWithIds.put(2131297995, 7);
+        sViewsWithIds.put(R.id.tvInfoName, 1);
+        sViewsWithIds.put(R.id.tvInfoPath, 2);
+        sViewsWithIds.put(R.id.tvArrangeExt, 3);
+        sViewsWithIds.put(R.id.tvInfoTime, 4);
+        sViewsWithIds.put(R.id.tvFormat, 5);
+        sViewsWithIds.put(R.id.tvResolution, 6);
+        sViewsWithIds.put(R.id.tvTime, 7);
     }
 
     public DialogPlayInfoBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 /**
  * Binding for a rounded image and eight text views. It has no variables.
  */
@@ -20,15 +22,15 @@ public class DialogPriEditStyleBindingImpl extends DialogPriEditStyleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296818, 1);
-        sViewsWithIds.put(2131298088, 2);
-        sViewsWithIds.put(2131298090, 3);
-        sViewsWithIds.put(2131298083, 4);
-        sViewsWithIds.put(2131298050, 5);
-        sViewsWithIds.put(2131298066, 6);
-        sViewsWithIds.put(2131298001, 7);
-        sViewsWithIds.put(2131298008, 8);
-        sViewsWithIds.put(2131297989, 9);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.tvMediaName, 2);
+        sViewsWithIds.put(R.id.tvSize, 3);
+        sViewsWithIds.put(R.id.tvDuration, 4);
+        sViewsWithIds.put(R.id.tvRename, 5);
+        sViewsWithIds.put(R.id.tvShareItem, 6);
+        sViewsWithIds.put(R.id.tvEncrypt, 7);
+        sViewsWithIds.put(R.id.tvRenameItem, 8);
+        sViewsWithIds.put(R.id.tvDelete, 9);
     }
 
     public DialogPriEditStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Two-view binding with no variables. The dirty flag is its only state.
  */
@@ -16,8 +18,8 @@ public class DialogPriStyleChooseLayoutBindingImpl extends DialogPriStyleChooseL
     static {
         // Two view ids mapped to slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298011, 1);
-        sViewsWithIds.put(2131298007, 2);
+        sViewsWithIds.put(R.id.tvGridStyle, 1);
+        sViewsWithIds.put(R.id.tvDetailStyle, 2);
     }
 
     public DialogPriStyleChooseLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for a seek bar and a text view. It has no variables.
  */
@@ -17,8 +19,8 @@ public class DialogProgressStyleBindingImpl extends DialogProgressStyleBinding {
     static {
         // Two ids mapped to slots 1 and 2, with slot 0 left for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298076, 1);
-        sViewsWithIds.put(2131297789, 2);
+        sViewsWithIds.put(R.id.tvArrangeSize, 1);
+        sViewsWithIds.put(R.id.sbProgress, 2);
     }
 
     public DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar,

@@ -7,12 +7,14 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class DialogQuestionStyleBindingImpl extends DialogQuestionStyleBinding {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297766, 1);
+        sViewsWithIds.put(R.id.recycleView, 1);
     }
     /**
      * Nonzero means a rebind is pending. invalidateAll sets it to 1 and executeBindings clears it,

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkEditText;
 
+import flc.ast.R;
+
 public class DialogRenameStyleBindingImpl extends DialogRenameStyleBinding {
 
     // layout view ids mapped to their binding indexes
@@ -16,10 +18,10 @@ public class DialogRenameStyleBindingImpl extends DialogRenameStyleBinding {
     static {
         // SparseIntArray.put replaces the value of an existing key, so each view id must appear
         // once. The indexes run 1 to 4 in insertion order.
-        sViewsWithIds.put(2131298076, 1);
-        sViewsWithIds.put(2131296510, 2);
-        sViewsWithIds.put(2131296716, 3);
-        sViewsWithIds.put(2131296724, 4);
+        sViewsWithIds.put(R.id.tvArrangeSize, 1);
+        sViewsWithIds.put(R.id.etRename, 2);
+        sViewsWithIds.put(R.id.ivRenameCancel, 3);
+        sViewsWithIds.put(R.id.ivRenameConfirm, 4);
     }
     /**
      * Stays nonzero from invalidateAll until executeBindings runs. It is read and written only

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogSetAnswerBindingImpl extends DialogSetAnswerBinding {
 
     // layout view ids mapped to their binding indexes
@@ -15,12 +17,12 @@ public class DialogSetAnswerBindingImpl extends DialogSetAnswerBinding {
     static {
         // Six view ids map to indexes 1 to 6. A repeated id would silently overwrite its earlier
         // index, because put replaces the value.
-        sViewsWithIds.put(2131297973, 1);
-        sViewsWithIds.put(2131297972, 2);
-        sViewsWithIds.put(2131297971, 3);
-        sViewsWithIds.put(2131296712, 4);
-        sViewsWithIds.put(2131296509, 5);
-        sViewsWithIds.put(2131296713, 6);
+        sViewsWithIds.put(R.id.tvAnswerTitle, 1);
+        sViewsWithIds.put(R.id.tvQuestion, 2);
+        sViewsWithIds.put(R.id.tvAnswerTip, 3);
+        sViewsWithIds.put(R.id.tvChange, 4);
+        sViewsWithIds.put(R.id.etAnswer, 5);
+        sViewsWithIds.put(R.id.tvConfirm, 6);
     }
     /**
      * 1 after invalidateAll and 0 after executeBindings. hasPendingBindings reports true exactly

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import flc.ast.utils.GestureLockLayout;
 
+import flc.ast.R;
+
 public class DialogSetPasswordBindingImpl extends DialogSetPasswordBinding {
 
     // layout view ids mapped to their binding indexes
@@ -15,9 +17,9 @@ public class DialogSetPasswordBindingImpl extends DialogSetPasswordBinding {
     static {
         // Three view ids map to indexes 1 to 3. Each key must be unique, since a second put would
         // overwrite the first index.
-        sViewsWithIds.put(2131298022, 1);
-        sViewsWithIds.put(2131296564, 2);
-        sViewsWithIds.put(2131298021, 3);
+        sViewsWithIds.put(R.id.textView2, 1);
+        sViewsWithIds.put(R.id.gestureLockLayout, 2);
+        sViewsWithIds.put(R.id.textView1, 3);
     }
     /**
      * Nonzero means bindings are pending. Every read and write happens under this object's lock.

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogStyleChooseLayoutBindingImpl extends DialogStyleChooseLayoutBinding {
 
     // layout view ids mapped to their binding indexes
@@ -13,12 +15,12 @@ public class DialogStyleChooseLayoutBindingImpl extends DialogStyleChooseLayoutB
     static {
         // Six view ids map to indexes 1 to 6 in insertion order. Keys must not repeat, because put
         // would replace the earlier index.
-        sViewsWithIds.put(2131298011, 1);
-        sViewsWithIds.put(2131298007, 2);
-        sViewsWithIds.put(2131298072, 3);
-        sViewsWithIds.put(2131298076, 4);
-        sViewsWithIds.put(2131298019, 5);
-        sViewsWithIds.put(2131298067, 6);
+        sViewsWithIds.put(R.id.tvGridStyle, 1);
+        sViewsWithIds.put(R.id.tvDetailStyle, 2);
+        sViewsWithIds.put(R.id.tvArrangeName, 3);
+        sViewsWithIds.put(R.id.tvArrangeSize, 4);
+        sViewsWithIds.put(R.id.tvArrangeTime, 5);
+        sViewsWithIds.put(R.id.tvArrangeExt, 6);
     }
     /**
      * Set to 1 by invalidateAll and reset to 0 by executeBindings. It is touched only inside

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentAudioBindingImpl extends FragmentAudioBinding {
 
     // layout view ids mapped to their binding indexes
@@ -17,15 +19,15 @@ public class FragmentAudioBindingImpl extends FragmentAudioBinding {
     static {
         // Nine view ids map to indexes 1 to 9 in the order they are put. A duplicate id would
         // overwrite its earlier index, since SparseIntArray.put replaces values.
-        sViewsWithIds.put(2131297761, 1);
-        sViewsWithIds.put(2131297976, 2);
-        sViewsWithIds.put(2131297551, 3);
-        sViewsWithIds.put(2131296760, 4);
-        sViewsWithIds.put(2131298038, 5);
-        sViewsWithIds.put(2131298041, 6);
-        sViewsWithIds.put(2131296763, 7);
-        sViewsWithIds.put(2131296758, 8);
-        sViewsWithIds.put(2131296768, 9);
+        sViewsWithIds.put(R.id.rvAudio, 1);
+        sViewsWithIds.put(R.id.tvNoData, 2);
+        sViewsWithIds.put(R.id.playerLayout, 3);
+        sViewsWithIds.put(R.id.discImage, 4);
+        sViewsWithIds.put(R.id.tvPlayName, 5);
+        sViewsWithIds.put(R.id.tvPlayTime, 6);
+        sViewsWithIds.put(R.id.ivPre, 7);
+        sViewsWithIds.put(R.id.ivPlay, 8);
+        sViewsWithIds.put(R.id.tvNext, 9);
     }
     /**
      * Pending flag: 1 after invalidateAll, 0 after executeBindings. It is only accessed under this

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 public class FragmentFileBindingImpl extends FragmentFileBinding {
 
     // layout view ids mapped to their binding indexes
@@ -16,16 +18,16 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
     static {
         // Ten view ids map to indexes 1 to 10. Each id must be listed once, because put replaces
         // the value of a repeated key.
-        sViewsWithIds.put(2131296515, 1);
-        sViewsWithIds.put(2131297550, 2);
-        sViewsWithIds.put(2131298030, 3);
-        sViewsWithIds.put(2131296757, 4);
-        sViewsWithIds.put(2131297539, 5);
-        sViewsWithIds.put(2131297975, 6);
-        sViewsWithIds.put(2131296715, 7);
-        sViewsWithIds.put(2131296706, 8);
-        sViewsWithIds.put(2131296778, 9);
-        sViewsWithIds.put(2131296551, 10);
+        sViewsWithIds.put(R.id.eventContainer, 1);
+        sViewsWithIds.put(R.id.llFilePicTab, 2);
+        sViewsWithIds.put(R.id.filePicTabText, 3);
+        sViewsWithIds.put(R.id.filePicTabLine, 4);
+        sViewsWithIds.put(R.id.llAudioTab, 5);
+        sViewsWithIds.put(R.id.audioTabText, 6);
+        sViewsWithIds.put(R.id.audioTabLine, 7);
+        sViewsWithIds.put(R.id.ivAddAlbum, 8);
+        sViewsWithIds.put(R.id.ivFileLock, 9);
+        sViewsWithIds.put(R.id.flFileContainer, 10);
     }
     /**
      * Nonzero while a rebind is pending. invalidateAll writes 1 and executeBindings writes 0, both

@@ -10,6 +10,8 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class FragmentFormatBindingImpl extends FragmentFormatBinding {
 
     // layout view ids mapped to their binding indexes
@@ -17,17 +19,17 @@ public class FragmentFormatBindingImpl extends FragmentFormatBinding {
     static {
         // Eleven view ids map to indexes 1 to 11 in insertion order. A repeated id would replace
         // its earlier index, since SparseIntArray.put overwrites.
-        sViewsWithIds.put(2131296515, 1);
-        sViewsWithIds.put(2131296807, 2);
-        sViewsWithIds.put(2131297732, 3);
-        sViewsWithIds.put(2131296736, 4);
-        sViewsWithIds.put(2131297745, 5);
-        sViewsWithIds.put(2131296815, 6);
-        sViewsWithIds.put(2131297731, 7);
-        sViewsWithIds.put(2131296732, 8);
-        sViewsWithIds.put(2131297730, 9);
-        sViewsWithIds.put(2131296730, 10);
-        sViewsWithIds.put(2131296516, 11);
+        sViewsWithIds.put(R.id.eventContainer, 1);
+        sViewsWithIds.put(R.id.ivSelVideo, 2);
+        sViewsWithIds.put(R.id.rlVideoHandle, 3);
+        sViewsWithIds.put(R.id.ivClipIcon, 4);
+        sViewsWithIds.put(R.id.rlVideoGif, 5);
+        sViewsWithIds.put(R.id.ivGifIcon, 6);
+        sViewsWithIds.put(R.id.rlTransfer, 7);
+        sViewsWithIds.put(R.id.ivTransferIcon, 8);
+        sViewsWithIds.put(R.id.rlReceive, 9);
+        sViewsWithIds.put(R.id.ivReceiveIcon, 10);
+        sViewsWithIds.put(R.id.event5Container, 11);
     }
     /**
      * 1 means pending, 0 means bound. It is always read and written inside synchronized blocks on

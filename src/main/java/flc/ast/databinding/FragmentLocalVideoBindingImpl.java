@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentLocalVideoBindingImpl extends FragmentLocalVideoBinding {
 
     // layout view ids mapped to their binding indexes
@@ -16,9 +18,9 @@ public class FragmentLocalVideoBindingImpl extends FragmentLocalVideoBinding {
     static {
         // Three view ids map to indexes 1 to 3. Each key may appear once, since a second put would
         // overwrite the index.
-        sViewsWithIds.put(2131297772, 1);
-        sViewsWithIds.put(2131297565, 2);
-        sViewsWithIds.put(2131298089, 3);
+        sViewsWithIds.put(R.id.rvVideo, 1);
+        sViewsWithIds.put(R.id.llPermission, 2);
+        sViewsWithIds.put(R.id.emptyView, 3);
     }
     /**
      * Pending-rebind flag, set to 1 by invalidateAll and cleared by executeBindings, always under

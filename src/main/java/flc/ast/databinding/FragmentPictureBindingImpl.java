@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentPictureBindingImpl extends FragmentPictureBinding {
 
     // layout view ids mapped to their binding indexes
@@ -16,11 +18,11 @@ public class FragmentPictureBindingImpl extends FragmentPictureBinding {
     static {
         // Five view ids map to indexes 1 to 5 in insertion order. A duplicate key would overwrite
         // its earlier index, because put replaces it.
-        sViewsWithIds.put(2131296743, 1);
-        sViewsWithIds.put(2131298013, 2);
-        sViewsWithIds.put(2131296721, 3);
-        sViewsWithIds.put(2131297980, 4);
-        sViewsWithIds.put(2131297760, 5);
+        sViewsWithIds.put(R.id.layoutLocal, 1);
+        sViewsWithIds.put(R.id.tvLocalPicCount, 2);
+        sViewsWithIds.put(R.id.layoutCollect, 3);
+        sViewsWithIds.put(R.id.tvPicCollectCount, 4);
+        sViewsWithIds.put(R.id.rvAlbum, 5);
     }
     /**
      * Nonzero exactly while a rebind is pending. Accesses are synchronized on this.

@@ -8,14 +8,16 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentTransferAudioBindingImpl extends FragmentTransferAudioBinding {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two view ids map to indexes 1 and 2. A repeated key would overwrite the earlier index.
-        sViewsWithIds.put(2131297761, 1);
-        sViewsWithIds.put(2131297976, 2);
+        sViewsWithIds.put(R.id.rvAudio, 1);
+        sViewsWithIds.put(R.id.tvNoData, 2);
     }
     /**
      * 1 after invalidateAll and 0 after executeBindings. It is read and written only while holding

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentTransferPicBindingImpl extends FragmentTransferPicBinding {
 
     // layout view ids mapped to their binding indexes
@@ -15,8 +17,8 @@ public class FragmentTransferPicBindingImpl extends FragmentTransferPicBinding {
     static {
         // Two view ids map to indexes 1 and 2 in insertion order. Each key must be unique, because
         // put replaces values.
-        sViewsWithIds.put(2131297768, 1);
-        sViewsWithIds.put(2131298031, 2);
+        sViewsWithIds.put(R.id.rvPic, 1);
+        sViewsWithIds.put(R.id.tvPicEmpty, 2);
     }
     /**
      * Nonzero while a rebind is pending. It is only accessed inside synchronized blocks on this.

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentTransferVideoBindingImpl extends FragmentTransferVideoBinding {
 
     // layout view ids mapped to their binding indexes
@@ -15,8 +17,8 @@ public class FragmentTransferVideoBindingImpl extends FragmentTransferVideoBindi
     static {
         // Two view ids map to indexes 1 and 2. A duplicate id would silently replace the earlier
         // index.
-        sViewsWithIds.put(2131297772, 1);
-        sViewsWithIds.put(2131298089, 2);
+        sViewsWithIds.put(R.id.rvVideo, 1);
+        sViewsWithIds.put(R.id.emptyView, 2);
     }
     /**
      * Set to 1 by invalidateAll and to 0 by executeBindings, under this object's lock.

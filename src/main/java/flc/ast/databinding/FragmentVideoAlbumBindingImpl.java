@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentVideoAlbumBindingImpl extends FragmentVideoAlbumBinding {
 
     // layout view ids mapped to their binding indexes
@@ -16,11 +18,11 @@ public class FragmentVideoAlbumBindingImpl extends FragmentVideoAlbumBinding {
     static {
         // Five view ids map to indexes 1 to 5 in insertion order. Keys must not repeat, since put
         // overwrites an existing index.
-        sViewsWithIds.put(2131296746, 1);
-        sViewsWithIds.put(2131298017, 2);
-        sViewsWithIds.put(2131296723, 3);
-        sViewsWithIds.put(2131297981, 4);
-        sViewsWithIds.put(2131297760, 5);
+        sViewsWithIds.put(R.id.layoutLocalVideo, 1);
+        sViewsWithIds.put(R.id.tvLocalVideoCount, 2);
+        sViewsWithIds.put(R.id.layoutCollectVideo, 3);
+        sViewsWithIds.put(R.id.tvVideoCollectCount, 4);
+        sViewsWithIds.put(R.id.rvAlbum, 5);
     }
     /**
      * Nonzero while bindings are pending. Every access holds this object's lock.

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Item binding with no layout variables. Views are reached only through the ids in sViewsWithIds,
  * so a rebind has nothing to write to the views.
@@ -13,11 +15,11 @@ public class ItemAddVideoBindingImpl extends ItemAddVideoBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297537, 1);
-        sViewsWithIds.put(2131296709, 2);
-        sViewsWithIds.put(2131297968, 3);
-        sViewsWithIds.put(2131297969, 4);
-        sViewsWithIds.put(2131297967, 5);
+        sViewsWithIds.put(R.id.llAddVideoItem, 1);
+        sViewsWithIds.put(R.id.ivAddVideoItem, 2);
+        sViewsWithIds.put(R.id.tvAddVideoName, 3);
+        sViewsWithIds.put(R.id.tvAddVideoSize, 4);
+        sViewsWithIds.put(R.id.tvAddVideoDuration, 5);
     }
 
     public ItemAddVideoBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Item binding with no variables or observed fields. The dirty flag is the only state it keeps.
  */
@@ -12,9 +14,9 @@ public class ItemLocalVideoBindingImpl extends ItemLocalVideoBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296747, 1);
-        sViewsWithIds.put(2131298015, 2);
-        sViewsWithIds.put(2131298016, 3);
+        sViewsWithIds.put(R.id.ivLocalVideoItem, 1);
+        sViewsWithIds.put(R.id.tvLocalVideoName, 2);
+        sViewsWithIds.put(R.id.tvLocalVideoSize, 3);
     }
 
     public ItemLocalVideoBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * The root LinearLayout is held by the parent class. Other views are found through the five ids
  * mapped in sViewsWithIds.
@@ -16,11 +18,11 @@ public class ItemPlayListBindingImpl extends ItemPlayListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296765, 1);
-        sViewsWithIds.put(2131298036, 2);
-        sViewsWithIds.put(2131298037, 3);
-        sViewsWithIds.put(2131298035, 4);
-        sViewsWithIds.put(2131298034, 5);
+        sViewsWithIds.put(R.id.iv_item_play_list, 1);
+        sViewsWithIds.put(R.id.tv_play_list_name, 2);
+        sViewsWithIds.put(R.id.tv_play_list_size, 3);
+        sViewsWithIds.put(R.id.tv_play_list_duration, 4);
+        sViewsWithIds.put(R.id.tv_play_list_delete, 5);
     }
 
     public ItemPlayListBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout) {

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Only textView is exposed. The single entry in sViewsWithIds maps its id to index 1.
  */
@@ -15,7 +17,7 @@ public class ItemRvContentStyleBindingImpl extends ItemRvContentStyleBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297985, 1);
+        sViewsWithIds.put(R.id.tvContent, 1);
     }
 
     public ItemRvContentStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView) {

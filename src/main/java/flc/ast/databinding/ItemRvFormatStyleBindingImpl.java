@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * rootLayout and textView are handed to the parent at construction. No variables or observed
  * fields take part in binding.
@@ -18,7 +20,7 @@ public class ItemRvFormatStyleBindingImpl extends ItemRvFormatStyleBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298020, 1);
+        sViewsWithIds.put(R.id.tvName, 1);
     }
 
     public ItemRvFormatStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout rootLayout,

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Six views are mapped to binding indexes 1 to 6. No variables or observable fields take part in
  * binding.
@@ -13,12 +15,12 @@ public class ItemSelAudioBindingImpl extends ItemSelAudioBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297555, 1);
-        sViewsWithIds.put(2131296785, 2);
-        sViewsWithIds.put(2131298056, 3);
-        sViewsWithIds.put(2131298057, 4);
-        sViewsWithIds.put(2131298055, 5);
-        sViewsWithIds.put(2131296784, 6);
+        sViewsWithIds.put(R.id.ll_item_my_audio, 1);
+        sViewsWithIds.put(R.id.ivSelAudioItem, 2);
+        sViewsWithIds.put(R.id.tv_item_my_audio_name, 3);
+        sViewsWithIds.put(R.id.tv_item_my_audio_size, 4);
+        sViewsWithIds.put(R.id.tv_item_my_audio_duration, 5);
+        sViewsWithIds.put(R.id.moreView, 6);
     }
 
     public ItemSelAudioBindingImpl(Object bindingComponent, View root, int localFieldCount) {

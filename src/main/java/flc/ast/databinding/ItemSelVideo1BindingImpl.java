@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Five views are mapped to indexes 1 to 5. The class has no variables, so rebinding never touches
  * the views.
@@ -13,11 +15,11 @@ public class ItemSelVideo1BindingImpl extends ItemSelVideo1Binding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296802, 1);
-        sViewsWithIds.put(2131298062, 2);
-        sViewsWithIds.put(2131298063, 3);
-        sViewsWithIds.put(2131298064, 4);
-        sViewsWithIds.put(2131296801, 5);
+        sViewsWithIds.put(R.id.iv_item_sel_video, 1);
+        sViewsWithIds.put(R.id.tv_sel_video_duration, 2);
+        sViewsWithIds.put(R.id.tv_sel_video_name, 3);
+        sViewsWithIds.put(R.id.tv_sel_video_size, 4);
+        sViewsWithIds.put(R.id.infoView, 5);
     }
 
     public ItemSelVideo1BindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Maps the same five view ids as ItemSelVideo1BindingImpl, but three of them to different indexes.
  * Do not assume the two tables are interchangeable.
@@ -13,11 +15,11 @@ public class ItemSelVideoBindingImpl extends ItemSelVideoBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296802, 1);
-        sViewsWithIds.put(2131298063, 2);
-        sViewsWithIds.put(2131298064, 3);
-        sViewsWithIds.put(2131298062, 4);
-        sViewsWithIds.put(2131296801, 5);
+        sViewsWithIds.put(R.id.iv_item_sel_video, 1);
+        sViewsWithIds.put(R.id.tv_sel_video_name, 2);
+        sViewsWithIds.put(R.id.tv_sel_video_size, 3);
+        sViewsWithIds.put(R.id.tv_sel_video_duration, 4);
+        sViewsWithIds.put(R.id.infoView, 5);
     }
 
     public ItemSelVideoBindingImpl(Object bindingComponent, View root, int localFieldCount) {
