@@ -33,7 +33,7 @@ public class VideoRenameClickHandler implements RenameListener {
             entity.setPath(new File(new File(entity.getPath()).getParentFile(), newName).getPath());
             entity.setMediaName(newName);
             activity.videoPath = entity.getPath();
-            activity.mDataBinding.tv1.setText(newName);
+            activity.mDataBinding.tvPlayName.setText(newName);
         }
     }
 }

@@ -233,14 +233,14 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
                 if (app.ast.activity.AddPicActivity.getListSel(addPicActivity).size() == app.ast.activity.AddPicActivity.getAllNum(addPicActivity))
                 {
                     app.ast.activity.AddPicActivity.setIsAll(addPicActivity, true);
-                    ((ActivityAddPicBinding)addPicActivity.mDataBinding).ivSelectAll.setImageResource(R.drawable.ic_select_all_on);
+                    ((ActivityAddPicBinding)addPicActivity.mDataBinding).ivAll.setImageResource(R.drawable.ic_select_all_on);
                 }
                 else
                 {
                     app.ast.activity.AddPicActivity.setIsAll(addPicActivity, false);
-                    ((ActivityAddPicBinding)addPicActivity.mDataBinding).ivSelectAll.setImageResource(R.drawable.ic_select_all_off);
+                    ((ActivityAddPicBinding)addPicActivity.mDataBinding).ivAll.setImageResource(R.drawable.ic_select_all_off);
                 }
-                ((ActivityAddPicBinding)addPicActivity.mDataBinding).tvSelectCount.setText(addPicActivity.getString(R.string.add_count_format, new Object[] { Integer.valueOf(app.ast.activity.AddPicActivity.getListSel(addPicActivity).size()) }));
+                ((ActivityAddPicBinding)addPicActivity.mDataBinding).saveTv.setText(addPicActivity.getString(R.string.add_count_format, new Object[] { Integer.valueOf(app.ast.activity.AddPicActivity.getListSel(addPicActivity).size()) }));
                 break;
         }
     }

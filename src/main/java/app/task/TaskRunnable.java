@@ -585,7 +585,7 @@ public final class TaskRunnable implements Runnable {
         GifMakeActivity gifMakeActivity = (GifMakeActivity) target;
         if (((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.isPlaying()) {
           ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition(), gifMakeActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(R.string.duration_format)));
-          ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).seekBar.setProgress(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition());
+          ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).sbProgress.setProgress(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
         // This reposts even when the video is paused, so the time and bar update again once
@@ -602,8 +602,8 @@ public final class TaskRunnable implements Runnable {
       }
       case 23: {
         PlayActivity playActivity = (PlayActivity) target;
-        ((ActivityPlayBinding) playActivity.mDataBinding).tvTime.setText(TimeUtil.getMmss(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition()));
-        ((ActivityPlayBinding) playActivity.mDataBinding).seekBar.setProgress(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
+        ((ActivityPlayBinding) playActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition()));
+        ((ActivityPlayBinding) playActivity.mDataBinding).sbProgress.setProgress(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
         // This reposts itself every 500 ms until removed from the handler.
         PlayActivity.getHandler(playActivity).postDelayed(this, 500L);
         break;
@@ -611,7 +611,7 @@ public final class TaskRunnable implements Runnable {
       case 24: {
         PlayLandscapeActivity landscapeActivity = (PlayLandscapeActivity) target;
         ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).tvStart.setText(TimeUtil.getMmss(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition()));
-        ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).seekBar.setProgress(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
+        ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).sbLandProgress.setProgress(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
         // This reposts itself every 500 ms until removed from the handler.
         landscapeActivity.mHandler.postDelayed(this, 500L);
         break;
@@ -620,7 +620,7 @@ public final class TaskRunnable implements Runnable {
         VideoFormatActivity formatActivity = (VideoFormatActivity) target;
         if (((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.isPlaying()) {
           ((ActivityVideoFormatBinding) formatActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition(), formatActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), formatActivity.getString(R.string.duration_format)));
-          ((ActivityVideoFormatBinding) formatActivity.mDataBinding).seekBar.setProgress(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition());
+          ((ActivityVideoFormatBinding) formatActivity.mDataBinding).sbProgress.setProgress(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
         // This reposts even when paused, every 500 ms.
@@ -631,7 +631,7 @@ public final class TaskRunnable implements Runnable {
         VideoGifActivity videoGifActivity = (VideoGifActivity) target;
         if (((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.isPlaying()) {
           ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition(), videoGifActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(R.string.duration_format)));
-          ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).seekBar.setProgress(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition());
+          ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).sbProgress.setProgress(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
         // This reposts even when paused, every 500 ms.
@@ -642,7 +642,7 @@ public final class TaskRunnable implements Runnable {
         VideoHandleActivity handleActivity = (VideoHandleActivity) target;
         if (((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.isPlaying()) {
           ((ActivityVideoHandleBinding) handleActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition(), handleActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), handleActivity.getString(R.string.duration_format)));
-          ((ActivityVideoHandleBinding) handleActivity.mDataBinding).seekBar.setProgress(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition());
+          ((ActivityVideoHandleBinding) handleActivity.mDataBinding).sbProgress.setProgress(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
         // This reposts even when paused, every 500 ms.

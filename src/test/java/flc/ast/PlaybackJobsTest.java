@@ -274,7 +274,7 @@ public class PlaybackJobsTest {
         assertEquals(1, PlayLandscapeActivity.selPlayPos);
         portrait.pause().stop();
         PlayLandscapeActivity l = Robolectric.buildActivity(PlayLandscapeActivity.class, intent).setup().get();
-        assertEquals("v1.mp4", text(l.mDataBinding.tv1));
+        assertEquals("v1.mp4", text(l.mDataBinding.tvPlayName));
         assertEquals(path, playing(l.mDataBinding.videoView));
 
         // The video shown is deleted in full screen; back in portrait, a video still in the list shows.
@@ -306,7 +306,7 @@ public class PlaybackJobsTest {
         assertTrue(rv.getChildAt(2).performClick());
         assertEquals(2, PlayLandscapeActivity.selPlayPos);
         assertEquals(videos.get(2).getPath(), playing(b.videoView));
-        assertEquals("v2.mp4", text(b.tv1));
+        assertEquals("v2.mp4", text(b.tvPlayName));
 
         // Remove row 0: the first remaining row plays and the rows follow the list.
         assertTrue(rv.getChildAt(0).findViewById(R.id.tv_play_list_delete).performClick());
@@ -341,7 +341,7 @@ public class PlaybackJobsTest {
         assertEquals("已经是第一个了", toast());
         click(l, R.id.tvNext);
         assertEquals(videos.get(1).getPath(), playing(b.videoView));
-        assertEquals("v1.mp4", text(b.tv1));
+        assertEquals("v1.mp4", text(b.tvPlayName));
         click(l, R.id.tvNext);
         assertEquals("已经是最后一个了", toast());
         click(l, R.id.ivPre);
@@ -408,23 +408,23 @@ public class PlaybackJobsTest {
         String path = videos.get(0).getPath();
 
         // The seek bar counts whole seconds.
-        assertEquals(70, b.seekbar.getMax());
+        assertEquals(70, b.sbLandProgress.getMax());
         assertEquals("/01:10", text(b.tvTotal));
         b.videoView.seekTo(65_000);
         idleFor(500);
         assertEquals("01:05", text(b.tvStart));
-        assertEquals(65, b.seekbar.getProgress());
+        assertEquals(65, b.sbLandProgress.getProgress());
 
         click(l, R.id.tvDetail);
-        assertEquals(new File(path).getName(), text(b.tv5));
-        assertEquals(path, text(b.tv7));
+        assertEquals(new File(path).getName(), text(b.tvInfoName));
+        assertEquals(path, text(b.tvInfoPath));
         assertEquals("mp4", text(b.tvFormat));
         assertEquals("32 x 32", text(b.tvSize));
-        assertEquals("01:10", text(b.tvScope));
-        String date = text(b.tvTime);
+        assertEquals("01:10", text(b.tvTime));
+        String date = text(b.tvInfoTime);
         assertTrue(date, date.contains("年"));
         idleFor(1000);
-        assertEquals("the ticker leaves the details alone", date, text(b.tvTime));
+        assertEquals("the ticker leaves the details alone", date, text(b.tvInfoTime));
 
         // One ticker at a time, however often the player is (re)started.
         click(l, R.id.tvNext);
@@ -459,10 +459,10 @@ public class PlaybackJobsTest {
         File renamed = new File(new File(path).getParentFile(), "movie.mp4");
         assertTrue(renamed.exists());
         assertFalse(new File(path).exists());
-        assertEquals("movie.mp4", text(b.tv1));
+        assertEquals("movie.mp4", text(b.tvPlayName));
         assertTrue("the device's row follows the file", devicePaths().contains(renamed.getPath()));
         click(l, R.id.tvDetail);
-        assertEquals("movie.mp4", text(b.tv5));
+        assertEquals("movie.mp4", text(b.tvInfoName));
 
         click(l, R.id.tvShare);
         Intent chooser = shadowOf(l).getNextStartedActivity();
@@ -495,7 +495,7 @@ public class PlaybackJobsTest {
         assertEquals(2, devicePaths().size());
         assertEquals(2, l.listAdapter.getItemCount());
         assertEquals(videos.get(0).getPath(), playing(l.mDataBinding.videoView));
-        assertEquals("v0.mp4", text(l.mDataBinding.tv1));
+        assertEquals("v0.mp4", text(l.mDataBinding.tvPlayName));
         assertTrue("the row that plays is marked", PlayLandscapeActivity.listPlay.get(0).isChecked());
 
         // 1: out of the album VideoAlbumActivity shows.
@@ -505,7 +505,7 @@ public class PlaybackJobsTest {
         click(l, R.id.tvDelete);
         assertEquals(Arrays.asList(videos.get(0), videos.get(1)), AlbumStore.getVideoAlbums().get(0).getList());
         assertEquals(2, l.listAdapter.getItemCount());
-        assertEquals("v0.mp4", text(l.mDataBinding.tv1));
+        assertEquals("v0.mp4", text(l.mDataBinding.tvPlayName));
         assertTrue(PlayLandscapeActivity.listPlay.get(0).isChecked());
         assertTrue(new File(videos.get(2).getPath()).exists());
 
@@ -515,7 +515,7 @@ public class PlaybackJobsTest {
         click(l, R.id.tvDelete);
         assertEquals(Arrays.asList(videos.get(2), videos.get(1)), AlbumStore.getCollectVideos());
         assertEquals(videos.get(1).getPath(), playing(l.mDataBinding.videoView));
-        assertEquals("v1.mp4", text(l.mDataBinding.tv1));
+        assertEquals("v1.mp4", text(l.mDataBinding.tvPlayName));
         assertTrue(PlayLandscapeActivity.listPlay.get(0).isChecked());
     }
 }

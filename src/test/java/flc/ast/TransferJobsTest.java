@@ -266,7 +266,7 @@ public class TransferJobsTest {
         tapAudio(sender, audio);
         FileSendShowQrDialog qr = send(sender);
         assertEquals(app.getString(2131755669) + Build.MODEL.replaceAll("\\s", ""), qr.mDataBinding.tvDeviceName.getText().toString());
-        assertEquals(app.getString(2131755151), qr.mDataBinding.tvTime.getText().toString());
+        assertEquals(app.getString(2131755151), qr.mDataBinding.tvSendTime.getText().toString());
         Result code = scanQr(qr);
         assertEquals(InetAddress.getLoopbackAddress().getHostAddress(), code.getText());
 

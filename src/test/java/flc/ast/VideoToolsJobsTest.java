@@ -206,11 +206,11 @@ public class VideoToolsJobsTest {
         player.seekTo(1500); // where playback has got to
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals("00:01/00:03", a.mDataBinding.tvTime.getText().toString());
-        assertEquals(1500, a.mDataBinding.seekBar.getProgress());
+        assertEquals(1500, a.mDataBinding.sbProgress.getProgress());
         a.findViewById(R.id.ivPlay).performClick();
         assertFalse(player.isPlaying());
 
-        View track = a.mDataBinding.a;
+        View track = a.mDataBinding.trackView;
         drag(track, 0, track.getWidth() / 3f);          // left handle to 1 s
         drag(track, track.getWidth(), track.getWidth() * 2 / 3f); // right handle to 2 s
         Bitmap shot = Bitmap.createBitmap(track.getWidth(), track.getHeight(), Bitmap.Config.ARGB_8888);
@@ -240,7 +240,7 @@ public class VideoToolsJobsTest {
         assertEquals(app.getString(R.string.please_select_msg), toast());
         assertNull(shadowOf(a).getNextStartedActivity());
 
-        View track = a.mDataBinding.a;
+        View track = a.mDataBinding.trackView;
         drag(track, 0, track.getWidth() / 3f);   // start at 1 s
         a.findViewById(R.id.tvClip).performClick(); // 3.75 s from there, up to the end
         a.findViewById(CUT).performClick();
@@ -309,9 +309,9 @@ public class VideoToolsJobsTest {
     @Test
     public void t3_videoToGifAtTheChosenFrameRateAndSpeed() throws Exception {
         VideoGifActivity a = (VideoGifActivity) pickClip(openTool(TO_GIF), R.id.rvVideo, R.id.saveTv);
-        a.mDataBinding.c.setProgress(100); // 15 fps
-        a.mDataBinding.e.setProgress(100); // 2x
-        assertEquals(app.getString(R.string.video_gif_txt, 15), a.mDataBinding.g.getText().toString());
+        a.mDataBinding.sbFrameRate.setProgress(100); // 15 fps
+        a.mDataBinding.sbSpeed.setProgress(100); // 2x
+        assertEquals(app.getString(R.string.video_gif_txt, 15), a.mDataBinding.tvFrameRate.getText().toString());
         a.findViewById(R.id.tvSave).performClick();
         waitFor("the GIF", () -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -11,7 +11,7 @@ public final class AddPicPermissionCallback extends StkPermissionHelper.ACallbac
     @Override
     public final void onDenied(boolean p0) {
         // 8 is View.GONE, so the list area is hidden while access is denied.
-        activity.mDataBinding.e.setVisibility(8);
+        activity.mDataBinding.rvPic.setVisibility(8);
 
     }
 

@@ -11,7 +11,7 @@ public final class AddVideoPermissionCallback extends StkPermissionHelper.ACallb
     @Override
     public final void onDenied(boolean p0) {
         // 8 is View.GONE, so the list area is hidden while access is denied.
-        activity.mDataBinding.d.setVisibility(8);
+        activity.mDataBinding.rvVideo.setVisibility(8);
 
     }
 

@@ -90,7 +90,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     @Override
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(v -> handleBackClick(v));
-        mDataBinding.ivOnOff.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.tvDownload.setOnClickListener(this);
         // Nine columns, so the 17 colours fill two rows of 9 and 8.
         mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(mContext, 9));
@@ -120,11 +120,11 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             // The button's selected state follows playback, and the time updater is started and
             // stopped along with it.
             if (mDataBinding.videoView.isPlaying()) {
-                mDataBinding.ivOnOff.setSelected(false);
+                mDataBinding.ivPlay.setSelected(false);
                 mDataBinding.videoView.pause();
                 stopTime();
             } else {
-                mDataBinding.ivOnOff.setSelected(true);
+                mDataBinding.ivPlay.setSelected(true);
                 mDataBinding.videoView.start();
                 startTime();
             }

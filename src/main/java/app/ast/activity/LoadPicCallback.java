@@ -31,9 +31,9 @@ public final class LoadPicCallback implements RxUtil.Callback {
                 activity).setList(ListUtil.toImgBeans(dataList));
             AddPicActivity.setAllNum(activity,
               dataList.size());
-            activity.mDataBinding.e.setVisibility(0);
+            activity.mDataBinding.rvPic.setVisibility(0);
         } else {
-            activity.mDataBinding.e.setVisibility(8);
+            activity.mDataBinding.rvPic.setVisibility(8);
         }
 
     }

@@ -34,10 +34,10 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback<List<Select
         // list and shows emptyText.
         if (list.size() > 0) {
             LocalVideoActivity.getVideoAdapter(activity).setList(list);
-            ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(0);
+            ((ActivityLocalVideoBinding) activity.mDataBinding).rvVideo.setVisibility(0);
             ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(8);
         } else {
-            ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(8);
+            ((ActivityLocalVideoBinding) activity.mDataBinding).rvVideo.setVisibility(8);
             ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(0);
         }
     }

@@ -23,7 +23,7 @@ public final class LocalVideoPermissionCallback extends StkPermissionHelper.ACal
     public void onDenied(boolean isAllNeverAsk) {
         // On denial both the list and the empty text are set to GONE, so neither is shown.
         LocalVideoActivity activity = this.activity;
-        ((ActivityLocalVideoBinding) activity.mDataBinding).recyclerView.setVisibility(8);
+        ((ActivityLocalVideoBinding) activity.mDataBinding).rvVideo.setVisibility(8);
         ((ActivityLocalVideoBinding) activity.mDataBinding).emptyText.setVisibility(8);
     }
 }

@@ -85,7 +85,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
         if (listPlay == null || listPlay.size() == 0) {
             return;
         }
-        mDataBinding.tv1.setText(listPlay.get(selPlayPos).getMediaName());
+        mDataBinding.tvPlayName.setText(listPlay.get(selPlayPos).getMediaName());
         setPlayer();
     }
 
@@ -166,7 +166,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
                     selPlayPos--;
                     listPlay.get(selPlayPos).setChecked(true);
                     listAdapter.notifyItemChanged(selPlayPos);
-                    mDataBinding.tv1.setText(listPlay.get(selPlayPos).getMediaName());
+                    mDataBinding.tvPlayName.setText(listPlay.get(selPlayPos).getMediaName());
                     setPlayer();
                     return;
                 }
@@ -259,7 +259,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
                 selPlayPos++;
                 listPlay.get(selPlayPos).setChecked(true);
                 listAdapter.notifyItemChanged(selPlayPos);
-                mDataBinding.tv1.setText(listPlay.get(selPlayPos).getMediaName());
+                mDataBinding.tvPlayName.setText(listPlay.get(selPlayPos).getMediaName());
                 setPlayer();
                 return;
         }
@@ -321,15 +321,15 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     }
 
     private void getInfo() {
-        mDataBinding.tv5.setText(FileUtils.getFileName(videoPath));
-        mDataBinding.tv7.setText(videoPath);
-        mDataBinding.tv6.setText(FileUtils.getDirName(videoPath));
-        mDataBinding.tvTime.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(videoPath), "yyyy年MM月dd日 HH:mm:ss"));
+        mDataBinding.tvInfoName.setText(FileUtils.getFileName(videoPath));
+        mDataBinding.tvInfoPath.setText(videoPath);
+        mDataBinding.tvArrangeExt.setText(FileUtils.getDirName(videoPath));
+        mDataBinding.tvInfoTime.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(videoPath), "yyyy年MM月dd日 HH:mm:ss"));
         // Takes the text after the last '.'. With no dot, lastIndexOf gives -1 and the whole name
         // is used.
         mDataBinding.tvFormat.setText(FileUtils.getFileName(videoPath).substring(FileUtils.getFileName(videoPath).lastIndexOf(".") + 1));
         mDataBinding.tvSize.setText(MediaUtil.getMediaMetadataInfo(videoPath).getWidth() + " x " + MediaUtil.getMediaMetadataInfo(videoPath).getHeight());
-        mDataBinding.tvScope.setText(TimeUtils.millis2String(MediaUtil.getDuration(videoPath), "mm:ss"));
+        mDataBinding.tvTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(videoPath), "mm:ss"));
     }
 
     private void showRenameDialog(int pos) {
@@ -352,13 +352,13 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
         videoPath = listPlay.get(selPlayPos).getPath();
         // Marks the row that plays, also the one that follows a deleted row.
         listPlay.get(selPlayPos).setChecked(true);
-        mDataBinding.tv1.setText(listPlay.get(selPlayPos).getMediaName());
+        mDataBinding.tvPlayName.setText(listPlay.get(selPlayPos).getMediaName());
         videoLength = MediaUtil.getDuration(videoPath);
 
         mDataBinding.tvStart.setText("00:00");
         mDataBinding.tvTotal.setText("/" + TimeUtil.getMmss(videoLength));
-        mDataBinding.seekbar.setMax((int) (videoLength / 1000));
-        mDataBinding.seekbar.setOnSeekBarChangeListener(new MySeekBarChangeListener(this, 2));
+        mDataBinding.sbLandProgress.setMax((int) (videoLength / 1000));
+        mDataBinding.sbLandProgress.setOnSeekBarChangeListener(new MySeekBarChangeListener(this, 2));
 
         mDataBinding.videoView.setVideoPath(videoPath);
         mDataBinding.videoView.seekTo(1);

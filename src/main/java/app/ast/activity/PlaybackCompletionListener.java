@@ -78,14 +78,14 @@ public final class PlaybackCompletionListener
                 if (playLandscapeActivity.listPlay.size() == 0) {
                     ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.s147);
                 } else if (playLandscapeActivity.selPlayPos == playLandscapeActivity.listPlay.size() - 1) {
-                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).tvStart.setText("00:00");
                     ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).ivPlay.setImageResource(R.drawable.s147);
-                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).sbProgress.setProgress(0);
+                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).sbLandProgress.setProgress(0);
                     mp.seekTo(1);
                     playLandscapeActivity.stopTime();
                 } else {
                     playLandscapeActivity.selPlayPos++;
-                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).tvName.setText(playLandscapeActivity.listPlay.get(playLandscapeActivity.selPlayPos).getMediaName());
+                    ((ActivityPlayLandscapeBinding) playLandscapeActivity.mDataBinding).tvPlayName.setText(playLandscapeActivity.listPlay.get(playLandscapeActivity.selPlayPos).getMediaName());
                     playLandscapeActivity.setPlayer();
                 }
                 break;

@@ -53,9 +53,9 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootView);
         mDataBinding.backView.setOnClickListener(this::backClick);
         mDataBinding.rankView.setOnClickListener(this);
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(mContext));
         videoAdapter = new PriVideoAdapter();
-        mDataBinding.recyclerView.setAdapter(videoAdapter);
+        mDataBinding.rvVideo.setAdapter(videoAdapter);
         videoAdapter.addChildClickViewIds(R.id.infoView);
         videoAdapter.setOnItemChildClickListener(this);
         videoAdapter.setOnItemClickListener(this);
@@ -74,7 +74,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         // not check it, so refreshData loads files even in hide mode.
         boolean isHideMode = SPUtil.getBoolean(mContext, "isHideMode", false);
         if (isHideMode) {
-            mDataBinding.recyclerView.setVisibility(View.GONE);
+            mDataBinding.rvVideo.setVisibility(View.GONE);
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
         } else {
             getData();
@@ -131,10 +131,10 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         if (listShow.size() > 0) {
             videoAdapter.setList(listShow);
             videoAdapter1.setList(listShow);
-            mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            mDataBinding.rvVideo.setVisibility(View.VISIBLE);
             mDataBinding.emptyView.setVisibility(View.GONE);
         } else {
-            mDataBinding.recyclerView.setVisibility(View.GONE);
+            mDataBinding.rvVideo.setVisibility(View.GONE);
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
         }
     }

@@ -23,7 +23,7 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
             case 0: {
                 // Maps progress over 100 steps into 5.0 to 15.0. The int cast drops the fraction.
                 VideoGifActivity.setFrame(activity, (int) ProgressConvertUtil.progress2value(p1, 5.0f, 15.0f, 100));
-                activity.mDataBinding.g.setText(
+                activity.mDataBinding.tvFrameRate.setText(
                     activity.getString(R.string.video_gif_txt, VideoGifActivity.getFrame(activity)));
 
             }
@@ -32,7 +32,7 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
         default: {
             // Speed is kept as a float within 0.3 to 2.0.
             VideoGifActivity.setSpeed(activity, ProgressConvertUtil.progress2value(p1, 0.3f, 2.0f, 100));
-            activity.mDataBinding.g.setText(
+            activity.mDataBinding.tvFrameRate.setText(
                 activity.getString(R.string.video_gif_txt, VideoGifActivity.getFrame(activity)));
 
         }

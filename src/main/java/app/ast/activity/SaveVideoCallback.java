@@ -42,7 +42,7 @@ public final class SaveVideoCallback implements RxUtil.Callback {
         ToastUtils.showShort(activity.getString(R.string.toast_success));
         FileP2pUtil.copyPrivateVideoToPublic(activity.mContext,
             VideoFormatActivity.getNewPath(activity));
-        activity.mDataBinding.c.setEnabled(true);
+        activity.mDataBinding.ivConvert.setEnabled(true);
         activity.startActivity(HomeActivity.class);
 
     }

@@ -88,7 +88,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         EventStatProxy.getInstance().statEvent1(this,mDataBinding.container);
         mDataBinding.ivBack.setOnClickListener(this::onBackClick);
         mHandler = new Handler();
-        mDataBinding.seekBar.setMax((int) MediaUtil.getDuration(sVideoPath));
+        mDataBinding.sbProgress.setMax((int) MediaUtil.getDuration(sVideoPath));
         mDataBinding.tvTime.setText(
             "00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(2131755164)));
 

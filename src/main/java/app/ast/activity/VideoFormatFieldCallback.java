@@ -21,19 +21,19 @@ public final class VideoFormatFieldCallback implements SelectListener, RenameLis
     public void onSelected(String text) {
         switch (kind) {
             case 1:
-                activity.mDataBinding.h.setText(text);
+                activity.mDataBinding.tvFormat.setText(text);
                 VideoFormatActivity.setSelFormat(activity, text);
                 break;
             case 2:
-                activity.mDataBinding.k.setText(text);
+                activity.mDataBinding.tvResolution.setText(text);
                 VideoFormatActivity.setSelFbl(activity, text);
                 break;
             case 3:
-                activity.mDataBinding.f.setText(text);
+                activity.mDataBinding.tvCode.setText(text);
                 VideoFormatActivity.setSelMl(activity, text);
                 break;
             default:
-                activity.mDataBinding.i.setText(text);
+                activity.mDataBinding.tvFrame.setText(text);
                 VideoFormatActivity.setSelZl(activity, text);
                 break;
         }
@@ -45,7 +45,7 @@ public final class VideoFormatFieldCallback implements SelectListener, RenameLis
         // empty rename leaves the old label showing.
         VideoFormatActivity.setNewName(activity, renameTxt);
         if (!TextUtils.isEmpty(VideoFormatActivity.getNewName(activity))) {
-            activity.mDataBinding.j.setText(VideoFormatActivity.getNewName(
+            activity.mDataBinding.tvName.setText(VideoFormatActivity.getNewName(
                 activity));
         }
 

@@ -82,29 +82,29 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new OnClickDispatcher(this, 2));
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.ivVideoGifBack.setOnClickListener(new OnClickDispatcher(this, 2));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
         mHandler = new Handler();
         // The duration is cast to int for the seek bar maximum, so a long value beyond int range
         // would be truncated.
-        mDataBinding.d.setMax((int) MediaUtil.getDuration(sVideoPath));
-        mDataBinding.f.setText("00:00/" +
+        mDataBinding.sbProgress.setMax((int) MediaUtil.getDuration(sVideoPath));
+        mDataBinding.tvTime.setText("00:00/" +
             TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.video_format_music)));
-        mDataBinding.i.setVideoPath(sVideoPath);
+        mDataBinding.videoView.setVideoPath(sVideoPath);
         // Puts the player at 1 ms. onResume repeats this, so the view returns to that position
         // after the screen comes back.
-        mDataBinding.i.seekTo(1);
-        mDataBinding.i.setOnCompletionListener(new PlaybackCompletionListener(this, 4));
-        mDataBinding.i.setOnPreparedListener(new PlayerPreparedListener(this, 3));
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 4));
+        mDataBinding.videoView.setOnPreparedListener(new PlayerPreparedListener(this, 3));
     }
 
     @Override
     public void initData() {
-        mDataBinding.g.setText(getString(R.string.video_gif_txt, mFrame));
+        mDataBinding.tvFrameRate.setText(getString(R.string.video_gif_txt, mFrame));
 
-        mDataBinding.c.setOnSeekBarChangeListener(new ProgressChangeListener(this, 0));
-        mDataBinding.e.setOnSeekBarChangeListener(new ProgressChangeListener(this, 1));
+        mDataBinding.sbFrameRate.setOnSeekBarChangeListener(new ProgressChangeListener(this, 0));
+        mDataBinding.sbSpeed.setOnSeekBarChangeListener(new ProgressChangeListener(this, 1));
     }
 
     @Override
@@ -113,13 +113,13 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
             case R.id.ivPlay:
                 // The selected state of a tracks playback, and the update task runs only while the
                 // player is playing.
-                if (mDataBinding.i.isPlaying()) {
-                    mDataBinding.a.setSelected(false);
-                    mDataBinding.i.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setSelected(false);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.a.setSelected(true);
-                    mDataBinding.i.start();
+                    mDataBinding.ivPlay.setSelected(true);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -131,8 +131,8 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
 
     private void save() {
         // Uses the view's on-screen size, not the video's own size.
-        int w = mDataBinding.i.getWidth();
-        int h = mDataBinding.i.getHeight();
+        int w = mDataBinding.videoView.getWidth();
+        int h = mDataBinding.videoView.getHeight();
         // Above 720x720 pixels both sides are halved once, e.g. 1080x1920 (2,073,600 > 518,400)
         // becomes 540x960. Halving happens only once, so 2000x2000 still exports at 1000x1000.
         if (w * h > 720 * 720) {
@@ -159,7 +159,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        mDataBinding.i.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
     }
 
     @Override

@@ -66,21 +66,21 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(new OnClickDispatcher(this, 3));
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.ivVideoHandleBack.setOnClickListener(new OnClickDispatcher(this, 3));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.tvCut.setOnClickListener(this);
+        mDataBinding.tvClip.setOnClickListener(this);
+        mDataBinding.tvClip2.setOnClickListener(this);
+        mDataBinding.tvClip3.setOnClickListener(this);
 
         mHandler = new Handler();
-        mDataBinding.g.setMax((int) MediaUtil.getDuration(sVideoPath));
-        mDataBinding.h.setText("00:00/" +
+        mDataBinding.sbProgress.setMax((int) MediaUtil.getDuration(sVideoPath));
+        mDataBinding.tvTime.setText("00:00/" +
             TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.video_format_music)));
-        mDataBinding.m.setVideoPath(sVideoPath);
-        mDataBinding.m.seekTo(1);
-        mDataBinding.m.setOnCompletionListener(new PlaybackCompletionListener(this, 5));
-        mDataBinding.m.setOnPreparedListener(new PlayerPreparedListener(this, 4));
+        mDataBinding.videoView.setVideoPath(sVideoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 5));
+        mDataBinding.videoView.setOnPreparedListener(new PlayerPreparedListener(this, 4));
     }
 
     @Override
@@ -88,19 +88,19 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
         // Read once here and passed to the track view below as both length arguments.
         videoLength = MediaUtil.getDuration(sVideoPath);
 
-        mDataBinding.a.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
-        mDataBinding.a.setMode(TrackModel.ClipMode.CLIP);
-        mDataBinding.a.a(sVideoPath, videoLength, videoLength);
-        mDataBinding.a.setClipVideoListener(this);
+        mDataBinding.trackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
+        mDataBinding.trackView.setMode(TrackModel.ClipMode.CLIP);
+        mDataBinding.trackView.a(sVideoPath, videoLength, videoLength);
+        mDataBinding.trackView.setClipVideoListener(this);
     }
 
     /**
      * Resets all three option backgrounds, so only the option clicked next is shown highlighted.
      */
     private void clearSelection() {
-        mDataBinding.d.setBackgroundColor(Color.parseColor("#1D1F31"));
-        mDataBinding.e.setBackgroundColor(Color.parseColor("#1D1F31"));
-        mDataBinding.f.setBackgroundColor(Color.parseColor("#1D1F31"));
+        mDataBinding.llClip1.setBackgroundColor(Color.parseColor("#1D1F31"));
+        mDataBinding.llClip2.setBackgroundColor(Color.parseColor("#1D1F31"));
+        mDataBinding.llClip3.setBackgroundColor(Color.parseColor("#1D1F31"));
     }
 
     @Override
@@ -110,29 +110,29 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
                 clearSelection();
                 // Each of the three options first clears the others, then highlights itself and
                 // passes its own fixed value to the track view.
-                mDataBinding.d.setBackgroundColor(Color.parseColor("#0D4EFB"));
-                mDataBinding.a.getClipVideoTrackView().a(3750L);
+                mDataBinding.llClip1.setBackgroundColor(Color.parseColor("#0D4EFB"));
+                mDataBinding.trackView.getClipVideoTrackView().a(3750L);
                 break;
             case R.id.tvClip2:
                 clearSelection();
-                mDataBinding.e.setBackgroundColor(Color.parseColor("#0D4EFB"));
-                mDataBinding.a.getClipVideoTrackView().a(5750L);
+                mDataBinding.llClip2.setBackgroundColor(Color.parseColor("#0D4EFB"));
+                mDataBinding.trackView.getClipVideoTrackView().a(5750L);
                 break;
             case R.id.tvClip3:
                 clearSelection();
-                mDataBinding.f.setBackgroundColor(Color.parseColor("#0D4EFB"));
-                mDataBinding.a.getClipVideoTrackView().a(10750L);
+                mDataBinding.llClip3.setBackgroundColor(Color.parseColor("#0D4EFB"));
+                mDataBinding.trackView.getClipVideoTrackView().a(10750L);
                 break;
             case R.id.ivPlay:
                 // The selected state of b tracks playback, and the update task runs only while the
                 // player is playing.
-                if (mDataBinding.m.isPlaying()) {
-                    mDataBinding.b.setSelected(false);
-                    mDataBinding.m.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setSelected(false);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.b.setSelected(true);
-                    mDataBinding.m.start();
+                    mDataBinding.ivPlay.setSelected(true);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -164,7 +164,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
     @Override
     public void onResume() {
         super.onResume();
-        mDataBinding.m.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
     }
 
     @Override

@@ -58,22 +58,22 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         AudioPlayerImpl audioPlayer = new AudioPlayerImpl();
         this.mAudioPlayer = audioPlayer;
         audioPlayer.setListener(this);
-        ((FragmentAudioBinding) this.mDataBinding).f.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
+        ((FragmentAudioBinding) this.mDataBinding).rvAudio.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
         SelAudioAdapter adapter = new SelAudioAdapter();
         this.selAudioAdapter = adapter;
-        ((FragmentAudioBinding) this.mDataBinding).f.setAdapter(adapter);
+        ((FragmentAudioBinding) this.mDataBinding).rvAudio.setAdapter(adapter);
         this.selAudioAdapter.addChildClickViewIds(2131296784);
         this.selAudioAdapter.setOnItemClickListener(this);
         this.selAudioAdapter.setOnItemChildClickListener(this);
-        ((FragmentAudioBinding) this.mDataBinding).c.setOnClickListener(this);
-        ((FragmentAudioBinding) this.mDataBinding).d.setOnClickListener(this);
-        ((FragmentAudioBinding) this.mDataBinding).a.setOnClickListener(this);
+        ((FragmentAudioBinding) this.mDataBinding).ivPre.setOnClickListener(this);
+        ((FragmentAudioBinding) this.mDataBinding).tvNext.setOnClickListener(this);
+        ((FragmentAudioBinding) this.mDataBinding).ivPlay.setOnClickListener(this);
     }
 
     private void initAnimator() {
         // A full turn every 3000 ms, with repeat count -1 (infinite) and linear timing, gives a
         // steady spin. After cancel(), start() restarts from 0 degrees.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(((FragmentAudioBinding) this.mDataBinding).b, "rotation", new float[]{0.0f, 360.0f});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(((FragmentAudioBinding) this.mDataBinding).discImage, "rotation", new float[]{0.0f, 360.0f});
         this.mRotaAnimator = animator;
         animator.setRepeatCount(-1);
         this.mRotaAnimator.setInterpolator(new LinearInterpolator());
@@ -180,31 +180,31 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         this.mAudioPlayer.play(this.selAudioAdapter.getItem(i).getPath());
         // setPlayData reads selPosition, so it must run after the assignment above.
         setPlayData();
-        ((FragmentAudioBinding) this.mDataBinding).e.setVisibility(0);
+        ((FragmentAudioBinding) this.mDataBinding).playerLayout.setVisibility(0);
         this.mRotaAnimator.start();
     }
 
     private void setPlayData() {
-        ((FragmentAudioBinding) this.mDataBinding).h.setText(this.selAudioAdapter.getItem(this.selPosition).getName());
+        ((FragmentAudioBinding) this.mDataBinding).tvPlayName.setText(this.selAudioAdapter.getItem(this.selPosition).getName());
     }
 
     @Override
     public void onUpdatePlayTime(int playTime, int duration) {
-        ((FragmentAudioBinding) this.mDataBinding).i.setText(TimeUtil.getMmss(playTime) + "/" + TimeUtil.getMmss(duration));
+        ((FragmentAudioBinding) this.mDataBinding).tvPlayTime.setText(TimeUtil.getMmss(playTime) + "/" + TimeUtil.getMmss(duration));
         // The view is hidden only when playTime exactly equals duration.
         if (playTime == duration) {
-            ((FragmentAudioBinding) this.mDataBinding).e.setVisibility(8);
+            ((FragmentAudioBinding) this.mDataBinding).playerLayout.setVisibility(8);
         }
     }
 
     @Override
     public void onPlayChange(boolean isPlaying) {
         if (isPlaying) {
-            ((FragmentAudioBinding) this.mDataBinding).a.setImageResource(2131231045);
+            ((FragmentAudioBinding) this.mDataBinding).ivPlay.setImageResource(2131231045);
             this.mRotaAnimator.start();
             return;
         }
-        ((FragmentAudioBinding) this.mDataBinding).a.setImageResource(2131230939);
+        ((FragmentAudioBinding) this.mDataBinding).ivPlay.setImageResource(2131230939);
         this.mRotaAnimator.cancel();
     }
 
@@ -222,7 +222,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         // first.
         if (iAudioPlayer != null) {
             iAudioPlayer.stop();
-            ((FragmentAudioBinding) this.mDataBinding).e.setVisibility(8);
+            ((FragmentAudioBinding) this.mDataBinding).playerLayout.setVisibility(8);
         }
     }
 

@@ -32,10 +32,10 @@ public final class AudioLoadCallback implements RxUtil.Callback {
             AudioFragment.getListShow( fragment ).clear();
             AudioFragment.getListShow( fragment ).addAll( list );
             AudioFragment.getSelAudioAdapter( fragment ).setList( list );
-            ((FragmentAudioBinding) fragment.mDataBinding).rvAudioList.setVisibility( View.VISIBLE );
+            ((FragmentAudioBinding) fragment.mDataBinding).rvAudio.setVisibility( View.VISIBLE );
             ((FragmentAudioBinding) fragment.mDataBinding).tvNoData.setVisibility( View.GONE );
         } else {
-            ((FragmentAudioBinding) fragment.mDataBinding).rvAudioList.setVisibility( View.GONE );
+            ((FragmentAudioBinding) fragment.mDataBinding).rvAudio.setVisibility( View.GONE );
             ((FragmentAudioBinding) fragment.mDataBinding).tvNoData.setVisibility( View.VISIBLE );
         }
     }

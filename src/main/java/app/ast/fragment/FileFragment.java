@@ -37,12 +37,12 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      * hidden. The chosen tab then gets opaque white at 24sp.
      */
     private void clearSelection() {
-        ((FragmentFileBinding) this.mDataBinding).g.setTextColor(Color.parseColor("#80FFFFFF"));
-        ((FragmentFileBinding) this.mDataBinding).g.setTextSize(15.0f);
-        ((FragmentFileBinding) this.mDataBinding).d.setVisibility(8);
-        ((FragmentFileBinding) this.mDataBinding).f.setTextColor(Color.parseColor("#80FFFFFF"));
-        ((FragmentFileBinding) this.mDataBinding).f.setTextSize(15.0f);
-        ((FragmentFileBinding) this.mDataBinding).c.setVisibility(8);
+        ((FragmentFileBinding) this.mDataBinding).filePicTabText.setTextColor(Color.parseColor("#80FFFFFF"));
+        ((FragmentFileBinding) this.mDataBinding).filePicTabText.setTextSize(15.0f);
+        ((FragmentFileBinding) this.mDataBinding).filePicTabLine.setVisibility(8);
+        ((FragmentFileBinding) this.mDataBinding).audioTabText.setTextColor(Color.parseColor("#80FFFFFF"));
+        ((FragmentFileBinding) this.mDataBinding).audioTabText.setTextSize(15.0f);
+        ((FragmentFileBinding) this.mDataBinding).audioTabLine.setVisibility(8);
     }
 
     private void answerDialog(boolean isForget) {
@@ -70,7 +70,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentFileBinding) this.mDataBinding).a);
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentFileBinding) this.mDataBinding).eventContainer);
         this.mFragmentList = new ArrayList();
         PictureFragment newPictureFragment = new PictureFragment();
         this.pictureFragment = newPictureFragment;
@@ -81,10 +81,10 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         this.audioFragment = newAudioFragment;
         this.mFragmentList.add(newAudioFragment);
         FragmentUtils.add(getChildFragmentManager(), this.mFragmentList, 2131296551, 0);
-        ((FragmentFileBinding) this.mDataBinding).g.setOnClickListener(this);
-        ((FragmentFileBinding) this.mDataBinding).f.setOnClickListener(this);
-        ((FragmentFileBinding) this.mDataBinding).b.setOnClickListener(this);
-        ((FragmentFileBinding) this.mDataBinding).e.setOnClickListener(this);
+        ((FragmentFileBinding) this.mDataBinding).filePicTabText.setOnClickListener(this);
+        ((FragmentFileBinding) this.mDataBinding).audioTabText.setOnClickListener(this);
+        ((FragmentFileBinding) this.mDataBinding).ivAddAlbum.setOnClickListener(this);
+        ((FragmentFileBinding) this.mDataBinding).ivFileLock.setOnClickListener(this);
     }
 
     @Override
@@ -105,21 +105,21 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 }
             case 2131297975:
                 clearSelection();
-                ((FragmentFileBinding) this.mDataBinding).f.setTextColor(Color.parseColor("#FFFFFF"));
-                ((FragmentFileBinding) this.mDataBinding).f.setTextSize(24.0f);
-                ((FragmentFileBinding) this.mDataBinding).c.setVisibility(0);
+                ((FragmentFileBinding) this.mDataBinding).audioTabText.setTextColor(Color.parseColor("#FFFFFF"));
+                ((FragmentFileBinding) this.mDataBinding).audioTabText.setTextSize(24.0f);
+                ((FragmentFileBinding) this.mDataBinding).audioTabLine.setVisibility(0);
                 FragmentUtils.showHide(1, this.mFragmentList);
-                ((FragmentFileBinding) this.mDataBinding).b.setVisibility(8);
-                ((View) ((FragmentFileBinding) this.mDataBinding).b.getParent()).setVisibility(8);
+                ((FragmentFileBinding) this.mDataBinding).ivAddAlbum.setVisibility(8);
+                ((View) ((FragmentFileBinding) this.mDataBinding).ivAddAlbum.getParent()).setVisibility(8);
                 return;
             case 2131298030:
                 clearSelection();
-                ((FragmentFileBinding) this.mDataBinding).g.setTextColor(Color.parseColor("#FFFFFF"));
-                ((FragmentFileBinding) this.mDataBinding).g.setTextSize(24.0f);
-                ((FragmentFileBinding) this.mDataBinding).d.setVisibility(0);
+                ((FragmentFileBinding) this.mDataBinding).filePicTabText.setTextColor(Color.parseColor("#FFFFFF"));
+                ((FragmentFileBinding) this.mDataBinding).filePicTabText.setTextSize(24.0f);
+                ((FragmentFileBinding) this.mDataBinding).filePicTabLine.setVisibility(0);
                 FragmentUtils.showHide(0, this.mFragmentList);
-                ((FragmentFileBinding) this.mDataBinding).b.setVisibility(0);
-                ((View) ((FragmentFileBinding) this.mDataBinding).b.getParent()).setVisibility(0);
+                ((FragmentFileBinding) this.mDataBinding).ivAddAlbum.setVisibility(0);
+                ((View) ((FragmentFileBinding) this.mDataBinding).ivAddAlbum.getParent()).setVisibility(0);
                 return;
             default:
                 return;

@@ -33,13 +33,13 @@ public class FormatFragment extends BaseNoModelFragment<FragmentFormatBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentFormatBinding) this.mDataBinding).a);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentFormatBinding) this.mDataBinding).b);
-        ((FragmentFormatBinding) this.mDataBinding).c.setOnClickListener(this);
-        ((FragmentFormatBinding) this.mDataBinding).f.setOnClickListener(this);
-        ((FragmentFormatBinding) this.mDataBinding).g.setOnClickListener(this);
-        ((FragmentFormatBinding) this.mDataBinding).e.setOnClickListener(this);
-        ((FragmentFormatBinding) this.mDataBinding).d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentFormatBinding) this.mDataBinding).eventContainer);
+        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentFormatBinding) this.mDataBinding).event5Container);
+        ((FragmentFormatBinding) this.mDataBinding).ivSelVideo.setOnClickListener(this);
+        ((FragmentFormatBinding) this.mDataBinding).rlVideoHandle.setOnClickListener(this);
+        ((FragmentFormatBinding) this.mDataBinding).rlVideoGif.setOnClickListener(this);
+        ((FragmentFormatBinding) this.mDataBinding).rlTransfer.setOnClickListener(this);
+        ((FragmentFormatBinding) this.mDataBinding).rlReceive.setOnClickListener(this);
     }
 
     @Override

@@ -52,11 +52,11 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
 
     @Override
     public void initView() {
-        ((FragmentLocalVideoBinding) this.mDataBinding).a.setOnClickListener(this);
-        ((FragmentLocalVideoBinding) this.mDataBinding).b.setLayoutManager(new LinearLayoutManager(this.mContext));
+        ((FragmentLocalVideoBinding) this.mDataBinding).llPermission.setOnClickListener(this);
+        ((FragmentLocalVideoBinding) this.mDataBinding).rvVideo.setLayoutManager(new LinearLayoutManager(this.mContext));
         SelVideoAdapter selVideoAdapter = new SelVideoAdapter();
         this.videoAdapter = selVideoAdapter;
-        ((FragmentLocalVideoBinding) this.mDataBinding).b.setAdapter(selVideoAdapter);
+        ((FragmentLocalVideoBinding) this.mDataBinding).rvVideo.setAdapter(selVideoAdapter);
         this.videoAdapter.addChildClickViewIds(2131296801);
         this.videoAdapter.setOnItemChildClickListener(this);
         this.videoAdapter.setOnItemClickListener(this);
@@ -172,12 +172,12 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         // Without the storage permission, only view a is shown and both lists stay hidden.
         if (StkPermissionHelper.hasGrantManageExternalStoragePermission(this.mContext)) {
             getData();
-            ((FragmentLocalVideoBinding) this.mDataBinding).a.setVisibility(8);
+            ((FragmentLocalVideoBinding) this.mDataBinding).llPermission.setVisibility(8);
             return;
         }
-        ((FragmentLocalVideoBinding) this.mDataBinding).a.setVisibility(0);
-        ((FragmentLocalVideoBinding) this.mDataBinding).b.setVisibility(8);
-        ((FragmentLocalVideoBinding) this.mDataBinding).c.setVisibility(8);
+        ((FragmentLocalVideoBinding) this.mDataBinding).llPermission.setVisibility(0);
+        ((FragmentLocalVideoBinding) this.mDataBinding).rvVideo.setVisibility(8);
+        ((FragmentLocalVideoBinding) this.mDataBinding).emptyView.setVisibility(8);
     }
 
     public static List getListShow(LocalVideoFragment fragment) {

@@ -15,6 +15,6 @@ public final class LocalVideoGrantCallback extends StkPermissionHelper.ACallback
     public final void onGranted() {
         // After a grant, loads the videos, then sets linearLayout to GONE.
         LocalVideoFragment.callGetData(this.fragment);
-        ((FragmentLocalVideoBinding) this.fragment.mDataBinding).linearLayout.setVisibility(8);
+        ((FragmentLocalVideoBinding) this.fragment.mDataBinding).llPermission.setVisibility(8);
     }
 }

@@ -33,14 +33,14 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback {
             LocalVideoFragment.getListShow(localVideoFragment).addAll(list);
             LocalVideoFragment.getVideoAdapter(localVideoFragment).setList(list);
             LocalVideoFragment.getVideoAdapter1(localVideoFragment).setList(list);
-            ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).recycleView.setVisibility(0);
-            ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).textView.setVisibility(8);
+            ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).rvVideo.setVisibility(0);
+            ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).emptyView.setVisibility(8);
             // An empty result leaves the list and adapters untouched and shows the text view
             // instead of the recycler.
             return;
         }
-        ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).recycleView.setVisibility(8);
-        ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).textView.setVisibility(0);
+        ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).rvVideo.setVisibility(8);
+        ((FragmentLocalVideoBinding) localVideoFragment.mDataBinding).emptyView.setVisibility(0);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -32,14 +32,14 @@ public final class PictureLoadCallback implements RxUtil.Callback {
         PictureFragment pictureFragment = this.fragment;
         if (size > 0) {
             // Only the first entry's path is loaded into the image view through Glide.
-            Glide.with((Context) pictureFragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(((FragmentPictureBinding) pictureFragment.mDataBinding).imageView);
-            ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(2131755700, Integer.valueOf(list.size())));
+            Glide.with((Context) pictureFragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(((FragmentPictureBinding) pictureFragment.mDataBinding).layoutLocal);
+            ((FragmentPictureBinding) pictureFragment.mDataBinding).tvLocalPicCount.setText(pictureFragment.getString(2131755700, Integer.valueOf(list.size())));
             // An empty result falls through to a fixed drawable, distinct from the denial one, and
             // the count string formatted with 0.
             return;
         }
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).imageView.setImageResource(2131231010);
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(2131755700, 0));
+        ((FragmentPictureBinding) pictureFragment.mDataBinding).layoutLocal.setImageResource(2131231010);
+        ((FragmentPictureBinding) pictureFragment.mDataBinding).tvLocalPicCount.setText(pictureFragment.getString(2131755700, 0));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

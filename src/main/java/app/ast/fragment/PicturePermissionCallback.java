@@ -23,7 +23,7 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
     public final void onDenied(boolean z) {
         // The boolean argument is ignored, so every denial sets the same text and image.
         PictureFragment pictureFragment = this.fragment;
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).textView.setText(pictureFragment.getString(2131755684));
-        ((FragmentPictureBinding) pictureFragment.mDataBinding).imageView.setImageResource(2131231011);
+        ((FragmentPictureBinding) pictureFragment.mDataBinding).tvLocalPicCount.setText(pictureFragment.getString(2131755684));
+        ((FragmentPictureBinding) pictureFragment.mDataBinding).layoutLocal.setImageResource(2131231011);
     }
 }

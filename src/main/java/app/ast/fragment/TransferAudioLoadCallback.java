@@ -26,12 +26,12 @@ public final class TransferAudioLoadCallback implements RxUtil.Callback {
         // Null and empty results both show the text view instead of the recycler.
         if (list != null && list.size() > 0) {
             TransferAudioFragment.getSelAudioAdapter(transferAudioFragment).setList(list);
-            ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).recycleView.setVisibility(0);
-            ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).textView.setVisibility(8);
+            ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).rvAudio.setVisibility(0);
+            ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).tvNoData.setVisibility(8);
             return;
         }
-        ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).recycleView.setVisibility(8);
-        ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).textView.setVisibility(0);
+        ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).rvAudio.setVisibility(8);
+        ((FragmentTransferAudioBinding) transferAudioFragment.mDataBinding).tvNoData.setVisibility(0);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

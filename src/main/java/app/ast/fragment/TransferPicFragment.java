@@ -42,10 +42,10 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
     @Override
     public void initView() {
         mInstance = SelectFileManager.getInstance();
-        mDataBinding.rvPicture.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvPic.setLayoutManager(new LinearLayoutManager(mContext));
         selPictureAdapter = new SelPictureAdapter();
         selPictureAdapter.multiSelect = true;
-        mDataBinding.rvPicture.setAdapter(selPictureAdapter);
+        mDataBinding.rvPic.setAdapter(selPictureAdapter);
         selPictureAdapter.setOnItemClickListener(TransferPicFragment.this);
         // The tapped picture is pictureBean's item at pos. pictureBean's selectedCount decides which
         // branch runs.

@@ -35,13 +35,13 @@ public final class TransferPicLoadCallback implements RxUtil.Callback {
         transferPicFragment.dismissDialog();
         // Null and empty results both show the text view instead of the recycler.
         if (list == null || list.size() <= 0) {
-            ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).recycleView.setVisibility(8);
-            ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).textView.setVisibility(0);
+            ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).rvPic.setVisibility(8);
+            ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).tvPicEmpty.setVisibility(0);
             return;
         }
         TransferPicFragment.getSelPictureAdapter(transferPicFragment).setList(list);
-        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).recycleView.setVisibility(0);
-        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).textView.setVisibility(8);
+        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).rvPic.setVisibility(0);
+        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).tvPicEmpty.setVisibility(8);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

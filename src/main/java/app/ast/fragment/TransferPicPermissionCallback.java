@@ -24,7 +24,7 @@ public final class TransferPicPermissionCallback extends StkPermissionHelper.ACa
         // The boolean argument is ignored; on denial both the recycler and the text view are set
         // to GONE.
         TransferPicFragment transferPicFragment = this.fragment;
-        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).recycleView.setVisibility(8);
-        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).textView.setVisibility(8);
+        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).rvPic.setVisibility(8);
+        ((FragmentTransferPicBinding) transferPicFragment.mDataBinding).tvPicEmpty.setVisibility(8);
     }
 }

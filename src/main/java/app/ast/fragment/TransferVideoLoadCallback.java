@@ -30,12 +30,12 @@ public final class TransferVideoLoadCallback implements RxUtil.Callback {
         // A non-empty list shows the recycler; an empty one shows the text view.
         if (size > 0) {
             TransferVideoFragment.getVideoAdapter(transferVideoFragment).setList(list);
-            ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).recycleView.setVisibility(0);
-            ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).textView.setVisibility(8);
+            ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).rvVideo.setVisibility(0);
+            ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).emptyView.setVisibility(8);
             return;
         }
-        ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).recycleView.setVisibility(8);
-        ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).textView.setVisibility(0);
+        ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).rvVideo.setVisibility(8);
+        ((FragmentTransferVideoBinding) transferVideoFragment.mDataBinding).emptyView.setVisibility(0);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

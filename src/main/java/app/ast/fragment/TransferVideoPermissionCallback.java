@@ -25,6 +25,6 @@ public final class TransferVideoPermissionCallback extends StkPermissionHelper.A
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean z) {
-        ((FragmentTransferVideoBinding) this.fragment.mDataBinding).recycleView.setVisibility(8);
+        ((FragmentTransferVideoBinding) this.fragment.mDataBinding).rvVideo.setVisibility(8);
     }
 }

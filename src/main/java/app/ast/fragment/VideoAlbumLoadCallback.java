@@ -38,11 +38,11 @@ public final class VideoAlbumLoadCallback implements RxUtil.Callback {
         // A non-empty list shows its first item as the cover and its size as the count. An empty
         // list falls back to a fixed image and a count of 0.
         if (size > 0) {
-            Glide.with((Context) videoAlbumFragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).b);
-            ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).e.setText(videoAlbumFragment.getString(2131755924, Integer.valueOf(list.size())));
+            Glide.with((Context) videoAlbumFragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).layoutLocalVideo);
+            ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).tvLocalVideoCount.setText(videoAlbumFragment.getString(2131755924, Integer.valueOf(list.size())));
             return;
         }
-        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).b.setImageResource(2131231011);
-        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).e.setText(videoAlbumFragment.getString(2131755924, 0));
+        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).layoutLocalVideo.setImageResource(2131231011);
+        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).tvLocalVideoCount.setText(videoAlbumFragment.getString(2131755924, 0));
     }
 }

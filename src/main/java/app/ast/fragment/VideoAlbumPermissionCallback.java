@@ -25,7 +25,7 @@ public final class VideoAlbumPermissionCallback extends StkPermissionHelper.ACal
         // The boolean argument is ignored; the text and image get the same resources as
         // PicturePermissionCallback's denial.
         VideoAlbumFragment videoAlbumFragment = this.fragment;
-        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).textView.setText(videoAlbumFragment.getString(2131755684));
-        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).imageView.setImageResource(2131231011);
+        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).tvLocalVideoCount.setText(videoAlbumFragment.getString(2131755684));
+        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).layoutLocalVideo.setImageResource(2131231011);
     }
 }

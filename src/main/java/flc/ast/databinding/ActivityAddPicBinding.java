@@ -14,10 +14,10 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivityAddPicBinding extends ViewDataBinding {
     public final StkEvent1Container event1Container;
     public final ImageView ivBack;
-    public final ImageView ivAll, ivSelectAll;
+    public final ImageView ivAll;
     public final StkLinearLayout addAll;
-    public final StkRecycleView rvPic, e;
-    public final StkTextView saveTv, tvSelectCount;
+    public final StkRecycleView rvPic;
+    public final StkTextView saveTv;
 
     public ActivityAddPicBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container event1Container, ImageView ivBack, ImageView ivAll, StkLinearLayout addAll,
@@ -25,9 +25,9 @@ public abstract class ActivityAddPicBinding extends ViewDataBinding {
         super((Object) bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivBack = ivBack;
-        this.ivAll = this.ivSelectAll = ivAll;
+        this.ivAll = ivAll;
         this.addAll = addAll;
-        this.rvPic = this.e = rvPic;
-        this.saveTv = this.tvSelectCount = saveTv;
+        this.rvPic = rvPic;
+        this.saveTv = saveTv;
     }
 }

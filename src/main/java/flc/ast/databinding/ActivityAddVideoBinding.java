@@ -14,7 +14,7 @@ public abstract class ActivityAddVideoBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final ImageView ivAll;
     public final StkLinearLayout addAll;
-    public final StkRecycleView rvVideo, d;
+    public final StkRecycleView rvVideo;
     public final StkTextView saveTv;
 
     public ActivityAddVideoBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
@@ -23,7 +23,7 @@ public abstract class ActivityAddVideoBinding extends ViewDataBinding {
         this.ivBack = ivBack;
         this.ivAll = ivAll;
         this.addAll = addAll;
-        this.rvVideo = this.d = rvVideo;
+        this.rvVideo = rvVideo;
         this.saveTv = saveTv;
     }
 }

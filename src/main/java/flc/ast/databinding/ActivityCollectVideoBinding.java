@@ -15,30 +15,23 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityCollectVideoBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
-    @NonNull
-    public final StkRecycleView recyclerView;
-    @NonNull
-    public final TextView textView;
-    // Names the activity reads for the same three views.
     public final ImageView ivBack;
+    @NonNull
     public final StkRecycleView rvVideo;
+    @NonNull
     public final TextView tvNoData;
 
     /**
      * The three views are set once here; subclasses cast them from their bindings array.
      */
     public ActivityCollectVideoBinding(DataBindingComponent component, View view
-        , ImageView imageView, StkRecycleView recyclerView, TextView textView
+        , ImageView ivBack, StkRecycleView rvVideo, TextView tvNoData
         ) {
         // The 0 means no observable fields, so onFieldChange has nothing to report.
         super((Object) component, view, 0);
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
-        this.ivBack = imageView;
-        this.rvVideo = recyclerView;
-        this.tvNoData = textView;
+        this.ivBack = ivBack;
+        this.rvVideo = rvVideo;
+        this.tvNoData = tvNoData;
     }
 
 }

@@ -19,9 +19,9 @@ import flc.ast.R;
 public abstract class ActivityGifMakeBinding extends ViewDataBinding {
     public final StkEditText etText;
     public final ImageView ivBack;
-    public final ImageView ivOnOff, ivPlay;
+    public final ImageView ivPlay;
     public final StkRecycleView rvColor;
-    public final SeekBar sbProgress, seekBar;
+    public final SeekBar sbProgress;
     public final TextView tvTime;
     public final StkTextView tvDownload;
     public final TextStickerView textStickerView;
@@ -29,14 +29,14 @@ public abstract class ActivityGifMakeBinding extends ViewDataBinding {
     public final TextView tvText;
 
     public ActivityGifMakeBinding(DataBindingComponent bindingComponent, View root, StkEditText etText,
-            ImageView ivBack, ImageView ivOnOff, StkRecycleView rvColor, SeekBar sbProgress, TextView tvTime,
+            ImageView ivBack, ImageView ivPlay, StkRecycleView rvColor, SeekBar sbProgress, TextView tvTime,
             StkTextView tvDownload, TextStickerView textStickerView, VideoView videoView) {
         super((Object) bindingComponent, root, 0);
         this.etText = etText;
         this.ivBack = ivBack;
-        this.ivOnOff = this.ivPlay = ivOnOff;
+        this.ivPlay = ivPlay;
         this.rvColor = rvColor;
-        this.sbProgress = this.seekBar = sbProgress;
+        this.sbProgress = sbProgress;
         this.tvTime = tvTime;
         this.tvDownload = tvDownload;
         this.textStickerView = textStickerView;

@@ -13,7 +13,7 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivityLocalVideoBinding extends ViewDataBinding {
     public final StkEvent1Container eventContainer;
     public final ImageView ivBack;
-    public final StkRecycleView rvVideo, recyclerView;
+    public final StkRecycleView rvVideo;
     public final TextView emptyText;
 
     public ActivityLocalVideoBinding(DataBindingComponent bindingComponent, View root,
@@ -21,7 +21,7 @@ public abstract class ActivityLocalVideoBinding extends ViewDataBinding {
         super((Object) bindingComponent, root, 0);
         this.eventContainer = eventContainer;
         this.ivBack = ivBack;
-        this.rvVideo = this.recyclerView = rvVideo;
+        this.rvVideo = rvVideo;
         this.emptyText = emptyText;
     }
 }

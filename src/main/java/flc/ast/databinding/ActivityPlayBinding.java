@@ -25,9 +25,6 @@ public class ActivityPlayBinding extends ViewDataBinding {
     public final SeekBar sbProgress;
     public final TextView tvTotalTime;
     public final ImageView ivFull;
-    /** The callers name one label and one bar twice: tvTime is tvCurrentTime, seekBar is sbProgress. */
-    public final TextView tvTime;
-    public final SeekBar seekBar;
 
     public ActivityPlayBinding(DataBindingComponent c, View root) {
         super(c, root, 0);
@@ -41,7 +38,5 @@ public class ActivityPlayBinding extends ViewDataBinding {
         sbProgress = root.findViewById(R.id.sbProgress);
         tvTotalTime = root.findViewById(R.id.tvTotalTime);
         ivFull = root.findViewById(R.id.ivFull);
-        tvTime = tvCurrentTime;
-        seekBar = sbProgress;
     }
 }

@@ -29,29 +29,29 @@ public abstract class ActivityPlayLandscapeBinding extends ViewDataBinding {
     public final StkRelativeLayout llMenu1;
     public final StkRelativeLayout topLl;
     public final SlideRecyclerView rvTabVideo;
-    public final SeekBar seekbar, seekBar, sbProgress;
+    public final SeekBar sbLandProgress;
+    public final TextView tvInfoTime;
     public final TextView tvTime;
-    public final TextView tvScope;
-    public final TextView tv5;
+    public final TextView tvInfoName;
     public final TextView tvFormat;
-    public final TextView tv7;
+    public final TextView tvInfoPath;
     public final TextView tvClear;
-    public final TextView tvStart, tvCurrentTime;
-    public final TextView tv1, tvName, tvPlayName;
+    public final TextView tvStart;
+    public final TextView tvPlayName;
     public final TextView tvTotal;
     public final TextView tvSpeed;
     public final TextView tvSize;
-    public final TextView tv6;
+    public final TextView tvArrangeExt;
     public final VideoView videoView;
 
     public ActivityPlayLandscapeBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
             ImageView tvDetail, ImageView ivPre, ImageView ivEdit, ImageView ivLock, ImageView tvShare,
             ImageView tvNext, ImageView ivMore, ImageView ivPlay, StkLinearLayout llBottom,
             StkRelativeLayout llMenu2, StkRelativeLayout ivRightTwinkle, StkRelativeLayout llMenu1,
-            StkRelativeLayout topLl, SlideRecyclerView rvTabVideo, SeekBar seekbar, TextView tvTime,
-            TextView tvScope, TextView tv5, TextView tvFormat, TextView tv7, TextView tvClear,
-            TextView tvStart, TextView tv1, TextView tvTotal, TextView tvSpeed, TextView tvSize, TextView tv6,
-            VideoView videoView) {
+            StkRelativeLayout topLl, SlideRecyclerView rvTabVideo, SeekBar sbLandProgress,
+            TextView tvInfoTime, TextView tvTime, TextView tvInfoName, TextView tvFormat, TextView tvInfoPath,
+            TextView tvClear, TextView tvStart, TextView tvPlayName, TextView tvTotal, TextView tvSpeed,
+            TextView tvSize, TextView tvArrangeExt, VideoView videoView) {
         super((Object) bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.tvDetail = tvDetail;
@@ -68,19 +68,19 @@ public abstract class ActivityPlayLandscapeBinding extends ViewDataBinding {
         this.llMenu1 = llMenu1;
         this.topLl = topLl;
         this.rvTabVideo = rvTabVideo;
-        this.seekbar = this.seekBar = this.sbProgress = seekbar;
+        this.sbLandProgress = sbLandProgress;
+        this.tvInfoTime = tvInfoTime;
         this.tvTime = tvTime;
-        this.tvScope = tvScope;
-        this.tv5 = tv5;
+        this.tvInfoName = tvInfoName;
         this.tvFormat = tvFormat;
-        this.tv7 = tv7;
+        this.tvInfoPath = tvInfoPath;
         this.tvClear = tvClear;
-        this.tvStart = this.tvCurrentTime = tvStart;
-        this.tv1 = this.tvName = this.tvPlayName = tv1;
+        this.tvStart = tvStart;
+        this.tvPlayName = tvPlayName;
         this.tvTotal = tvTotal;
         this.tvSpeed = tvSpeed;
         this.tvSize = tvSize;
-        this.tv6 = tv6;
+        this.tvArrangeExt = tvArrangeExt;
         this.videoView = videoView;
     }
 }

@@ -14,17 +14,17 @@ public abstract class ActivityPrivacyVideoBinding extends ViewDataBinding {
     public final StkEvent1Container rootView;
     public final ImageView rankView;
     public final ImageView backView;
-    public final StkRecycleView recyclerView, rvVideo;
+    public final StkRecycleView rvVideo;
     public final TextView emptyView;
 
     public ActivityPrivacyVideoBinding(DataBindingComponent bindingComponent, View root,
-            StkEvent1Container rootView, ImageView rankView, ImageView backView, StkRecycleView recyclerView,
+            StkEvent1Container rootView, ImageView rankView, ImageView backView, StkRecycleView rvVideo,
             TextView emptyView) {
         super((Object) bindingComponent, root, 0);
         this.rootView = rootView;
         this.rankView = rankView;
         this.backView = backView;
-        this.recyclerView = this.rvVideo = recyclerView;
+        this.rvVideo = rvVideo;
         this.emptyView = emptyView;
     }
 }

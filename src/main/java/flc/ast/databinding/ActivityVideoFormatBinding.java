@@ -14,33 +14,33 @@ import stark.common.basic.view.container.StkEvent1Container;
 public abstract class ActivityVideoFormatBinding extends ViewDataBinding {
     public final StkEvent1Container container;
     public final ImageView ivPlay;
-    public final ImageView ivConvert, c;
+    public final ImageView ivConvert;
     public final ImageView ivBack;
-    public final SeekBar seekBar, sbProgress;
-    public final TextView tvCode, f;
+    public final SeekBar sbProgress;
+    public final TextView tvCode;
     public final TextView tvTime;
-    public final TextView tvFormat, h;
-    public final TextView tvFrame, i;
-    public final TextView tvName, j;
-    public final TextView tvResolution, k;
+    public final TextView tvFormat;
+    public final TextView tvFrame;
+    public final TextView tvName;
+    public final TextView tvResolution;
     public final VideoView videoView;
 
     public ActivityVideoFormatBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container container, ImageView ivPlay, ImageView ivConvert, ImageView ivBack,
-            SeekBar seekBar, TextView tvCode, TextView tvTime, TextView tvFormat, TextView tvFrame,
+            SeekBar sbProgress, TextView tvCode, TextView tvTime, TextView tvFormat, TextView tvFrame,
             TextView tvName, TextView tvResolution, VideoView videoView) {
         super((Object) bindingComponent, root, 0);
         this.container = container;
         this.ivPlay = ivPlay;
-        this.ivConvert = this.c = ivConvert;
+        this.ivConvert = ivConvert;
         this.ivBack = ivBack;
-        this.seekBar = this.sbProgress = seekBar;
-        this.tvCode = this.f = tvCode;
+        this.sbProgress = sbProgress;
+        this.tvCode = tvCode;
         this.tvTime = tvTime;
-        this.tvFormat = this.h = tvFormat;
-        this.tvFrame = this.i = tvFrame;
-        this.tvName = this.j = tvName;
-        this.tvResolution = this.k = tvResolution;
+        this.tvFormat = tvFormat;
+        this.tvFrame = tvFrame;
+        this.tvName = tvName;
+        this.tvResolution = tvResolution;
         this.videoView = videoView;
     }
 }

@@ -12,27 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 public abstract class ActivityVideoGifBinding extends ViewDataBinding {
-    public final ImageView a, ivPlay;
-    public final ImageView b;
-    public final SeekBar c;
-    public final SeekBar d, sbProgress, seekBar;
-    public final SeekBar e;
-    public final TextView f, tvTime;
-    public final TextView g;
-    public final StkTextView h;
-    public final VideoView i, videoView;
+    public final ImageView ivPlay;
+    public final ImageView ivVideoGifBack;
+    public final SeekBar sbFrameRate;
+    public final SeekBar sbProgress;
+    public final SeekBar sbSpeed;
+    public final TextView tvTime;
+    public final TextView tvFrameRate;
+    public final StkTextView tvSave;
+    public final VideoView videoView;
 
-    public ActivityVideoGifBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b,
-            SeekBar c, SeekBar d, SeekBar e, TextView f, TextView g, StkTextView h, VideoView i) {
+    public ActivityVideoGifBinding(DataBindingComponent bindingComponent, View root, ImageView ivPlay,
+            ImageView ivVideoGifBack, SeekBar sbFrameRate, SeekBar sbProgress, SeekBar sbSpeed,
+            TextView tvTime, TextView tvFrameRate, StkTextView tvSave, VideoView videoView) {
         super((Object) bindingComponent, root, 0);
-        this.a = this.ivPlay = a;
-        this.b = b;
-        this.c = c;
-        this.d = this.sbProgress = this.seekBar = d;
-        this.e = e;
-        this.f = this.tvTime = f;
-        this.g = g;
-        this.h = h;
-        this.i = this.videoView = i;
+        this.ivPlay = ivPlay;
+        this.ivVideoGifBack = ivVideoGifBack;
+        this.sbFrameRate = sbFrameRate;
+        this.sbProgress = sbProgress;
+        this.sbSpeed = sbSpeed;
+        this.tvTime = tvTime;
+        this.tvFrameRate = tvFrameRate;
+        this.tvSave = tvSave;
+        this.videoView = videoView;
     }
 }

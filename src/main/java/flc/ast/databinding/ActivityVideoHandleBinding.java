@@ -14,37 +14,38 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 
 public abstract class ActivityVideoHandleBinding extends ViewDataBinding {
-    public final ScrollClipVideoTrackView a;
-    public final ImageView b, ivPlay;
-    public final ImageView c;
-    public final StkLinearLayout d;
-    public final StkLinearLayout e;
-    public final StkLinearLayout f;
-    public final SeekBar g, sbProgress, seekBar;
-    public final TextView h, tvTime;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final StkTextView l;
-    public final VideoView m, videoView;
+    public final ScrollClipVideoTrackView trackView;
+    public final ImageView ivPlay;
+    public final ImageView ivVideoHandleBack;
+    public final StkLinearLayout llClip1;
+    public final StkLinearLayout llClip2;
+    public final StkLinearLayout llClip3;
+    public final SeekBar sbProgress;
+    public final TextView tvTime;
+    public final TextView tvClip;
+    public final TextView tvClip2;
+    public final TextView tvClip3;
+    public final StkTextView tvCut;
+    public final VideoView videoView;
 
     public ActivityVideoHandleBinding(DataBindingComponent bindingComponent, View root,
-            ScrollClipVideoTrackView a, ImageView b, ImageView c, StkLinearLayout d, StkLinearLayout e,
-            StkLinearLayout f, SeekBar g, TextView h, TextView i, TextView j, TextView k, StkTextView l,
-            VideoView m) {
+            ScrollClipVideoTrackView trackView, ImageView ivPlay, ImageView ivVideoHandleBack,
+            StkLinearLayout llClip1, StkLinearLayout llClip2, StkLinearLayout llClip3, SeekBar sbProgress,
+            TextView tvTime, TextView tvClip, TextView tvClip2, TextView tvClip3, StkTextView tvCut,
+            VideoView videoView) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = this.ivPlay = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = this.sbProgress = this.seekBar = g;
-        this.h = this.tvTime = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = this.videoView = m;
+        this.trackView = trackView;
+        this.ivPlay = ivPlay;
+        this.ivVideoHandleBack = ivVideoHandleBack;
+        this.llClip1 = llClip1;
+        this.llClip2 = llClip2;
+        this.llClip3 = llClip3;
+        this.sbProgress = sbProgress;
+        this.tvTime = tvTime;
+        this.tvClip = tvClip;
+        this.tvClip2 = tvClip2;
+        this.tvClip3 = tvClip3;
+        this.tvCut = tvCut;
+        this.videoView = videoView;
     }
 }

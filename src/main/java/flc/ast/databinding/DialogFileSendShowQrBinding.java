@@ -12,40 +12,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogFileSendShowQrBinding extends ViewDataBinding {
 
-    public final TextView firstTextView;
-    public final ImageView qrImageView;
-
-    public final TextView secondTextView;
-
-    public final TextView thirdTextView;
-    // Names the dialog reads for the same four views.
+    public final TextView tvDeviceName;
     public final ImageView ivQrCode;
-    public final TextView tvDeviceName, tvFileSize, tvTime;
+
+    public final TextView tvFileSize;
+
+    public final TextView tvSendTime;
 
     /**
      * The image comes first in the parameters, although the fields are declared text-first.
      */
     public DialogFileSendShowQrBinding(DataBindingComponent _bindingComponent,
             View _root,
-            ImageView qrImageView,
-            TextView firstTextView,
-            TextView secondTextView,
-            TextView thirdTextView) {
+            ImageView ivQrCode,
+            TextView tvDeviceName,
+            TextView tvFileSize,
+            TextView tvSendTime) {
 
         // The cast selects the Object-typed base constructor, and 0 means there are no observable
         // fields.
         super((Object) _bindingComponent, _root, 0);
-        this.qrImageView = qrImageView;
+        this.ivQrCode = ivQrCode;
 
-        this.firstTextView = firstTextView;
+        this.tvDeviceName = tvDeviceName;
 
-        this.secondTextView = secondTextView;
+        this.tvFileSize = tvFileSize;
 
-        this.thirdTextView = thirdTextView;
-        this.ivQrCode = qrImageView;
-        this.tvDeviceName = firstTextView;
-        this.tvFileSize = secondTextView;
-        this.tvTime = thirdTextView;
+        this.tvSendTime = tvSendTime;
 
     }
 }

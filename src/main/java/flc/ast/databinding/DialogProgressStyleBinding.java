@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogProgressStyleBinding extends ViewDataBinding {
     public final SeekBar progressBar;
-    public final TextView tipView, tvTitle;
+    public final TextView tvTitle;
 
     public DialogProgressStyleBinding(DataBindingComponent bindingComponent, View root, SeekBar progressBar,
-            TextView tipView) {
+            TextView tvTitle) {
         super((Object) bindingComponent, root, 0);
         this.progressBar = progressBar;
-        this.tipView = this.tvTitle = tipView;
+        this.tvTitle = tvTitle;
     }
 }

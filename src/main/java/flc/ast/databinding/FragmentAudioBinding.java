@@ -11,28 +11,28 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentAudioBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final StkLinearLayout e;
-    public final StkRecycleView f, rvAudioList;
+    public final ImageView ivPlay;
+    public final ImageView discImage;
+    public final ImageView ivPre;
+    public final ImageView tvNext;
+    public final StkLinearLayout playerLayout;
+    public final StkRecycleView rvAudio;
     public final TextView tvNoData;
-    public final TextView h;
-    public final TextView i;
+    public final TextView tvPlayName;
+    public final TextView tvPlayTime;
 
-    public FragmentAudioBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b,
-            ImageView c, ImageView d, StkLinearLayout e, StkRecycleView f, TextView tvNoData, TextView h,
-            TextView i) {
+    public FragmentAudioBinding(DataBindingComponent bindingComponent, View root, ImageView ivPlay,
+            ImageView discImage, ImageView ivPre, ImageView tvNext, StkLinearLayout playerLayout,
+            StkRecycleView rvAudio, TextView tvNoData, TextView tvPlayName, TextView tvPlayTime) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = this.rvAudioList = f;
+        this.ivPlay = ivPlay;
+        this.discImage = discImage;
+        this.ivPre = ivPre;
+        this.tvNext = tvNext;
+        this.playerLayout = playerLayout;
+        this.rvAudio = rvAudio;
         this.tvNoData = tvNoData;
-        this.h = h;
-        this.i = i;
+        this.tvPlayName = tvPlayName;
+        this.tvPlayTime = tvPlayTime;
     }
 }

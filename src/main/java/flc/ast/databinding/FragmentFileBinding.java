@@ -10,23 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class FragmentFileBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final TextView f;
-    public final TextView g;
+    public final StkEvent1Container eventContainer;
+    public final ImageView ivAddAlbum;
+    public final ImageView audioTabLine;
+    public final ImageView filePicTabLine;
+    public final ImageView ivFileLock;
+    public final TextView audioTabText;
+    public final TextView filePicTabText;
 
-    public FragmentFileBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a,
-            ImageView b, ImageView c, ImageView d, ImageView e, TextView f, TextView g) {
+    public FragmentFileBinding(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container eventContainer, ImageView ivAddAlbum, ImageView audioTabLine,
+            ImageView filePicTabLine, ImageView ivFileLock, TextView audioTabText, TextView filePicTabText) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.eventContainer = eventContainer;
+        this.ivAddAlbum = ivAddAlbum;
+        this.audioTabLine = audioTabLine;
+        this.filePicTabLine = filePicTabLine;
+        this.ivFileLock = ivFileLock;
+        this.audioTabText = audioTabText;
+        this.filePicTabText = filePicTabText;
     }
 }

@@ -11,24 +11,25 @@ import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class FragmentFormatBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final StkEvent5Container b;
-    public final ImageView c;
-    public final StkRelativeLayout d;
-    public final StkRelativeLayout e;
-    public final StkRelativeLayout f;
-    public final StkRelativeLayout g;
+    public final StkEvent1Container eventContainer;
+    public final StkEvent5Container event5Container;
+    public final ImageView ivSelVideo;
+    public final StkRelativeLayout rlReceive;
+    public final StkRelativeLayout rlTransfer;
+    public final StkRelativeLayout rlVideoHandle;
+    public final StkRelativeLayout rlVideoGif;
 
-    public FragmentFormatBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a,
-            StkEvent5Container b, ImageView c, StkRelativeLayout d, StkRelativeLayout e, StkRelativeLayout f,
-            StkRelativeLayout g) {
+    public FragmentFormatBinding(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container eventContainer, StkEvent5Container event5Container, ImageView ivSelVideo,
+            StkRelativeLayout rlReceive, StkRelativeLayout rlTransfer, StkRelativeLayout rlVideoHandle,
+            StkRelativeLayout rlVideoGif) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.eventContainer = eventContainer;
+        this.event5Container = event5Container;
+        this.ivSelVideo = ivSelVideo;
+        this.rlReceive = rlReceive;
+        this.rlTransfer = rlTransfer;
+        this.rlVideoHandle = rlVideoHandle;
+        this.rlVideoGif = rlVideoGif;
     }
 }

@@ -10,24 +10,17 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentLocalVideoBinding extends ViewDataBinding {
-    public final StkLinearLayout linearLayout;
-    public final StkRecycleView recycleView;
-    public final TextView textView;
-    // Names the fragment and StyleDialog read for the same three views.
-    public final StkLinearLayout a;
-    public final StkRecycleView b, rvVideo;
-    public final TextView c;
+    public final StkLinearLayout llPermission;
+    public final StkRecycleView rvVideo;
+    public final TextView emptyView;
 
-    public FragmentLocalVideoBinding(DataBindingComponent bindingComponent, View root, StkLinearLayout linearLayout, StkRecycleView recycleView, TextView textView) {
+    public FragmentLocalVideoBinding(DataBindingComponent bindingComponent, View root, StkLinearLayout llPermission, StkRecycleView rvVideo, TextView emptyView) {
         // The 0 is the number of observed local fields. The subclass's onFieldChange therefore has
         // no field to handle, and these final views are assigned only here.
         super((Object) bindingComponent, root, 0);
-        this.linearLayout = linearLayout;
-        this.recycleView = recycleView;
-        this.textView = textView;
-        this.a = linearLayout;
-        this.b = this.rvVideo = recycleView;
-        this.c = textView;
+        this.llPermission = llPermission;
+        this.rvVideo = rvVideo;
+        this.emptyView = emptyView;
     }
 
 }

@@ -11,19 +11,19 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentPictureBinding extends ViewDataBinding {
     public final RoundImageView layoutCollect;
-    public final RoundImageView layoutLocal, imageView;
+    public final RoundImageView layoutLocal;
     public final StkRecycleView rvAlbum;
     public final TextView tvCollectCount;
-    public final TextView textView;
+    public final TextView tvLocalPicCount;
 
     public FragmentPictureBinding(DataBindingComponent bindingComponent, View root,
             RoundImageView layoutCollect, RoundImageView layoutLocal, StkRecycleView rvAlbum,
-            TextView tvCollectCount, TextView textView) {
+            TextView tvCollectCount, TextView tvLocalPicCount) {
         super((Object) bindingComponent, root, 0);
         this.layoutCollect = layoutCollect;
-        this.layoutLocal = this.imageView = layoutLocal;
+        this.layoutLocal = layoutLocal;
         this.rvAlbum = rvAlbum;
         this.tvCollectCount = tvCollectCount;
-        this.textView = textView;
+        this.tvLocalPicCount = tvLocalPicCount;
     }
 }

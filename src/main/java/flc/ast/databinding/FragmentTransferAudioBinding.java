@@ -9,16 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentTransferAudioBinding extends ViewDataBinding {
-    public final StkRecycleView recycleView;
-    public final TextView textView;
     public final StkRecycleView rvAudio;
+    public final TextView tvNoData;
 
-    public FragmentTransferAudioBinding(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView, TextView textView) {
+    public FragmentTransferAudioBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvAudio, TextView tvNoData) {
         // Zero observed local fields. The final views below are fixed once assigned here.
         super((Object) bindingComponent, root, 0);
-        this.recycleView = recycleView;
-        this.textView = textView;
-        this.rvAudio = recycleView;
+        this.rvAudio = rvAudio;
+        this.tvNoData = tvNoData;
     }
 
 }

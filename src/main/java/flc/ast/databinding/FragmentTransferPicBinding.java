@@ -9,17 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentTransferPicBinding extends ViewDataBinding {
-    public final StkRecycleView recycleView;
-    public final TextView textView;
-    public final StkRecycleView rvPicture;
+    public final StkRecycleView rvPic;
+    public final TextView tvPicEmpty;
 
-    public FragmentTransferPicBinding(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView, TextView textView) {
+    public FragmentTransferPicBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvPic, TextView tvPicEmpty) {
         // The 0 tells the base class there are no observed local fields. The two final views are
         // set only here.
         super((Object) bindingComponent, root, 0);
-        this.recycleView = recycleView;
-        this.textView = textView;
-        this.rvPicture = recycleView;
+        this.rvPic = rvPic;
+        this.tvPicEmpty = tvPicEmpty;
     }
 
 }

@@ -9,17 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentTransferVideoBinding extends ViewDataBinding {
-    public final StkRecycleView recycleView;
-    public final TextView textView;
     public final StkRecycleView rvVideo;
+    public final TextView emptyView;
 
-    public FragmentTransferVideoBinding(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView, TextView textView) {
+    public FragmentTransferVideoBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvVideo, TextView emptyView) {
         // Zero observed local fields. The final views are assigned once here and are never rebound
         // through field changes.
         super((Object) bindingComponent, root, 0);
-        this.recycleView = recycleView;
-        this.textView = textView;
-        this.rvVideo = recycleView;
+        this.rvVideo = rvVideo;
+        this.emptyView = emptyView;
     }
 
 }

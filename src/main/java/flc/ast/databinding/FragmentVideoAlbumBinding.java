@@ -11,19 +11,19 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentVideoAlbumBinding extends ViewDataBinding {
     public final RoundImageView layoutCollectVideo;
-    public final RoundImageView b, layoutLocalVideo, imageView;
+    public final RoundImageView layoutLocalVideo;
     public final StkRecycleView rvAlbum;
     public final TextView tvCollectCount;
-    public final TextView e, textView;
+    public final TextView tvLocalVideoCount;
 
     public FragmentVideoAlbumBinding(DataBindingComponent bindingComponent, View root,
-            RoundImageView layoutCollectVideo, RoundImageView b, StkRecycleView rvAlbum,
-            TextView tvCollectCount, TextView e) {
+            RoundImageView layoutCollectVideo, RoundImageView layoutLocalVideo, StkRecycleView rvAlbum,
+            TextView tvCollectCount, TextView tvLocalVideoCount) {
         super((Object) bindingComponent, root, 0);
         this.layoutCollectVideo = layoutCollectVideo;
-        this.b = this.layoutLocalVideo = this.imageView = b;
+        this.layoutLocalVideo = layoutLocalVideo;
         this.rvAlbum = rvAlbum;
         this.tvCollectCount = tvCollectCount;
-        this.e = this.textView = e;
+        this.tvLocalVideoCount = tvLocalVideoCount;
     }
 }

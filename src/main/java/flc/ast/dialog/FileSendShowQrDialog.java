@@ -163,9 +163,9 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
         // Rough transfer time estimate from the total size
         long persent = (long) (TransferableSendManager.getInstance().getTransferableTotalSize() / (1024 * 1024 * 22.5));
         if (persent == 0)
-            mDataBinding.tvTime.setText(2131755151);
+            mDataBinding.tvSendTime.setText(2131755151);
         else
-            mDataBinding.tvTime.setText(persent + getContext().getString(2131755612));
+            mDataBinding.tvSendTime.setText(persent + getContext().getString(2131755612));
         // Reset on every open, so a previous session's flag can't keep stale transferables.
         hasGoFileSend = false;
         mQrCodeView = mDataBinding.ivQrCode;

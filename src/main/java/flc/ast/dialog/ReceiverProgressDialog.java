@@ -41,7 +41,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
 
     @Override
     public void initView(View view) {
-        mDataBinding.tipView.setText(getContext().getString(2131755182));
+        mDataBinding.tvTitle.setText(getContext().getString(2131755182));
         TransferableReceiveManager receiveManager = TransferableReceiveManager.getInstance();
         // The listener is set before connecting, so callbacks from the connection reach this
         // dialog.
