@@ -240,8 +240,8 @@ public class PicturesJobsTest {
         home.get().findViewById(R.id.ivAddAlbum).performClick();
         RenameDialog dialog = (RenameDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.mDataBinding.editText.setText("Holiday");
-        dialog.mDataBinding.imageView2.performClick();
+        dialog.mDataBinding.etRename.setText("Holiday");
+        dialog.mDataBinding.ivRenameConfirm.performClick();
         assertFalse(dialog.isShowing());
         List<MyPicLibraryBean> albums = AlbumStore.getPicAlbums();
         assertEquals(1, albums.size());
@@ -437,8 +437,8 @@ public class PicturesJobsTest {
         pictureTab();
         home.get().findViewById(R.id.ivAddAlbum).performClick();
         RenameDialog dialog = (RenameDialog) ShadowDialog.getLatestDialog();
-        dialog.mDataBinding.editText.setText("  ");
-        dialog.mDataBinding.imageView2.performClick();
+        dialog.mDataBinding.etRename.setText("  ");
+        dialog.mDataBinding.ivRenameConfirm.performClick();
         assertTrue(dialog.isShowing());
         assertEquals("请输入相册名称", ShadowToast.getTextOfLatestToast());
         assertTrue(AlbumStore.getPicAlbums().isEmpty());

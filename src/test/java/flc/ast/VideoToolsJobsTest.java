@@ -375,8 +375,8 @@ public class VideoToolsJobsTest {
         assertEquals("mkv", a.mDataBinding.tvFormat.getText().toString());
         assertEquals("15fps", a.mDataBinding.tvFrame.getText().toString());
         RenameDialog rename = (RenameDialog) tap(a, R.id.tvName);
-        rename.mDataBinding.editText.setText("converted");
-        rename.mDataBinding.imageView2.performClick();
+        rename.mDataBinding.etRename.setText("converted");
+        rename.mDataBinding.ivRenameConfirm.performClick();
         assertEquals("converted", a.mDataBinding.tvName.getText().toString());
         tap(a, R.id.ivConvert);
         assertFalse(a.mDataBinding.ivConvert.isEnabled());

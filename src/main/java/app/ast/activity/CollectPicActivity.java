@@ -26,11 +26,11 @@ public class CollectPicActivity extends BaseAc<ActivityCollectPicBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.imageView.setOnClickListener(this::onBackClick);
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivCollectPicBack.setOnClickListener(this::onBackClick);
+        mDataBinding.rvPic.setLayoutManager(new LinearLayoutManager(mContext));
         selPictureAdapter = new SelPictureAdapter();
         selPictureAdapter.isCollectPic = true;
-        mDataBinding.recyclerView.setAdapter(selPictureAdapter);
+        mDataBinding.rvPic.setAdapter(selPictureAdapter);
         selPictureAdapter.setOnItemClickListener(this);
     }
 
@@ -56,11 +56,11 @@ public class CollectPicActivity extends BaseAc<ActivityCollectPicBinding> {
             // empty, the old adapter data stays in place but is hidden.
             ArrayList<MyImgBean> list = ListUtil.toImgBeans(listCollect);
             selPictureAdapter.setList(list);
-            mDataBinding.recyclerView.setVisibility(View.VISIBLE);
-            mDataBinding.textView.setVisibility(View.GONE);
+            mDataBinding.rvPic.setVisibility(View.VISIBLE);
+            mDataBinding.tvPicEmpty.setVisibility(View.GONE);
         } else {
-            mDataBinding.recyclerView.setVisibility(View.GONE);
-            mDataBinding.textView.setVisibility(View.VISIBLE);
+            mDataBinding.rvPic.setVisibility(View.GONE);
+            mDataBinding.tvPicEmpty.setVisibility(View.VISIBLE);
         }
     }
 

@@ -34,10 +34,10 @@ public class CollectPicDetailActivity extends BaseAc<ActivityCollectPicDetailBin
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(this::onBackClick);
         mDataBinding.scLay.setOnClickListener(this);
-        mDataBinding.cancelIv.setOnClickListener(this);
+        mDataBinding.tvPicCollect.setOnClickListener(this);
         mDataBinding.shareLay.setOnClickListener(this);
         mDataBinding.saveImgLay.setOnClickListener(this);
-        mDataBinding.cancelTv.setOnClickListener(this);
+        mDataBinding.tvPicDelete.setOnClickListener(this);
     }
 
     @Override

@@ -60,9 +60,9 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         mFragmentList.add(new TransferVideoFragment());
         mFragmentList.add(new TransferAudioFragment());
         com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), mFragmentList, R.id.flFragment, 0);
-        mDataBinding.bgTv1.setOnClickListener(this);
+        mDataBinding.picTabText.setOnClickListener(this);
         mDataBinding.bgTv2.setOnClickListener(this);
-        mDataBinding.bgTv3.setOnClickListener(this);
+        mDataBinding.audioTabText.setOnClickListener(this);
         mDataBinding.btnSend.setOnClickListener(this);
     }
 
@@ -74,21 +74,21 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         // with no underline.
         if (id == R.id.picTabText) {
             clearSelection();
-            mDataBinding.bgTv1.setTextColor(Color.parseColor("#FFFFFF"));
-            mDataBinding.bgTv1.setTextSize(24);
-            mDataBinding.vLine1.setVisibility(View.VISIBLE);
+            mDataBinding.picTabText.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.picTabText.setTextSize(24);
+            mDataBinding.picTabLine.setVisibility(View.VISIBLE);
             com.blankj.utilcode.util.FragmentUtils.showHide(0, mFragmentList);
         } else if (id == R.id.bg_tv2) {
             clearSelection();
             mDataBinding.bgTv2.setTextColor(Color.parseColor("#FFFFFF"));
             mDataBinding.bgTv2.setTextSize(24);
-            mDataBinding.vLine2.setVisibility(View.VISIBLE);
+            mDataBinding.videoTabLine.setVisibility(View.VISIBLE);
             com.blankj.utilcode.util.FragmentUtils.showHide(1, mFragmentList);
         } else if (id == R.id.audioTabText) {
             clearSelection();
-            mDataBinding.bgTv3.setTextColor(Color.parseColor("#FFFFFF"));
-            mDataBinding.bgTv3.setTextSize(24);
-            mDataBinding.vLine3.setVisibility(View.VISIBLE);
+            mDataBinding.audioTabText.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.audioTabText.setTextSize(24);
+            mDataBinding.audioTabLine.setVisibility(View.VISIBLE);
             com.blankj.utilcode.util.FragmentUtils.showHide(2, mFragmentList);
         } else if (id == R.id.btnSend) {
             // The selection lives in the SelectFileHolder singleton, so picks from all three tabs
@@ -141,16 +141,16 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
      * one tab.
      */
     private void clearSelection() {
-        mDataBinding.bgTv1.setTextColor(Color.parseColor("#80FFFFFF"));
-        mDataBinding.bgTv1.setTextSize(15);
-        mDataBinding.vLine1.setVisibility(View.GONE);
+        mDataBinding.picTabText.setTextColor(Color.parseColor("#80FFFFFF"));
+        mDataBinding.picTabText.setTextSize(15);
+        mDataBinding.picTabLine.setVisibility(View.GONE);
 
         mDataBinding.bgTv2.setTextColor(Color.parseColor("#80FFFFFF"));
         mDataBinding.bgTv2.setTextSize(15);
-        mDataBinding.vLine2.setVisibility(View.GONE);
+        mDataBinding.videoTabLine.setVisibility(View.GONE);
 
-        mDataBinding.bgTv3.setTextColor(Color.parseColor("#80FFFFFF"));
-        mDataBinding.bgTv3.setTextSize(15);
-        mDataBinding.vLine3.setVisibility(View.GONE);
+        mDataBinding.audioTabText.setTextColor(Color.parseColor("#80FFFFFF"));
+        mDataBinding.audioTabText.setTextSize(15);
+        mDataBinding.audioTabLine.setVisibility(View.GONE);
     }
 }

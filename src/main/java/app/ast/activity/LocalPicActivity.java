@@ -57,13 +57,13 @@ public class LocalPicActivity extends BaseAc<ActivityLocalPicBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityLocalPicBinding) mDataBinding).eventContainer);
-        ((ActivityLocalPicBinding) mDataBinding).imageView.setOnClickListener(view -> onBackPressed());
-        ((ActivityLocalPicBinding) mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
+        ((ActivityLocalPicBinding) mDataBinding).ivLocalPicBack.setOnClickListener(view -> onBackPressed());
+        ((ActivityLocalPicBinding) mDataBinding).rvPic.setLayoutManager(new LinearLayoutManager(this.mContext));
         // The adapter has to exist before any load result arrives, since getSelPictureAdapter
         // returns this field.
         SelPictureAdapter selPictureAdapter2 = new SelPictureAdapter();
         this.selPictureAdapter = selPictureAdapter2;
-        ((ActivityLocalPicBinding) this.mDataBinding).recyclerView.setAdapter(selPictureAdapter2);
+        ((ActivityLocalPicBinding) this.mDataBinding).rvPic.setAdapter(selPictureAdapter2);
         this.selPictureAdapter.setOnItemClickListener(this);
     }
 

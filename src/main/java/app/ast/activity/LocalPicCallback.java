@@ -49,11 +49,11 @@ public final class LocalPicCallback implements RxUtil.Callback<List<String>> {
         // View.GONE.
         if (list != null && list.size() > 0) {
             LocalPicActivity.getSelPictureAdapter(activity).setList(ListUtil.toImgBeans(list));
-            ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(0);
-            ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(8);
+            ((ActivityLocalPicBinding) activity.mDataBinding).rvPic.setVisibility(0);
+            ((ActivityLocalPicBinding) activity.mDataBinding).tvPicEmpty.setVisibility(8);
         } else {
-            ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(8);
-            ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(0);
+            ((ActivityLocalPicBinding) activity.mDataBinding).rvPic.setVisibility(8);
+            ((ActivityLocalPicBinding) activity.mDataBinding).tvPicEmpty.setVisibility(0);
         }
     }
 }

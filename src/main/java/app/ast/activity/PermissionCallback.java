@@ -28,7 +28,7 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
      */
     @Override
     public void onDenied(boolean alwaysDenied) {
-        ((ActivityLocalPicBinding) activity.mDataBinding).recyclerView.setVisibility(View.GONE);
-        ((ActivityLocalPicBinding) activity.mDataBinding).textView.setVisibility(View.GONE);
+        ((ActivityLocalPicBinding) activity.mDataBinding).rvPic.setVisibility(View.GONE);
+        ((ActivityLocalPicBinding) activity.mDataBinding).tvPicEmpty.setVisibility(View.GONE);
     }
 }

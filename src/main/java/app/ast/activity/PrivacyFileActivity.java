@@ -64,7 +64,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootView);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
         mDataBinding.backView.setOnClickListener(this::backClick);
         mAudioPlayer = new AudioPlayerImpl();
         mAudioPlayer.setListener(this);

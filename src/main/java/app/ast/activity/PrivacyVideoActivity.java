@@ -50,7 +50,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootView);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
         mDataBinding.backView.setOnClickListener(this::backClick);
         mDataBinding.rankView.setOnClickListener(this);
         mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(mContext));

@@ -49,11 +49,11 @@ public class SelToolVideoActivity extends BaseAc<ActivitySelToolVideoBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this,mDataBinding.container);
-        mDataBinding.imageView.setOnClickListener(this::onBackClick);
-        mDataBinding.textView.setOnClickListener(this);
-        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.ivSelToolBack.setOnClickListener(this::onBackClick);
+        mDataBinding.saveTv.setOnClickListener(this);
+        mDataBinding.rvVideo.setLayoutManager(new GridLayoutManager(mContext, 3));
         videoAdapter = new SelToolVideoAdapter();
-        mDataBinding.recycleView.setAdapter(videoAdapter);
+        mDataBinding.rvVideo.setAdapter(videoAdapter);
         videoAdapter.setOnItemClickListener(this);
     }
 

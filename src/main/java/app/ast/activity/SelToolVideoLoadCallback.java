@@ -26,12 +26,12 @@ public final class SelToolVideoLoadCallback implements RxUtil.Callback {
         if(size > 0) {
             SelToolVideoActivity.getVideoAdapter(this.activity).setList(((List) result));
             ActivitySelToolVideoBinding binding = this.activity.mDataBinding;
-            binding.recycleView.setVisibility(0);
+            binding.rvVideo.setVisibility(0);
             return;
         }
 
         ActivitySelToolVideoBinding binding = this.activity.mDataBinding;
-        binding.recycleView.setVisibility(8);
+        binding.rvVideo.setVisibility(8);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SelToolVideoPermissionCallback extends StkPermissionHelper.AC
     public final void onDenied(boolean permanentlyDenied) {
         ActivitySelToolVideoBinding binding = activity.mDataBinding;
         // 8 is View.GONE. The list is hidden on any denial, permanent or not.
-        binding.recycleView.setVisibility(8);
+        binding.rvVideo.setVisibility(8);
     }
 
     @Override

@@ -19,6 +19,6 @@ public class ContentAdapter extends BaseDBRVAdapter {
         super.convert(baseDataBindingHolder, nam);
         ItemRvContentStyleBinding binding = (ItemRvContentStyleBinding) baseDataBindingHolder.getDataBinding();
         // The row text is the item string itself.
-        binding.textView.setText(nam);
+        binding.tvContent.setText(nam);
     }
 }

@@ -15,24 +15,24 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityCollectPicBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivCollectPicBack;
     @NonNull
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvPic;
     @NonNull
-    public final TextView textView;
+    public final TextView tvPicEmpty;
 
     /**
-     * Subclasses pass the views cast from their bindings array, in the order imageView,
-     * recyclerView, textView.
+     * Subclasses pass the views cast from their bindings array, in the order ivCollectPicBack,
+     * rvPic, tvPicEmpty.
      */
     public ActivityCollectPicBinding(DataBindingComponent component, View view
-        , ImageView imageView, StkRecycleView recyclerView, TextView textView
+        , ImageView ivCollectPicBack, StkRecycleView rvPic, TextView tvPicEmpty
         ) {
         // The 0 means no observable fields are tracked.
         super((Object) component, view, 0);
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.ivCollectPicBack = ivCollectPicBack;
+        this.rvPic = rvPic;
+        this.tvPicEmpty = tvPicEmpty;
     }
 
 }

@@ -11,20 +11,20 @@ public abstract class ActivityCollectPicDetailBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final ImageView scLay;
     public final ImageView ivPic;
-    public final TextView cancelIv;
-    public final TextView cancelTv;
+    public final TextView tvPicCollect;
+    public final TextView tvPicDelete;
     public final TextView saveImgLay;
     public final TextView shareLay;
 
     public ActivityCollectPicDetailBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
-            ImageView scLay, ImageView ivPic, TextView cancelIv, TextView cancelTv, TextView saveImgLay,
+            ImageView scLay, ImageView ivPic, TextView tvPicCollect, TextView tvPicDelete, TextView saveImgLay,
             TextView shareLay) {
         super((Object) bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.scLay = scLay;
         this.ivPic = ivPic;
-        this.cancelIv = cancelIv;
-        this.cancelTv = cancelTv;
+        this.tvPicCollect = tvPicCollect;
+        this.tvPicDelete = tvPicDelete;
         this.saveImgLay = saveImgLay;
         this.shareLay = shareLay;
     }

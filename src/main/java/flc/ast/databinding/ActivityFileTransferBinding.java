@@ -11,26 +11,26 @@ import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityFileTransferBinding extends ViewDataBinding {
     public final StkEvent1Container container;
-    public final ImageView vLine3;
+    public final ImageView audioTabLine;
     public final ImageView ivBack;
-    public final ImageView vLine1;
-    public final ImageView vLine2;
-    public final TextView bgTv3;
-    public final TextView bgTv1;
+    public final ImageView picTabLine;
+    public final ImageView videoTabLine;
+    public final TextView audioTabText;
+    public final TextView picTabText;
     public final TextView btnSend;
     public final TextView bgTv2;
 
     public ActivityFileTransferBinding(DataBindingComponent bindingComponent, View root,
-            StkEvent1Container container, ImageView vLine3, ImageView ivBack, ImageView vLine1,
-            ImageView vLine2, TextView bgTv3, TextView bgTv1, TextView btnSend, TextView bgTv2) {
+            StkEvent1Container container, ImageView audioTabLine, ImageView ivBack, ImageView picTabLine,
+            ImageView videoTabLine, TextView audioTabText, TextView picTabText, TextView btnSend, TextView bgTv2) {
         super((Object) bindingComponent, root, 0);
         this.container = container;
-        this.vLine3 = vLine3;
+        this.audioTabLine = audioTabLine;
         this.ivBack = ivBack;
-        this.vLine1 = vLine1;
-        this.vLine2 = vLine2;
-        this.bgTv3 = bgTv3;
-        this.bgTv1 = bgTv1;
+        this.picTabLine = picTabLine;
+        this.videoTabLine = videoTabLine;
+        this.audioTabText = audioTabText;
+        this.picTabText = picTabText;
         this.btnSend = btnSend;
         this.bgTv2 = bgTv2;
     }

@@ -18,25 +18,25 @@ public abstract class ActivityLocalPicBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent1Container eventContainer;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivLocalPicBack;
     @NonNull
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvPic;
     @NonNull
-    public final TextView textView;
+    public final TextView tvPicEmpty;
 
     /**
-     * Views arrive in the order eventContainer, imageView, recyclerView, textView; subclasses cast
+     * Views arrive in the order eventContainer, ivLocalPicBack, rvPic, tvPicEmpty; subclasses cast
      * them from their bindings array.
      */
     public ActivityLocalPicBinding(DataBindingComponent component, View view
-        , StkEvent1Container eventContainer, ImageView imageView, StkRecycleView recyclerView
-        , TextView textView) {
+        , StkEvent1Container eventContainer, ImageView ivLocalPicBack, StkRecycleView rvPic
+        , TextView tvPicEmpty) {
         // The 0 means no observable fields are tracked, so field changes never trigger a rebind.
         super((Object) component, view, 0);
         this.eventContainer = eventContainer;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.ivLocalPicBack = ivLocalPicBack;
+        this.rvPic = rvPic;
+        this.tvPicEmpty = tvPicEmpty;
     }
 
 }

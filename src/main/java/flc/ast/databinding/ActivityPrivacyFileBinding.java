@@ -12,7 +12,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityPrivacyFileBinding extends ViewDataBinding {
-    public final StkEvent1Container rootView;
+    public final StkEvent1Container eventContainer;
     public final ImageView audioTabLine;
     public final ImageView picTabLine;
     public final ImageView playButton;
@@ -27,12 +27,12 @@ public abstract class ActivityPrivacyFileBinding extends ViewDataBinding {
     public final TextView timeText;
 
     public ActivityPrivacyFileBinding(DataBindingComponent bindingComponent, View root,
-            StkEvent1Container rootView, ImageView audioTabLine, ImageView picTabLine, ImageView playButton,
+            StkEvent1Container eventContainer, ImageView audioTabLine, ImageView picTabLine, ImageView playButton,
             ImageView discImage, ImageView backView, StkLinearLayout playerLayout, StkRecycleView recyclerView,
             TextView audioTabText, TextView emptyView, TextView picTabText, TextView nameText,
             TextView timeText) {
         super((Object) bindingComponent, root, 0);
-        this.rootView = rootView;
+        this.eventContainer = eventContainer;
         this.audioTabLine = audioTabLine;
         this.picTabLine = picTabLine;
         this.playButton = playButton;

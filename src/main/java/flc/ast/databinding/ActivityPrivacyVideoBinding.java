@@ -11,17 +11,17 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityPrivacyVideoBinding extends ViewDataBinding {
-    public final StkEvent1Container rootView;
+    public final StkEvent1Container eventContainer;
     public final ImageView rankView;
     public final ImageView backView;
     public final StkRecycleView rvVideo;
     public final TextView emptyView;
 
     public ActivityPrivacyVideoBinding(DataBindingComponent bindingComponent, View root,
-            StkEvent1Container rootView, ImageView rankView, ImageView backView, StkRecycleView rvVideo,
+            StkEvent1Container eventContainer, ImageView rankView, ImageView backView, StkRecycleView rvVideo,
             TextView emptyView) {
         super((Object) bindingComponent, root, 0);
-        this.rootView = rootView;
+        this.eventContainer = eventContainer;
         this.rankView = rankView;
         this.backView = backView;
         this.rvVideo = rvVideo;

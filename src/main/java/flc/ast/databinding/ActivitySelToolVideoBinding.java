@@ -15,17 +15,17 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivitySelToolVideoBinding extends ViewDataBinding {
     public final StkEvent1Container container;
-    public final ImageView imageView;
-    public final StkRecycleView recycleView;
-    public final StkTextView textView;
+    public final ImageView ivSelToolBack;
+    public final StkRecycleView rvVideo;
+    public final StkTextView saveTv;
 
-    public ActivitySelToolVideoBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container container, ImageView imageView, StkRecycleView recycleView, StkTextView textView) {
+    public ActivitySelToolVideoBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container container, ImageView ivSelToolBack, StkRecycleView rvVideo, StkTextView saveTv) {
         // The 0 is the number of local observable fields. This agrees with onFieldChange in the
         // subclass always returning false.
         super((Object) _bindingComponent, _root, 0);
         this.container = container;
-        this.imageView = imageView;
-        this.recycleView = recycleView;
-        this.textView = textView;
+        this.ivSelToolBack = ivSelToolBack;
+        this.rvVideo = rvVideo;
+        this.saveTv = saveTv;
     }
 }

@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogPriStyleChooseLayoutBinding extends ViewDataBinding {
 
-    public final TextView firstTextView;
+    public final TextView tvDetailStyle;
 
-    public final TextView secondTextView;
+    public final TextView tvGridStyle;
 
     public DialogPriStyleChooseLayoutBinding(DataBindingComponent _bindingComponent,
             View _root,
-            TextView firstTextView,
-            TextView secondTextView) {
+            TextView tvDetailStyle,
+            TextView tvGridStyle) {
 
         // The cast picks the Object-typed base constructor. 0 local fields means nothing is
         // observed.
         super((Object) _bindingComponent, _root, 0);
-        this.firstTextView = firstTextView;
+        this.tvDetailStyle = tvDetailStyle;
 
-        this.secondTextView = secondTextView;
+        this.tvGridStyle = tvGridStyle;
 
     }
 }

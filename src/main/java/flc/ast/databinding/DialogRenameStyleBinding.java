@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkEditText;
 
 public abstract class DialogRenameStyleBinding extends ViewDataBinding {
-    public final StkEditText editText;
-    public final ImageView imageView1;
-    public final ImageView imageView2;
-    public final TextView textView;
+    public final StkEditText etRename;
+    public final ImageView ivRenameCancel;
+    public final ImageView ivRenameConfirm;
+    public final TextView tvTitle;
 
-    public DialogRenameStyleBinding(DataBindingComponent bindingComponent, View root, StkEditText editText, ImageView imageView1, ImageView imageView2, TextView textView) {
+    public DialogRenameStyleBinding(DataBindingComponent bindingComponent, View root, StkEditText etRename, ImageView ivRenameCancel, ImageView ivRenameConfirm, TextView tvTitle) {
         // Zero observed local fields. The subclass's onFieldChange handles none, so these final
         // views, set once here, are never rebound by a field change.
         super((Object) bindingComponent, root, 0);
-        this.editText = editText;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.textView = textView;
+        this.etRename = etRename;
+        this.ivRenameCancel = ivRenameCancel;
+        this.ivRenameConfirm = ivRenameConfirm;
+        this.tvTitle = tvTitle;
     }
 
 }

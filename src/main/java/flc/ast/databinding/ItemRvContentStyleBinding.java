@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvContentStyleBinding extends ViewDataBinding {
-  public final TextView textView;
+  public final TextView tvContent;
 
   public ItemRvContentStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      TextView textView) {
-    // No observable fields are registered. textView is assigned once and never changes.
+      TextView tvContent) {
+    // No observable fields are registered. tvContent is assigned once and never changes.
     super((Object) _bindingComponent, _root, 0);
-    this.textView = textView;
+    this.tvContent = tvContent;
   }
 }

@@ -32,9 +32,9 @@ public class PriStyleDialog extends BaseSmartDialog<DialogPriStyleChooseLayoutBi
     @Override
     public void initView(View view) {
         // The second option always starts selected, whatever mode the activity is in.
-        mDataBinding.secondTextView.setSelected(true);
-        mDataBinding.secondTextView.setOnClickListener(this);
-        mDataBinding.firstTextView.setOnClickListener(this);
+        mDataBinding.tvGridStyle.setSelected(true);
+        mDataBinding.tvGridStyle.setOnClickListener(this);
+        mDataBinding.tvDetailStyle.setOnClickListener(this);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class PriStyleDialog extends BaseSmartDialog<DialogPriStyleChooseLayoutBi
                 dismiss();
                 // Selection is updated after dismiss, so it only shows if this same instance is
                 // shown again.
-                mDataBinding.firstTextView.setSelected(true);
-                mDataBinding.secondTextView.setSelected(false);
+                mDataBinding.tvDetailStyle.setSelected(true);
+                mDataBinding.tvGridStyle.setSelected(false);
                 if (listener != null) {
                     // The listener must be a PrivacyVideoListener, or this cast throws.
                     PrivacyVideoActivity activity = ((PrivacyVideoListener) listener).activity;
@@ -81,8 +81,8 @@ public class PriStyleDialog extends BaseSmartDialog<DialogPriStyleChooseLayoutBi
             // List mode.
             case 2131298011:
                 dismiss();
-                mDataBinding.firstTextView.setSelected(false);
-                mDataBinding.secondTextView.setSelected(true);
+                mDataBinding.tvDetailStyle.setSelected(false);
+                mDataBinding.tvGridStyle.setSelected(true);
                 if (listener != null) {
                     PrivacyVideoActivity activity = ((PrivacyVideoListener) listener).activity;
                     PrivacyVideoActivity.setHasLineStyle(activity, true);

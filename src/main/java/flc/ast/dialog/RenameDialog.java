@@ -15,8 +15,8 @@ import flc.ast.databinding.DialogRenameStyleBinding;
 import stark.common.basic.base.BaseSmartDialog;
 
 /**
- * Asks for a name: shows title and hint, and on confirm (imageView2) hands the trimmed text to the
- * listener and closes. An empty name is refused. imageView1 cancels.
+ * Asks for a name: shows title and hint, and on confirm (ivRenameConfirm) hands the trimmed text to the
+ * listener and closes. An empty name is refused. ivRenameCancel cancels.
  */
 public class RenameDialog extends BaseSmartDialog<DialogRenameStyleBinding> implements View.OnClickListener {
     public String title;
@@ -38,18 +38,18 @@ public class RenameDialog extends BaseSmartDialog<DialogRenameStyleBinding> impl
 
     @Override
     public void initView(View view) {
-        mDataBinding.textView.setText(title);
-        mDataBinding.editText.setHint(hint);
-        mDataBinding.imageView1.setOnClickListener(this);
-        mDataBinding.imageView2.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(title);
+        mDataBinding.etRename.setHint(hint);
+        mDataBinding.ivRenameCancel.setOnClickListener(this);
+        mDataBinding.ivRenameConfirm.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
-        if (view == mDataBinding.imageView1) {
+        if (view == mDataBinding.ivRenameCancel) {
             dismiss();
-        } else if (view == mDataBinding.imageView2) {
-            String name = mDataBinding.editText.getText().toString().trim();
+        } else if (view == mDataBinding.ivRenameConfirm) {
+            String name = mDataBinding.etRename.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
                 Toast.makeText(getContext(), hint, Toast.LENGTH_SHORT).show();
                 return;
