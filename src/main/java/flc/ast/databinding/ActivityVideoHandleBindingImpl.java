@@ -46,14 +46,14 @@ public class ActivityVideoHandleBindingImpl extends ActivityVideoHandleBinding {
     }
 
     public ActivityVideoHandleBindingImpl(DataBindingComponent bindingComponent, View root,
-            ScrollClipVideoTrackView trackView, ImageView firstImageView, ImageView secondImageView,
-            StkLinearLayout firstLayout, StkLinearLayout secondLayout, StkLinearLayout thirdLayout, SeekBar seekBar,
-            TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView,
-            StkTextView stkTextView, VideoView videoView) {
+            ScrollClipVideoTrackView trackView, ImageView ivPlay, ImageView ivVideoHandleBack,
+            StkLinearLayout llClip1, StkLinearLayout llClip2, StkLinearLayout llClip3, SeekBar sbProgress,
+            TextView tvTime, TextView tvClip, TextView tvClip2, TextView tvClip3,
+            StkTextView tvCut, VideoView videoView) {
         // Arguments are assigned to the base fields in the order given. Swapping two arguments of
         // the same type still compiles but binds the wrong view.
-        super(bindingComponent, root, trackView, firstImageView, secondImageView, firstLayout, secondLayout,
-                thirdLayout, seekBar, firstTextView, secondTextView, thirdTextView, fourthTextView, stkTextView,
+        super(bindingComponent, root, trackView, ivPlay, ivVideoHandleBack, llClip1, llClip2,
+                llClip3, sbProgress, tvTime, tvClip, tvClip2, tvClip3, tvCut,
                 videoView);
     }
 

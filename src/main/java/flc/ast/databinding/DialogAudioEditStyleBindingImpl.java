@@ -31,12 +31,12 @@ public class DialogAudioEditStyleBindingImpl extends DialogAudioEditStyleBinding
         sViewsWithIds.put(R.id.tvDelete, 9);
     }
 
-    public DialogAudioEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstTextView,
-            TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView,
-            TextView sixthTextView, TextView seventhTextView, TextView eighthTextView) {
+    public DialogAudioEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvDelete,
+            TextView tvPrivacy, TextView tvRename, TextView tvEdit, TextView tvShare,
+            TextView tvDuration, TextView tvName, TextView tvSize) {
         // The eight text views are passed to the base in this exact order.
-        super(bindingComponent, root, firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView,
-                sixthTextView, seventhTextView, eighthTextView);
+        super(bindingComponent, root, tvDelete, tvPrivacy, tvRename, tvEdit, tvShare,
+                tvDuration, tvName, tvSize);
     }
 
     @Override

@@ -34,12 +34,12 @@ public class DialogCollectEditStyleBindingImpl extends DialogCollectEditStyleBin
         sViewsWithIds.put(R.id.tvRenameItem, 9);
     }
 
-    public DialogCollectEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            RoundImageView roundImageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView,
-            TextView fourthTextView, TextView fifthTextView, TextView sixthTextView) {
+    public DialogCollectEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivCollect,
+            RoundImageView ivCover, TextView tvPrivacy, TextView tvRename, TextView tvShare,
+            TextView tvDuration, TextView tvName, TextView tvSize) {
         // The order must match the base constructor: image, rounded image, then the text views.
-        super(bindingComponent, root, imageView, roundImageView, firstTextView, secondTextView, thirdTextView,
-                fourthTextView, fifthTextView, sixthTextView);
+        super(bindingComponent, root, ivCollect, ivCover, tvPrivacy, tvRename, tvShare,
+                tvDuration, tvName, tvSize);
     }
 
     @Override

@@ -38,14 +38,14 @@ public class DialogEditStyleBindingImpl extends DialogEditStyleBinding {
         sViewsWithIds.put(R.id.tvDelete, 11);
     }
 
-    public DialogEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            RoundImageView roundImageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView,
-            TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView,
-            TextView eighthTextView) {
+    public DialogEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivCollect,
+            RoundImageView ivCover, TextView tvDelete, TextView tvPrivacy, TextView tvRename,
+            TextView tvEdit, TextView tvShare, TextView tvDuration, TextView tvName,
+            TextView tvSize) {
         // Argument order must match the base constructor, since most parameters share the TextView
         // type.
-        super(bindingComponent, root, imageView, roundImageView, firstTextView, secondTextView, thirdTextView,
-                fourthTextView, fifthTextView, sixthTextView, seventhTextView, eighthTextView);
+        super(bindingComponent, root, ivCollect, ivCover, tvDelete, tvPrivacy, tvRename,
+                tvEdit, tvShare, tvDuration, tvName, tvSize);
     }
 
     @Override

@@ -27,10 +27,10 @@ public class DialogFileSendShowQrBindingImpl extends DialogFileSendShowQrBinding
         sViewsWithIds.put(R.id.ivQrCode, 4);
     }
 
-    public DialogFileSendShowQrBindingImpl(DataBindingComponent bindingComponent, View root, ImageView qrImageView,
-            TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+    public DialogFileSendShowQrBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivQrCode,
+            TextView tvDeviceName, TextView tvFileSize, TextView tvSendTime) {
         // The image view leads, then the three text views in order.
-        super(bindingComponent, root, qrImageView, firstTextView, secondTextView, thirdTextView);
+        super(bindingComponent, root, ivQrCode, tvDeviceName, tvFileSize, tvSendTime);
     }
 
     @Override

@@ -29,12 +29,12 @@ public class DialogInfoStyleBindingImpl extends DialogInfoStyleBinding {
         sViewsWithIds.put(R.id.tvTime, 7);
     }
 
-    public DialogInfoStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstTextView,
-            TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView,
-            TextView sixthTextView, TextView seventhTextView) {
+    public DialogInfoStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView timeView,
+            TextView durationView, TextView fileNameView, TextView extensionView, TextView pathView,
+            TextView resolutionView, TextView sizeView) {
         // The seven text views are passed on in the base constructor's order.
-        super(bindingComponent, root, firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView,
-                sixthTextView, seventhTextView);
+        super(bindingComponent, root, timeView, durationView, fileNameView, extensionView, pathView,
+                resolutionView, sizeView);
     }
 
     @Override

@@ -34,12 +34,12 @@ public class DialogPriEditStyleBindingImpl extends DialogPriEditStyleBinding {
     }
 
     public DialogPriEditStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-            RoundImageView roundImageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView,
-            TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView,
-            TextView eighthTextView) {
+            RoundImageView thumbView, TextView deleteView, TextView hintView, TextView renameView,
+            TextView infoView, TextView shareView, TextView durationView, TextView nameView,
+            TextView sizeView) {
         // The rounded image comes first, then the eight text views in order.
-        super(bindingComponent, root, roundImageView, firstTextView, secondTextView, thirdTextView, fourthTextView,
-                fifthTextView, sixthTextView, seventhTextView, eighthTextView);
+        super(bindingComponent, root, thumbView, deleteView, hintView, renameView, infoView,
+                shareView, durationView, nameView, sizeView);
     }
 
     @Override

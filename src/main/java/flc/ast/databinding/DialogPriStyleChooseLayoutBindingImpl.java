@@ -23,8 +23,8 @@ public class DialogPriStyleChooseLayoutBindingImpl extends DialogPriStyleChooseL
     }
 
     public DialogPriStyleChooseLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
-            TextView firstTextView, TextView secondTextView) {
-        super(bindingComponent, root, firstTextView, secondTextView);
+            TextView tvDetailStyle, TextView tvGridStyle) {
+        super(bindingComponent, root, tvDetailStyle, tvGridStyle);
     }
 
     @Override

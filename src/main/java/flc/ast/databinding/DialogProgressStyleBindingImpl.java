@@ -23,10 +23,10 @@ public class DialogProgressStyleBindingImpl extends DialogProgressStyleBinding {
         sViewsWithIds.put(R.id.sbProgress, 2);
     }
 
-    public DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar,
-            TextView textView) {
+    public DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar progressBar,
+            TextView tvTitle) {
         // The seek bar comes before the text view, in the base constructor's order.
-        super(bindingComponent, root, seekBar, textView);
+        super(bindingComponent, root, progressBar, tvTitle);
     }
 
     @Override

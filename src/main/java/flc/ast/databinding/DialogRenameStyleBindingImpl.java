@@ -29,8 +29,8 @@ public class DialogRenameStyleBindingImpl extends DialogRenameStyleBinding {
      */
     public long mDirtyFlags;
 
-    public DialogRenameStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText editText, ImageView imageView1, ImageView imageView2, TextView textView) {
-        super(bindingComponent, root, editText, imageView1, imageView2, textView);
+    public DialogRenameStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText etRename, ImageView ivRenameCancel, ImageView ivRenameConfirm, TextView tvTitle) {
+        super(bindingComponent, root, etRename, ivRenameCancel, ivRenameConfirm, tvTitle);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

@@ -30,8 +30,8 @@ public class DialogSetAnswerBindingImpl extends DialogSetAnswerBinding {
      */
     public long mDirtyFlags;
 
-    public DialogSetAnswerBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText, ImageView imageView1, ImageView imageView2, TextView textView1, TextView textView2) {
-        super(bindingComponent, root, editText, imageView1, imageView2, textView1, textView2);
+    public DialogSetAnswerBindingImpl(DataBindingComponent bindingComponent, View root, EditText etAnswer, ImageView tvChange, ImageView tvConfirm, TextView tvQuestion, TextView tvTitle) {
+        super(bindingComponent, root, etAnswer, tvChange, tvConfirm, tvQuestion, tvTitle);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

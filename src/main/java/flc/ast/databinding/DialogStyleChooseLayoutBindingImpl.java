@@ -28,8 +28,8 @@ public class DialogStyleChooseLayoutBindingImpl extends DialogStyleChooseLayoutB
      */
     public long mDirtyFlags;
 
-    public DialogStyleChooseLayoutBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
-        super(bindingComponent, root, textView1, textView2, textView3, textView4, textView5, textView6);
+    public DialogStyleChooseLayoutBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvDetailStyle, TextView tvGridStyle, TextView tvArrangeTime, TextView tvArrangeExt, TextView tvArrangeName, TextView tvArrangeSize) {
+        super(bindingComponent, root, tvDetailStyle, tvGridStyle, tvArrangeTime, tvArrangeExt, tvArrangeName, tvArrangeSize);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

@@ -35,8 +35,8 @@ public class FragmentAudioBindingImpl extends FragmentAudioBinding {
      */
     public long mDirtyFlags;
 
-    public FragmentAudioBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, StkLinearLayout linearLayout, StkRecycleView recycleView, TextView textView1, TextView textView2, TextView textView3) {
-        super(bindingComponent, root, imageView1, imageView2, imageView3, imageView4, linearLayout, recycleView, textView1, textView2, textView3);
+    public FragmentAudioBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivPlay, ImageView discImage, ImageView ivPre, ImageView tvNext, StkLinearLayout playerLayout, StkRecycleView rvAudio, TextView tvNoData, TextView tvPlayName, TextView tvPlayTime) {
+        super(bindingComponent, root, ivPlay, discImage, ivPre, tvNext, playerLayout, rvAudio, tvNoData, tvPlayName, tvPlayTime);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

@@ -35,8 +35,8 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
      */
     public long mDirtyFlags;
 
-    public FragmentFileBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView1, TextView textView2) {
-        super(bindingComponent, root, container, imageView1, imageView2, imageView3, imageView4, textView1, textView2);
+    public FragmentFileBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container eventContainer, ImageView ivAddAlbum, ImageView audioTabLine, ImageView filePicTabLine, ImageView ivFileLock, TextView audioTabText, TextView filePicTabText) {
+        super(bindingComponent, root, eventContainer, ivAddAlbum, audioTabLine, filePicTabLine, ivFileLock, audioTabText, filePicTabText);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

@@ -37,8 +37,8 @@ public class FragmentFormatBindingImpl extends FragmentFormatBinding {
      */
     public long mDirtyFlags;
 
-    public FragmentFormatBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView imageView, StkRelativeLayout relativeLayout1, StkRelativeLayout relativeLayout2, StkRelativeLayout relativeLayout3, StkRelativeLayout relativeLayout4) {
-        super(bindingComponent, root, event1Container, event5Container, imageView, relativeLayout1, relativeLayout2, relativeLayout3, relativeLayout4);
+    public FragmentFormatBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container eventContainer, StkEvent5Container event5Container, ImageView ivSelVideo, StkRelativeLayout rlReceive, StkRelativeLayout rlTransfer, StkRelativeLayout rlVideoHandle, StkRelativeLayout rlVideoGif) {
+        super(bindingComponent, root, eventContainer, event5Container, ivSelVideo, rlReceive, rlTransfer, rlVideoHandle, rlVideoGif);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

@@ -28,8 +28,8 @@ public class FragmentLocalVideoBindingImpl extends FragmentLocalVideoBinding {
      */
     public long mDirtyFlags;
 
-    public FragmentLocalVideoBindingImpl(DataBindingComponent bindingComponent, View root, StkLinearLayout linearLayout, StkRecycleView recycleView, TextView textView) {
-        super(bindingComponent, root, linearLayout, recycleView, textView);
+    public FragmentLocalVideoBindingImpl(DataBindingComponent bindingComponent, View root, StkLinearLayout llPermission, StkRecycleView rvVideo, TextView emptyView) {
+        super(bindingComponent, root, llPermission, rvVideo, emptyView);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

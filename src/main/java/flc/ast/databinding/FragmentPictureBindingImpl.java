@@ -29,8 +29,8 @@ public class FragmentPictureBindingImpl extends FragmentPictureBinding {
      */
     public long mDirtyFlags;
 
-    public FragmentPictureBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView imageView1, RoundImageView imageView2, StkRecycleView recycleView, TextView textView1, TextView textView2) {
-        super(bindingComponent, root, imageView1, imageView2, recycleView, textView1, textView2);
+    public FragmentPictureBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView layoutCollect, RoundImageView layoutLocal, StkRecycleView rvAlbum, TextView tvCollectCount, TextView tvLocalPicCount) {
+        super(bindingComponent, root, layoutCollect, layoutLocal, rvAlbum, tvCollectCount, tvLocalPicCount);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

@@ -25,8 +25,8 @@ public class FragmentTransferAudioBindingImpl extends FragmentTransferAudioBindi
      */
     public long mDirtyFlags;
 
-    public FragmentTransferAudioBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView, TextView textView) {
-        super(bindingComponent, root, recycleView, textView);
+    public FragmentTransferAudioBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView rvAudio, TextView tvNoData) {
+        super(bindingComponent, root, rvAudio, tvNoData);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

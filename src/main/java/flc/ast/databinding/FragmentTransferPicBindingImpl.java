@@ -25,8 +25,8 @@ public class FragmentTransferPicBindingImpl extends FragmentTransferPicBinding {
      */
     public long mDirtyFlags;
 
-    public FragmentTransferPicBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView, TextView textView) {
-        super(bindingComponent, root, recycleView, textView);
+    public FragmentTransferPicBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView rvPic, TextView tvPicEmpty) {
+        super(bindingComponent, root, rvPic, tvPicEmpty);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

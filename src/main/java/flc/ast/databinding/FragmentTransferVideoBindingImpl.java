@@ -25,8 +25,8 @@ public class FragmentTransferVideoBindingImpl extends FragmentTransferVideoBindi
      */
     public long mDirtyFlags;
 
-    public FragmentTransferVideoBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView, TextView textView) {
-        super(bindingComponent, root, recycleView, textView);
+    public FragmentTransferVideoBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView rvVideo, TextView emptyView) {
+        super(bindingComponent, root, rvVideo, emptyView);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

@@ -29,8 +29,8 @@ public class FragmentVideoAlbumBindingImpl extends FragmentVideoAlbumBinding {
      */
     public long mDirtyFlags;
 
-    public FragmentVideoAlbumBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView imageView1, RoundImageView imageView2, StkRecycleView recycleView, TextView textView1, TextView textView2) {
-        super(bindingComponent, root, imageView1, imageView2, recycleView, textView1, textView2);
+    public FragmentVideoAlbumBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView layoutCollectVideo, RoundImageView layoutLocalVideo, StkRecycleView rvAlbum, TextView tvCollectCount, TextView tvLocalVideoCount) {
+        super(bindingComponent, root, layoutCollectVideo, layoutLocalVideo, rvAlbum, tvCollectCount, tvLocalVideoCount);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

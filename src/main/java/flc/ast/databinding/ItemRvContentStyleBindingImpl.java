@@ -20,8 +20,8 @@ public class ItemRvContentStyleBindingImpl extends ItemRvContentStyleBinding  {
         sViewsWithIds.put(R.id.tvContent, 1);
     }
 
-    public ItemRvContentStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView) {
-        super(bindingComponent, root, textView);
+    public ItemRvContentStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvContent) {
+        super(bindingComponent, root, tvContent);
     }
 
     @Override

@@ -23,9 +23,9 @@ public class ItemRvFormatStyleBindingImpl extends ItemRvFormatStyleBinding  {
         sViewsWithIds.put(R.id.tvName, 1);
     }
 
-    public ItemRvFormatStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout rootLayout,
-            TextView textView) {
-        super(bindingComponent, root, rootLayout, textView);
+    public ItemRvFormatStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout background,
+            TextView nameText) {
+        super(bindingComponent, root, background, nameText);
     }
 
     @Override
