@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import album.OnAlbumPathListener;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -169,10 +170,10 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
         switch (this.type)
         {
             case 8:
-                PictureFragment.callAddAlbumData((app.ast.fragment.PictureFragment)this.target, path);
+                PictureFragment.callAddAlbumData((PictureFragment) this.target, path);
                 break;
             default:
-                VideoAlbumFragment.callAddAlbumData((app.ast.fragment.VideoAlbumFragment)this.target, path);
+                VideoAlbumFragment.callAddAlbumData((VideoAlbumFragment) this.target, path);
                 break;
         }
     }
@@ -184,8 +185,8 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
         switch (this.type)
         {
             default:
-                TransferPicFragment transferPicFragment = (app.ast.fragment.TransferPicFragment)this.target;
-                ArrayList fileList = app.ast.fragment.TransferPicFragment.getFileManager(transferPicFragment).files;
+                TransferPicFragment transferPicFragment = (TransferPicFragment) this.target;
+                ArrayList fileList = TransferPicFragment.getFileManager(transferPicFragment).files;
                 int size = fileList.size();
                 int found = 0;
                 int index = -1;
@@ -207,40 +208,40 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
                 }
                 if (found != 0)
                 {
-                    app.ast.fragment.TransferPicFragment.getFileManager(transferPicFragment).files.remove(index);
+                    TransferPicFragment.getFileManager(transferPicFragment).files.remove(index);
                 }
                 else
                 {
-                    SelectFileBean newBean = new flc.ast.bean.SelectFileBean();
+                    SelectFileBean newBean = new SelectFileBean();
                     newBean.setType(1);
-                    newBean.setName(com.blankj.utilcode.util.FileUtils.getFileName(path));
+                    newBean.setName(FileUtils.getFileName(path));
                     newBean.setPath(UriUtil.getImageUri(transferPicFragment.mContext, path).toString());
-                    newBean.setSize(com.blankj.utilcode.util.FileUtils.getLength(path));
-                    app.ast.fragment.TransferPicFragment.getFileManager(transferPicFragment).files.add(newBean);
+                    newBean.setSize(FileUtils.getLength(path));
+                    TransferPicFragment.getFileManager(transferPicFragment).files.add(newBean);
                 }
                 break;
             case 3:
-                AddPicActivity addPicActivity = (app.ast.activity.AddPicActivity)this.target;
+                AddPicActivity addPicActivity = (AddPicActivity) this.target;
                 // Adding a path that is already present, or removing one that is absent, is not
                 // guarded against, so the count shown below can drift.
                 if (checked) {
-                    app.ast.activity.AddPicActivity.getListSel(addPicActivity).add(path);
+                    AddPicActivity.getListSel(addPicActivity).add(path);
                 } else {
-                    app.ast.activity.AddPicActivity.getListSel(addPicActivity).remove(path);
+                    AddPicActivity.getListSel(addPicActivity).remove(path);
                 }
                 // The select-all state holds only when the selection size equals getAllNum
                 // exactly.
-                if (app.ast.activity.AddPicActivity.getListSel(addPicActivity).size() == app.ast.activity.AddPicActivity.getAllNum(addPicActivity))
+                if (AddPicActivity.getListSel(addPicActivity).size() == AddPicActivity.getAllNum(addPicActivity))
                 {
-                    app.ast.activity.AddPicActivity.setIsAll(addPicActivity, true);
+                    AddPicActivity.setIsAll(addPicActivity, true);
                     ((ActivityAddPicBinding)addPicActivity.mDataBinding).ivAll.setImageResource(R.drawable.ic_select_all_on);
                 }
                 else
                 {
-                    app.ast.activity.AddPicActivity.setIsAll(addPicActivity, false);
+                    AddPicActivity.setIsAll(addPicActivity, false);
                     ((ActivityAddPicBinding)addPicActivity.mDataBinding).ivAll.setImageResource(R.drawable.ic_select_all_off);
                 }
-                ((ActivityAddPicBinding)addPicActivity.mDataBinding).saveTv.setText(addPicActivity.getString(R.string.add_count_format, new Object[] { Integer.valueOf(app.ast.activity.AddPicActivity.getListSel(addPicActivity).size()) }));
+                ((ActivityAddPicBinding)addPicActivity.mDataBinding).saveTv.setText(addPicActivity.getString(R.string.add_count_format, new Object[] { Integer.valueOf(AddPicActivity.getListSel(addPicActivity).size()) }));
                 break;
         }
     }
@@ -462,7 +463,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
     {
     }
     @Override
-    public void onButtonClick(int i)
+    public void onButtonClick(int buttonIndex)
     {
         GdtInitializer owner = (GdtInitializer)this.target;
         MediationInitConfig initConfig = owner.initConfig;
@@ -472,7 +473,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
         SparseArray<Object> eventArray = new SparseArray<>();
         LayoutMapper.putEvent(8212, eventArray, -99999987, -99999985, Void.class);
         // The clicked button index travels under key 8095 beside the event code.
-        eventArray.put(8095, i);
+        eventArray.put(8095, buttonIndex);
         owner.initConfig.getInitCallback().apply(eventArray);
     }
     @Override
@@ -516,16 +517,16 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
     }
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position){
-        ExtractAudioOperationFragment target = (ExtractAudioOperationFragment) this.target;
+        ExtractAudioOperationFragment fragment = (ExtractAudioOperationFragment) this.target;
         // The adapter is redrawn only when the selection moves, but the format is reassigned and
         // its view updated on every click.
-        if (target.mFormatAdapter.selPosition != position) {
-            AudioFormatAdapter audioFormatAdapter = target.mFormatAdapter;
+        if (fragment.mFormatAdapter.selPosition != position) {
+            AudioFormatAdapter audioFormatAdapter = fragment.mFormatAdapter;
             audioFormatAdapter.selPosition = position;
             audioFormatAdapter.notifyDataSetChanged();
         }
-        target.mSelAudioFormat = (AudioFormat) target.mFormatAdapter.getItem(position);
-        target.updateSelFormatView(target.mSelAudioFormat);
+        fragment.mSelAudioFormat = (AudioFormat) fragment.mFormatAdapter.getItem(position);
+        fragment.updateSelFormatView(fragment.mSelAudioFormat);
     }
 
     @Override
@@ -588,7 +589,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
     @Override
     public void onRightClick(View view) {}
     @Override
-    public void onSuccess(String videoPathGif) {
+    public void onSuccess(String outputPath) {
         switch (this.type)
         {
             default:
@@ -596,9 +597,9 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
                 // When a result was requested, the player is started for result and the activity
                 // stays open. Otherwise the activity finishes after launching the player.
                 if (videoActivity.hasReqRet) {
-                    AudioPlayerActivity.startForRet(videoActivity, videoPathGif, 1);
+                    AudioPlayerActivity.startForRet(videoActivity, outputPath, 1);
                 }else{
-                    AudioPlayerActivity.start(videoActivity, videoPathGif);
+                    AudioPlayerActivity.start(videoActivity, outputPath);
                     videoActivity.finish();
                 }
                 break;
@@ -607,14 +608,14 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
                 ToastUtils.showShort(((VideoGifActivity)this.target).getString(R.string.video_toast_success));
                 // Type 6 copies the output from private storage to public storage before returning
                 // home.
-                FileP2pUtil.copyPrivateImgToPublic(((VideoGifActivity)this.target).mContext,videoPathGif);
+                FileP2pUtil.copyPrivateImgToPublic(((VideoGifActivity)this.target).mContext,outputPath);
                 ((VideoGifActivity)this.target).startActivity(HomeActivity.class);
                 break;
             case 7:
                 ((VideoHandleActivity)this.target).dismissDialog();
                 ToastUtils.showShort(R.string.video_process_success);
                 // The path is stored in a static field before GifMakeActivity is started.
-                GifMakeActivity.sVideoPath = videoPathGif;
+                GifMakeActivity.sVideoPath = outputPath;
                 ((VideoHandleActivity)this.target).startActivity(GifMakeActivity.class);
 
         }
