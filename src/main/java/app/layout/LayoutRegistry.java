@@ -14,5 +14,6 @@ public abstract class LayoutRegistry {
 
   static {
     LayoutMapper.putLayoutIds(R.layout.fragment_ft_file_receive, layoutIds, "layout/fragment_ft_file_receive_0", R.layout.fragment_ft_file_send, "layout/fragment_ft_file_send_0");
-    layoutIds.put("layout/fragment_ft_show_qr_0",R.layout.fragment_ft_show_qr);
-  }}
+    layoutIds.put("layout/fragment_ft_show_qr_0", R.layout.fragment_ft_show_qr);
+  }
+}
