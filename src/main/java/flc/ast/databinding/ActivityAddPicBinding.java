@@ -22,7 +22,7 @@ public abstract class ActivityAddPicBinding extends ViewDataBinding {
     public ActivityAddPicBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container event1Container, ImageView ivBack, ImageView ivAll, StkLinearLayout addAll,
             StkRecycleView rvPic, StkTextView saveTv) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivBack = ivBack;
         this.ivAll = ivAll;

@@ -19,7 +19,7 @@ public abstract class ActivityAddVideoBinding extends ViewDataBinding {
 
     public ActivityAddVideoBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
             ImageView ivAll, StkLinearLayout addAll, StkRecycleView rvVideo, StkTextView saveTv) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivAll = ivAll;
         this.addAll = addAll;

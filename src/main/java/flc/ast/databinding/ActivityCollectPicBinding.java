@@ -29,7 +29,7 @@ public abstract class ActivityCollectPicBinding extends ViewDataBinding {
         , ImageView ivCollectPicBack, StkRecycleView rvPic, TextView tvPicEmpty
         ) {
         // The 0 means no observable fields are tracked.
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.ivCollectPicBack = ivCollectPicBack;
         this.rvPic = rvPic;
         this.tvPicEmpty = tvPicEmpty;

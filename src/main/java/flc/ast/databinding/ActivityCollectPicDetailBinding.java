@@ -19,7 +19,7 @@ public abstract class ActivityCollectPicDetailBinding extends ViewDataBinding {
     public ActivityCollectPicDetailBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
             ImageView scLay, ImageView ivPic, TextView tvPicCollect, TextView tvPicDelete, TextView saveImgLay,
             TextView shareLay) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.scLay = scLay;
         this.ivPic = ivPic;

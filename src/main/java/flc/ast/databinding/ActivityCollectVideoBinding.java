@@ -28,7 +28,7 @@ public abstract class ActivityCollectVideoBinding extends ViewDataBinding {
         , ImageView ivBack, StkRecycleView rvVideo, TextView tvNoData
         ) {
         // The 0 means no observable fields, so onFieldChange has nothing to report.
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.ivBack = ivBack;
         this.rvVideo = rvVideo;
         this.tvNoData = tvNoData;

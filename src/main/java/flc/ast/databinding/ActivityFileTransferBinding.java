@@ -23,7 +23,7 @@ public abstract class ActivityFileTransferBinding extends ViewDataBinding {
     public ActivityFileTransferBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container container, ImageView audioTabLine, ImageView ivBack, ImageView picTabLine,
             ImageView videoTabLine, TextView audioTabText, TextView picTabText, TextView btnSend, TextView bgTv2) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.audioTabLine = audioTabLine;
         this.ivBack = ivBack;

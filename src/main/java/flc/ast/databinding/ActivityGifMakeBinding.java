@@ -31,7 +31,7 @@ public abstract class ActivityGifMakeBinding extends ViewDataBinding {
     public ActivityGifMakeBinding(DataBindingComponent bindingComponent, View root, StkEditText etText,
             ImageView ivBack, ImageView ivPlay, StkRecycleView rvColor, SeekBar sbProgress, TextView tvTime,
             StkTextView tvDownload, TextStickerView textStickerView, VideoView videoView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.etText = etText;
         this.ivBack = ivBack;
         this.ivPlay = ivPlay;
@@ -42,6 +42,6 @@ public abstract class ActivityGifMakeBinding extends ViewDataBinding {
         this.textStickerView = textStickerView;
         this.videoView = videoView;
         // The Impl maps this view but does not pass it.
-        this.tvText = (TextView) root.findViewById(R.id.tvText);
+        this.tvText = root.findViewById(R.id.tvText);
     }
 }

@@ -32,7 +32,7 @@ public abstract class ActivityLocalPicBinding extends ViewDataBinding {
         , StkEvent1Container eventContainer, ImageView ivLocalPicBack, StkRecycleView rvPic
         , TextView tvPicEmpty) {
         // The 0 means no observable fields are tracked, so field changes never trigger a rebind.
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.eventContainer = eventContainer;
         this.ivLocalPicBack = ivLocalPicBack;
         this.rvPic = rvPic;

@@ -18,7 +18,7 @@ public abstract class ActivityLocalVideoBinding extends ViewDataBinding {
 
     public ActivityLocalVideoBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container eventContainer, ImageView ivBack, StkRecycleView rvVideo, TextView emptyText) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.eventContainer = eventContainer;
         this.ivBack = ivBack;
         this.rvVideo = rvVideo;

@@ -22,7 +22,7 @@ public abstract class ActivityPicAlbumBinding extends ViewDataBinding {
     public ActivityPicAlbumBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container eventContainer, ImageView ivAdd, ImageView ivCommonDelete, ImageView ivTopBack,
             StkRecycleView rvPic, TextView tvAlbumName, TextView tvEmpty) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.eventContainer = eventContainer;
         this.ivAdd = ivAdd;
         this.ivCommonDelete = ivCommonDelete;

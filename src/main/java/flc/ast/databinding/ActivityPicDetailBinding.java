@@ -22,7 +22,7 @@ public abstract class ActivityPicDetailBinding extends ViewDataBinding {
     public ActivityPicDetailBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container eventContainer, ImageView ivBack, ImageView ivCollect, ImageView ivPic,
             TextView tvCollect, TextView tvDelete, TextView tvPrivacy, TextView tvShare) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.eventContainer = eventContainer;
         this.ivBack = ivBack;
         this.ivCollect = ivCollect;

@@ -52,7 +52,7 @@ public abstract class ActivityPlayLandscapeBinding extends ViewDataBinding {
             TextView tvInfoTime, TextView tvTime, TextView tvInfoName, TextView tvFormat, TextView tvInfoPath,
             TextView tvClear, TextView tvStart, TextView tvPlayName, TextView tvTotal, TextView tvSpeed,
             TextView tvSize, TextView tvArrangeExt, VideoView videoView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.tvDetail = tvDetail;
         this.ivPre = ivPre;

@@ -19,7 +19,7 @@ public abstract class ActivityPriPicDetailBinding extends ViewDataBinding {
     public ActivityPriPicDetailBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
             ImageView ivCollect, ImageView ivPic, TextView tvCollect, TextView tvDelete, TextView ivDelete,
             TextView ivShare) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivCollect = ivCollect;
         this.ivPic = ivPic;

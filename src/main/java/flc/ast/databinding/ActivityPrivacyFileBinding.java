@@ -31,7 +31,7 @@ public abstract class ActivityPrivacyFileBinding extends ViewDataBinding {
             ImageView discImage, ImageView backView, StkLinearLayout playerLayout, StkRecycleView recyclerView,
             TextView audioTabText, TextView emptyView, TextView picTabText, TextView nameText,
             TextView timeText) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.eventContainer = eventContainer;
         this.audioTabLine = audioTabLine;
         this.picTabLine = picTabLine;

@@ -20,7 +20,7 @@ public abstract class ActivityPrivacyVideoBinding extends ViewDataBinding {
     public ActivityPrivacyVideoBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container eventContainer, ImageView rankView, ImageView backView, StkRecycleView rvVideo,
             TextView emptyView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.eventContainer = eventContainer;
         this.rankView = rankView;
         this.backView = backView;

@@ -22,7 +22,7 @@ public abstract class ActivitySelToolVideoBinding extends ViewDataBinding {
     public ActivitySelToolVideoBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container container, ImageView ivSelToolBack, StkRecycleView rvVideo, StkTextView saveTv) {
         // The 0 is the number of local observable fields. This agrees with onFieldChange in the
         // subclass always returning false.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivSelToolBack = ivSelToolBack;
         this.rvVideo = rvVideo;

@@ -22,7 +22,7 @@ public abstract class ActivityVideoAlbumBinding extends ViewDataBinding {
     public ActivityVideoAlbumBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container container, ImageView ivAdd, ImageView ivDelete, ImageView ivBack,
             StkRecycleView rvVideo, TextView tvTitle, TextView emptyView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.ivAdd = ivAdd;
         this.ivDelete = ivDelete;

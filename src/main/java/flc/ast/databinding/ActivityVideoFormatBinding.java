@@ -29,7 +29,7 @@ public abstract class ActivityVideoFormatBinding extends ViewDataBinding {
             StkEvent1Container container, ImageView ivPlay, ImageView ivConvert, ImageView ivBack,
             SeekBar sbProgress, TextView tvCode, TextView tvTime, TextView tvFormat, TextView tvFrame,
             TextView tvName, TextView tvResolution, VideoView videoView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.ivPlay = ivPlay;
         this.ivConvert = ivConvert;

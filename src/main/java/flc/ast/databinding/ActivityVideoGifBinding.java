@@ -25,7 +25,7 @@ public abstract class ActivityVideoGifBinding extends ViewDataBinding {
     public ActivityVideoGifBinding(DataBindingComponent bindingComponent, View root, ImageView ivPlay,
             ImageView ivVideoGifBack, SeekBar sbFrameRate, SeekBar sbProgress, SeekBar sbSpeed,
             TextView tvTime, TextView tvFrameRate, StkTextView tvSave, VideoView videoView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivPlay = ivPlay;
         this.ivVideoGifBack = ivVideoGifBack;
         this.sbFrameRate = sbFrameRate;

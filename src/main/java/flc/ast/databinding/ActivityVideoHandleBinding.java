@@ -33,7 +33,7 @@ public abstract class ActivityVideoHandleBinding extends ViewDataBinding {
             StkLinearLayout llClip1, StkLinearLayout llClip2, StkLinearLayout llClip3, SeekBar sbProgress,
             TextView tvTime, TextView tvClip, TextView tvClip2, TextView tvClip3, StkTextView tvCut,
             VideoView videoView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.trackView = trackView;
         this.ivPlay = ivPlay;
         this.ivVideoHandleBack = ivVideoHandleBack;

@@ -19,7 +19,7 @@ public abstract class DialogAudioEditStyleBinding extends ViewDataBinding {
     public DialogAudioEditStyleBinding(DataBindingComponent bindingComponent, View root, TextView tvDelete,
             TextView tvPrivacy, TextView tvRename, TextView tvEdit, TextView tvShare, TextView tvDuration,
             TextView tvName, TextView tvSize) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvDelete = tvDelete;
         this.tvPrivacy = tvPrivacy;
         this.tvRename = tvRename;

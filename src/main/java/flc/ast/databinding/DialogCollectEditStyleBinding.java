@@ -22,7 +22,7 @@ public abstract class DialogCollectEditStyleBinding extends ViewDataBinding {
     public DialogCollectEditStyleBinding(DataBindingComponent bindingComponent, View root, ImageView ivCollect,
             RoundImageView ivCover, TextView tvPrivacy, TextView tvRename, TextView tvShare,
             TextView tvDuration, TextView tvName, TextView tvSize) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivCollect = ivCollect;
         this.ivCover = ivCover;
         this.tvPrivacy = tvPrivacy;

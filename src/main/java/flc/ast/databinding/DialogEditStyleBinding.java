@@ -24,7 +24,7 @@ public abstract class DialogEditStyleBinding extends ViewDataBinding {
     public DialogEditStyleBinding(DataBindingComponent bindingComponent, View root, ImageView ivCollect,
             RoundImageView ivCover, TextView tvDelete, TextView tvPrivacy, TextView tvRename, TextView tvEdit,
             TextView tvShare, TextView tvDuration, TextView tvName, TextView tvSize) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivCollect = ivCollect;
         this.ivCover = ivCover;
         this.tvDelete = tvDelete;

@@ -29,9 +29,8 @@ public abstract class DialogFileSendShowQrBinding extends ViewDataBinding {
             TextView tvFileSize,
             TextView tvSendTime) {
 
-        // The cast selects the Object-typed base constructor, and 0 means there are no observable
-        // fields.
-        super((Object) _bindingComponent, _root, 0);
+        // 0 means there are no observable fields.
+        super(_bindingComponent, _root, 0);
         this.ivQrCode = ivQrCode;
 
         this.tvDeviceName = tvDeviceName;

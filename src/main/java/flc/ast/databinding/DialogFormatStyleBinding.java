@@ -12,7 +12,7 @@ public abstract class DialogFormatStyleBinding extends ViewDataBinding {
 
     public DialogFormatStyleBinding(DataBindingComponent bindingComponent, View root,
             StkRecycleView recycleView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.recycleView = recycleView;
     }
 }

@@ -18,7 +18,7 @@ public abstract class DialogInfoStyleBinding extends ViewDataBinding {
     public DialogInfoStyleBinding(DataBindingComponent bindingComponent, View root, TextView timeView,
             TextView durationView, TextView fileNameView, TextView extensionView, TextView pathView,
             TextView resolutionView, TextView sizeView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.timeView = timeView;
         this.durationView = durationView;
         this.fileNameView = fileNameView;

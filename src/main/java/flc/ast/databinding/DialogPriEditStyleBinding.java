@@ -22,7 +22,7 @@ public abstract class DialogPriEditStyleBinding extends ViewDataBinding {
     public DialogPriEditStyleBinding(DataBindingComponent bindingComponent, View root,
             RoundImageView thumbView, TextView deleteView, TextView hintView, TextView renameView,
             TextView infoView, TextView shareView, TextView durationView, TextView nameView, TextView sizeView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.thumbView = thumbView;
         this.deleteView = deleteView;
         this.hintView = hintView;

@@ -20,9 +20,8 @@ public abstract class DialogPriStyleChooseLayoutBinding extends ViewDataBinding 
             TextView tvDetailStyle,
             TextView tvGridStyle) {
 
-        // The cast picks the Object-typed base constructor. 0 local fields means nothing is
-        // observed.
-        super((Object) _bindingComponent, _root, 0);
+        // 0 local fields means nothing is observed.
+        super(_bindingComponent, _root, 0);
         this.tvDetailStyle = tvDetailStyle;
 
         this.tvGridStyle = tvGridStyle;

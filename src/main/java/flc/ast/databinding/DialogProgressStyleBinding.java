@@ -13,7 +13,7 @@ public abstract class DialogProgressStyleBinding extends ViewDataBinding {
 
     public DialogProgressStyleBinding(DataBindingComponent bindingComponent, View root, SeekBar progressBar,
             TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.tvTitle = tvTitle;
     }

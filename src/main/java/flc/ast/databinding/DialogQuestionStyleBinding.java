@@ -18,8 +18,8 @@ public abstract class DialogQuestionStyleBinding extends ViewDataBinding {
             View _root,
             StkRecycleView recycleView) {
 
-        // The cast selects the Object-typed base constructor. 0 local fields means no observation.
-        super((Object) _bindingComponent, _root, 0);
+        // 0 local fields means no observation.
+        super(_bindingComponent, _root, 0);
         this.recycleView = recycleView;
 
     }

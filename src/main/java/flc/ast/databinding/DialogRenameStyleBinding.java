@@ -18,7 +18,7 @@ public abstract class DialogRenameStyleBinding extends ViewDataBinding {
     public DialogRenameStyleBinding(DataBindingComponent bindingComponent, View root, StkEditText etRename, ImageView ivRenameCancel, ImageView ivRenameConfirm, TextView tvTitle) {
         // Zero observed local fields. The subclass's onFieldChange handles none, so these final
         // views, set once here, are never rebound by a field change.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.etRename = etRename;
         this.ivRenameCancel = ivRenameCancel;
         this.ivRenameConfirm = ivRenameConfirm;

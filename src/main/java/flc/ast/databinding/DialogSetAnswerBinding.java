@@ -17,7 +17,7 @@ public abstract class DialogSetAnswerBinding extends ViewDataBinding {
 
     public DialogSetAnswerBinding(DataBindingComponent bindingComponent, View root, EditText etAnswer,
             ImageView tvChange, ImageView tvConfirm, TextView tvQuestion, TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.etAnswer = etAnswer;
         this.tvChange = tvChange;
         this.tvConfirm = tvConfirm;

@@ -16,7 +16,7 @@ public abstract class DialogSetPasswordBinding extends ViewDataBinding {
     public DialogSetPasswordBinding(DataBindingComponent bindingComponent, View root, GestureLockLayout gestureLockLayout, TextView textView1, TextView textView2) {
         // The 0 is the count of observed local fields. It must stay in step with the subclass's
         // onFieldChange, which handles none.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.gestureLockLayout = gestureLockLayout;
         this.textView1 = textView1;
         this.textView2 = textView2;

@@ -17,7 +17,7 @@ public abstract class DialogStyleChooseLayoutBinding extends ViewDataBinding {
     public DialogStyleChooseLayoutBinding(DataBindingComponent bindingComponent, View root,
             TextView tvDetailStyle, TextView tvGridStyle, TextView tvArrangeTime, TextView tvArrangeExt,
             TextView tvArrangeName, TextView tvArrangeSize) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvDetailStyle = tvDetailStyle;
         this.tvGridStyle = tvGridStyle;
         this.tvArrangeTime = tvArrangeTime;

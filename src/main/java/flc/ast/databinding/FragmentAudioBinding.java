@@ -24,7 +24,7 @@ public abstract class FragmentAudioBinding extends ViewDataBinding {
     public FragmentAudioBinding(DataBindingComponent bindingComponent, View root, ImageView ivPlay,
             ImageView discImage, ImageView ivPre, ImageView tvNext, StkLinearLayout playerLayout,
             StkRecycleView rvAudio, TextView tvNoData, TextView tvPlayName, TextView tvPlayTime) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivPlay = ivPlay;
         this.discImage = discImage;
         this.ivPre = ivPre;

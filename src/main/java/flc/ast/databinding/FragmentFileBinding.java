@@ -21,7 +21,7 @@ public abstract class FragmentFileBinding extends ViewDataBinding {
     public FragmentFileBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container eventContainer, ImageView ivAddAlbum, ImageView audioTabLine,
             ImageView filePicTabLine, ImageView ivFileLock, TextView audioTabText, TextView filePicTabText) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.eventContainer = eventContainer;
         this.ivAddAlbum = ivAddAlbum;
         this.audioTabLine = audioTabLine;

@@ -23,7 +23,7 @@ public abstract class FragmentFormatBinding extends ViewDataBinding {
             StkEvent1Container eventContainer, StkEvent5Container event5Container, ImageView ivSelVideo,
             StkRelativeLayout rlReceive, StkRelativeLayout rlTransfer, StkRelativeLayout rlVideoHandle,
             StkRelativeLayout rlVideoGif) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.eventContainer = eventContainer;
         this.event5Container = event5Container;
         this.ivSelVideo = ivSelVideo;

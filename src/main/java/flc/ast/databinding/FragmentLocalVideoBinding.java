@@ -17,7 +17,7 @@ public abstract class FragmentLocalVideoBinding extends ViewDataBinding {
     public FragmentLocalVideoBinding(DataBindingComponent bindingComponent, View root, StkLinearLayout llPermission, StkRecycleView rvVideo, TextView emptyView) {
         // The 0 is the number of observed local fields. The subclass's onFieldChange therefore has
         // no field to handle, and these final views are assigned only here.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.llPermission = llPermission;
         this.rvVideo = rvVideo;
         this.emptyView = emptyView;

@@ -19,7 +19,7 @@ public abstract class FragmentPictureBinding extends ViewDataBinding {
     public FragmentPictureBinding(DataBindingComponent bindingComponent, View root,
             RoundImageView layoutCollect, RoundImageView layoutLocal, StkRecycleView rvAlbum,
             TextView tvCollectCount, TextView tvLocalPicCount) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.layoutCollect = layoutCollect;
         this.layoutLocal = layoutLocal;
         this.rvAlbum = rvAlbum;

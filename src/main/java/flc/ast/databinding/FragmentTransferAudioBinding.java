@@ -14,7 +14,7 @@ public abstract class FragmentTransferAudioBinding extends ViewDataBinding {
 
     public FragmentTransferAudioBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvAudio, TextView tvNoData) {
         // Zero observed local fields. The final views below are fixed once assigned here.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvAudio = rvAudio;
         this.tvNoData = tvNoData;
     }

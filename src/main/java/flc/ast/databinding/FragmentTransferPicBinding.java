@@ -15,7 +15,7 @@ public abstract class FragmentTransferPicBinding extends ViewDataBinding {
     public FragmentTransferPicBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvPic, TextView tvPicEmpty) {
         // The 0 tells the base class there are no observed local fields. The two final views are
         // set only here.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvPic = rvPic;
         this.tvPicEmpty = tvPicEmpty;
     }

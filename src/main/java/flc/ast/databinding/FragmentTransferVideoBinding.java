@@ -15,7 +15,7 @@ public abstract class FragmentTransferVideoBinding extends ViewDataBinding {
     public FragmentTransferVideoBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvVideo, TextView emptyView) {
         // Zero observed local fields. The final views are assigned once here and are never rebound
         // through field changes.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvVideo = rvVideo;
         this.emptyView = emptyView;
     }

@@ -19,7 +19,7 @@ public abstract class FragmentVideoAlbumBinding extends ViewDataBinding {
     public FragmentVideoAlbumBinding(DataBindingComponent bindingComponent, View root,
             RoundImageView layoutCollectVideo, RoundImageView layoutLocalVideo, StkRecycleView rvAlbum,
             TextView tvCollectCount, TextView tvLocalVideoCount) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.layoutCollectVideo = layoutCollectVideo;
         this.layoutLocalVideo = layoutLocalVideo;
         this.rvAlbum = rvAlbum;

@@ -12,7 +12,7 @@ public abstract class ItemPlayListBinding extends ViewDataBinding {
   public ItemPlayListBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout rootLayout) {
     // Zero observable fields are registered. rootLayout is fixed once at construction.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

@@ -12,7 +12,7 @@ public abstract class ItemRvContentStyleBinding extends ViewDataBinding {
   public ItemRvContentStyleBinding(DataBindingComponent _bindingComponent, View _root,
       TextView tvContent) {
     // No observable fields are registered. tvContent is assigned once and never changes.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.tvContent = tvContent;
   }
 }

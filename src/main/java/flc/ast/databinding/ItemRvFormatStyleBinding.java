@@ -14,7 +14,7 @@ public abstract class ItemRvFormatStyleBinding extends ViewDataBinding {
 
     public ItemRvFormatStyleBinding(DataBindingComponent bindingComponent, View root,
             StkRelativeLayout background, TextView nameText) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.background = background;
         this.nameText = nameText;
     }
