@@ -21,6 +21,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -390,14 +391,14 @@ public final class TaskRunnable implements Runnable {
         // two branches.
         if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled() && !Settings.canDrawOverlays(Utils.getApp())) {
           toast = new V_2(toastUtils);
-        } else if (Build.VERSION.SDK_INT < 25) {
-          toast = new U_2(2005);
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
+          toast = new U_2(WindowManager.LayoutParams.TYPE_TOAST);
         } else if (!Settings.canDrawOverlays(Utils.getApp())) {
           toast = new U_2(toastUtils, 0);
-        } else if (Build.VERSION.SDK_INT >= 26) {
-          toast = new U_2(2038);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+          toast = new U_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         } else {
-          toast = new U_2(2002);
+          toast = new U_2(WindowManager.LayoutParams.TYPE_PHONE);
         }
 
         // Only a weak reference is kept, so holding the latest toast here does not keep it alive.
