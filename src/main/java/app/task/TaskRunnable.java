@@ -21,20 +21,21 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 
-import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.S_2;
 import com.blankj.utilcode.util.U_2;
 import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.z;
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog;
 import com.hjq.bar.TitleBar;
@@ -91,10 +92,11 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
-import java.util.LinkedList;
 
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
+
+import flc.ast.R;
 
 /**
  * Runs one of many small jobs, chosen by kind. The type that target must have is fixed by kind,
@@ -274,7 +276,7 @@ public final class TaskRunnable implements Runnable {
       }
       case 6: {
         PatternLockListenerBase lockListener = (PatternLockListenerBase) target;
-        ((DialogSetPasswordBinding) lockListener.dialog.mDataBinding).textView2.setText(lockListener.dialog.getContext().getString(2131755163));
+        ((DialogSetPasswordBinding) lockListener.dialog.mDataBinding).textView2.setText(lockListener.dialog.getContext().getString(R.string.draw_gesture_hint));
         ((DialogSetPasswordBinding) lockListener.dialog.mDataBinding).textView2.setTextColor(Color.parseColor("#FFFFFF"));
         break;
       }
@@ -382,21 +384,21 @@ public final class TaskRunnable implements Runnable {
         break;
       }
       case 16: {
-        O_2.a(new a_2(1));
+        ThreadUtils.runOnUiThread(new a_2(1));
         W_2 toastUtils = W_2.b;
         S_2 toast;
         // Branch order matters. The overlay permission is checked before the API level in the last
         // two branches.
-        if (NotificationManagerCompat.from(h_2.i()).areNotificationsEnabled() && !Settings.canDrawOverlays(h_2.i())) {
+        if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled() && !Settings.canDrawOverlays(Utils.getApp())) {
           toast = new V_2(toastUtils);
-        } else if (Build.VERSION.SDK_INT < 25) {
-          toast = new U_2(2005);
-        } else if (!Settings.canDrawOverlays(h_2.i())) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
+          toast = new U_2(WindowManager.LayoutParams.TYPE_TOAST);
+        } else if (!Settings.canDrawOverlays(Utils.getApp())) {
           toast = new U_2(toastUtils, 0);
-        } else if (Build.VERSION.SDK_INT >= 26) {
-          toast = new U_2(2038);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+          toast = new U_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         } else {
-          toast = new U_2(2002);
+          toast = new U_2(WindowManager.LayoutParams.TYPE_PHONE);
         }
 
         // Only a weak reference is kept, so holding the latest toast here does not keep it alive.
@@ -411,33 +413,32 @@ public final class TaskRunnable implements Runnable {
             && icons[3] == null) {
           customView = null;
         } else {
-          customView = ((LayoutInflater) h_2.i().getSystemService("layout_inflater")).inflate(2131493949, null);
+          customView = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
           TextView messageView = (TextView) customView.findViewById(android.R.id.message);
           if ("dark".equals(null)) {
             ((GradientDrawable) customView.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
-            messageView.setTextColor(-1);
+            messageView.setTextColor(Color.WHITE);
           }
           messageView.setText(text);
           if (icons[0] != null) {
-            View iconView = customView.findViewById(2131298717);
+            View iconView = customView.findViewById(R.id.utvLeftIconView);
             ViewCompat.setBackground(iconView, icons[0]);
-            // 0 is View.VISIBLE.
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
           }
           if (icons[1] != null) {
-            View iconView = customView.findViewById(2131298719);
+            View iconView = customView.findViewById(R.id.utvTopIconView);
             ViewCompat.setBackground(iconView, icons[1]);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
           }
           if (icons[2] != null) {
-            View iconView = customView.findViewById(2131298718);
+            View iconView = customView.findViewById(R.id.utvRightIconView);
             ViewCompat.setBackground(iconView, icons[2]);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
           }
           if (icons[3] != null) {
-            View iconView = customView.findViewById(2131298716);
+            View iconView = customView.findViewById(R.id.utvBottomIconView);
             ViewCompat.setBackground(iconView, icons[3]);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
           }
         }
 
@@ -447,7 +448,7 @@ public final class TaskRunnable implements Runnable {
           toast.c = toast.a.getView();
           View toastView = toast.c;
           if (toastView == null || toastView.findViewById(android.R.id.message) == null) {
-            toast.c = ((LayoutInflater) h_2.i().getSystemService("layout_inflater")).inflate(2131493949, null);
+            toast.c = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
             toast.a.setView(toast.c);
           }
 
@@ -583,8 +584,8 @@ public final class TaskRunnable implements Runnable {
       case 21: {
         GifMakeActivity gifMakeActivity = (GifMakeActivity) target;
         if (((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition(), gifMakeActivity.getString(2131755164)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(2131755164)));
-          ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).seekBar.setProgress(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition());
+          ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition(), gifMakeActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(R.string.duration_format)));
+          ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).sbProgress.setProgress(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
         // This reposts even when the video is paused, so the time and bar update again once
@@ -601,8 +602,8 @@ public final class TaskRunnable implements Runnable {
       }
       case 23: {
         PlayActivity playActivity = (PlayActivity) target;
-        ((ActivityPlayBinding) playActivity.mDataBinding).tvTime.setText(TimeUtil.getMmss(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition()));
-        ((ActivityPlayBinding) playActivity.mDataBinding).seekBar.setProgress(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
+        ((ActivityPlayBinding) playActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition()));
+        ((ActivityPlayBinding) playActivity.mDataBinding).sbProgress.setProgress(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
         // This reposts itself every 500 ms until removed from the handler.
         PlayActivity.getHandler(playActivity).postDelayed(this, 500L);
         break;
@@ -610,7 +611,7 @@ public final class TaskRunnable implements Runnable {
       case 24: {
         PlayLandscapeActivity landscapeActivity = (PlayLandscapeActivity) target;
         ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).tvStart.setText(TimeUtil.getMmss(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition()));
-        ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).seekBar.setProgress(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
+        ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).sbLandProgress.setProgress(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
         // This reposts itself every 500 ms until removed from the handler.
         landscapeActivity.mHandler.postDelayed(this, 500L);
         break;
@@ -618,8 +619,8 @@ public final class TaskRunnable implements Runnable {
       case 25: {
         VideoFormatActivity formatActivity = (VideoFormatActivity) target;
         if (((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityVideoFormatBinding) formatActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition(), formatActivity.getString(2131755164)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), formatActivity.getString(2131755164)));
-          ((ActivityVideoFormatBinding) formatActivity.mDataBinding).seekBar.setProgress(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition());
+          ((ActivityVideoFormatBinding) formatActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition(), formatActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), formatActivity.getString(R.string.duration_format)));
+          ((ActivityVideoFormatBinding) formatActivity.mDataBinding).sbProgress.setProgress(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
         // This reposts even when paused, every 500 ms.
@@ -629,8 +630,8 @@ public final class TaskRunnable implements Runnable {
       case 26: {
         VideoGifActivity videoGifActivity = (VideoGifActivity) target;
         if (((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition(), videoGifActivity.getString(2131755164)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(2131755164)));
-          ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).seekBar.setProgress(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition());
+          ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition(), videoGifActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(R.string.duration_format)));
+          ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).sbProgress.setProgress(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
         // This reposts even when paused, every 500 ms.
@@ -640,8 +641,8 @@ public final class TaskRunnable implements Runnable {
       case 27: {
         VideoHandleActivity handleActivity = (VideoHandleActivity) target;
         if (((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityVideoHandleBinding) handleActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition(), handleActivity.getString(2131755164)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), handleActivity.getString(2131755164)));
-          ((ActivityVideoHandleBinding) handleActivity.mDataBinding).seekBar.setProgress(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition());
+          ((ActivityVideoHandleBinding) handleActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition(), handleActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), handleActivity.getString(R.string.duration_format)));
+          ((ActivityVideoHandleBinding) handleActivity.mDataBinding).sbProgress.setProgress(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition());
         }
 
         // This reposts even when paused, every 500 ms.

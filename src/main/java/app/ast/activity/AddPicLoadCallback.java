@@ -33,9 +33,9 @@ public final class AddPicLoadCallback implements RxUtil.Callback {
                 activity).setList(ListUtil.toImgBeans(dataList));
             AddPicActivity.setAllNum(activity,
               dataList.size());
-            activity.mDataBinding.e.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvPic.setVisibility(View.VISIBLE);
         } else {
-            activity.mDataBinding.e.setVisibility(View.GONE);
+            activity.mDataBinding.rvPic.setVisibility(View.GONE);
         }
 
     }

@@ -13,7 +13,7 @@ public final class AddPicPermissionCallback extends StkPermissionHelper.ACallbac
     @Override
     public final void onDenied(boolean permanentlyDenied) {
         // The list area is hidden while access is denied.
-        activity.mDataBinding.e.setVisibility(View.GONE);
+        activity.mDataBinding.rvPic.setVisibility(View.GONE);
 
     }
 

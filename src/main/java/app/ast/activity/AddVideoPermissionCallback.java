@@ -13,7 +13,7 @@ public final class AddVideoPermissionCallback extends StkPermissionHelper.ACallb
     @Override
     public final void onDenied(boolean permanentlyDenied) {
         // The list area is hidden while access is denied.
-        activity.mDataBinding.d.setVisibility(View.GONE);
+        activity.mDataBinding.rvVideo.setVisibility(View.GONE);
 
     }
 

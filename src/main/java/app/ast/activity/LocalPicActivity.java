@@ -57,12 +57,12 @@ public class LocalPicActivity extends BaseAc<ActivityLocalPicBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
-        mDataBinding.imageView.setOnClickListener(view -> onBackPressed());
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
+        mDataBinding.ivLocalPicBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.rvPic.setLayoutManager(new LinearLayoutManager(this.mContext));
         // The adapter has to exist before any load result arrives, since getSelPictureAdapter
         // returns this field.
         this.selPictureAdapter = new SelPictureAdapter();
-        this.mDataBinding.recyclerView.setAdapter(this.selPictureAdapter);
+        this.mDataBinding.rvPic.setAdapter(this.selPictureAdapter);
         this.selPictureAdapter.setOnItemClickListener(this);
     }
 

@@ -48,11 +48,11 @@ public final class LocalPicLoadCallback implements RxUtil.Callback<List<String>>
         // A null or empty list hides the list and shows the empty text.
         if (list != null && list.size() > 0) {
             LocalPicActivity.getSelPictureAdapter(activity).setList(ListUtil.toImgBeans(list));
-            activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
-            activity.mDataBinding.textView.setVisibility(View.GONE);
+            activity.mDataBinding.rvPic.setVisibility(View.VISIBLE);
+            activity.mDataBinding.tvPicEmpty.setVisibility(View.GONE);
         } else {
-            activity.mDataBinding.recyclerView.setVisibility(View.GONE);
-            activity.mDataBinding.textView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvPic.setVisibility(View.GONE);
+            activity.mDataBinding.tvPicEmpty.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class LocalPicPermissionCallback extends StkPermissionHelper.ACallb
      */
     @Override
     public void onDenied(boolean alwaysDenied) {
-        activity.mDataBinding.recyclerView.setVisibility(View.GONE);
-        activity.mDataBinding.textView.setVisibility(View.GONE);
+        activity.mDataBinding.rvPic.setVisibility(View.GONE);
+        activity.mDataBinding.tvPicEmpty.setVisibility(View.GONE);
     }
 }

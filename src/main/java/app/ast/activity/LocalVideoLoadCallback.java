@@ -34,10 +34,10 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback<List<Select
         // list and shows emptyText.
         if (list.size() > 0) {
             LocalVideoActivity.getVideoAdapter(activity).setList(list);
-            activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvVideo.setVisibility(View.VISIBLE);
             activity.mDataBinding.emptyText.setVisibility(View.GONE);
         } else {
-            activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+            activity.mDataBinding.rvVideo.setVisibility(View.GONE);
             activity.mDataBinding.emptyText.setVisibility(View.VISIBLE);
         }
     }

@@ -74,14 +74,14 @@ public final class PlaybackCompletionListener
                 if (playLandscapeActivity.listPlay.size() == 0) {
                     playLandscapeActivity.mDataBinding.ivPlay.setImageResource(R.drawable.s147);
                 } else if (playLandscapeActivity.selPlayPos == playLandscapeActivity.listPlay.size() - 1) {
-                    playLandscapeActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                    playLandscapeActivity.mDataBinding.tvStart.setText("00:00");
                     playLandscapeActivity.mDataBinding.ivPlay.setImageResource(R.drawable.s147);
-                    playLandscapeActivity.mDataBinding.sbProgress.setProgress(0);
+                    playLandscapeActivity.mDataBinding.sbLandProgress.setProgress(0);
                     mp.seekTo(1);
                     playLandscapeActivity.stopTime();
                 } else {
                     playLandscapeActivity.selPlayPos++;
-                    playLandscapeActivity.mDataBinding.tvName.setText(playLandscapeActivity.listPlay.get(playLandscapeActivity.selPlayPos).getMediaName());
+                    playLandscapeActivity.mDataBinding.tvPlayName.setText(playLandscapeActivity.listPlay.get(playLandscapeActivity.selPlayPos).getMediaName());
                     playLandscapeActivity.setPlayer();
                 }
                 break;

@@ -50,12 +50,12 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootView);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
         mDataBinding.backView.setOnClickListener(this::backClick);
         mDataBinding.rankView.setOnClickListener(this);
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(mContext));
         listAdapter = new PriVideoAdapter();
-        mDataBinding.recyclerView.setAdapter(listAdapter);
+        mDataBinding.rvVideo.setAdapter(listAdapter);
         listAdapter.addChildClickViewIds(R.id.infoView);
         listAdapter.setOnItemChildClickListener(this);
         listAdapter.setOnItemClickListener(this);
@@ -74,7 +74,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         // not check it, so refreshData loads files even in hide mode.
         boolean isHideMode = SPUtil.getBoolean(mContext, "isHideMode", false);
         if (isHideMode) {
-            mDataBinding.recyclerView.setVisibility(View.GONE);
+            mDataBinding.rvVideo.setVisibility(View.GONE);
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
         } else {
             getData();
@@ -131,10 +131,10 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         if (listShow.size() > 0) {
             listAdapter.setList(listShow);
             gridAdapter.setList(listShow);
-            mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            mDataBinding.rvVideo.setVisibility(View.VISIBLE);
             mDataBinding.emptyView.setVisibility(View.GONE);
         } else {
-            mDataBinding.recyclerView.setVisibility(View.GONE);
+            mDataBinding.rvVideo.setVisibility(View.GONE);
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
         }
     }

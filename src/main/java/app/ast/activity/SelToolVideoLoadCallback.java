@@ -25,12 +25,12 @@ public final class SelToolVideoLoadCallback implements RxUtil.Callback {
         if(size > 0) {
             SelToolVideoActivity.getVideoAdapter(this.activity).setList(((List) result));
             ActivitySelToolVideoBinding binding = this.activity.mDataBinding;
-            binding.recycleView.setVisibility(View.VISIBLE);
+            binding.rvVideo.setVisibility(View.VISIBLE);
             return;
         }
 
         ActivitySelToolVideoBinding binding = this.activity.mDataBinding;
-        binding.recycleView.setVisibility(View.GONE);
+        binding.rvVideo.setVisibility(View.GONE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SelToolVideoPermissionCallback extends StkPermissionHelper.AC
     public final void onDenied(boolean permanentlyDenied) {
         ActivitySelToolVideoBinding binding = activity.mDataBinding;
         // The list is hidden on any denial, permanent or not.
-        binding.recycleView.setVisibility(View.GONE);
+        binding.rvVideo.setVisibility(View.GONE);
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class AudioLoadCallback implements RxUtil.Callback {
             AudioFragment.getListShow( fragment ).clear();
             AudioFragment.getListShow( fragment ).addAll( list );
             AudioFragment.getSelAudioAdapter( fragment ).setList( list );
-            fragment.mDataBinding.rvAudioList.setVisibility( View.VISIBLE );
+            fragment.mDataBinding.rvAudio.setVisibility( View.VISIBLE );
             fragment.mDataBinding.tvNoData.setVisibility( View.GONE );
         } else {
-            fragment.mDataBinding.rvAudioList.setVisibility( View.GONE );
+            fragment.mDataBinding.rvAudio.setVisibility( View.GONE );
             fragment.mDataBinding.tvNoData.setVisibility( View.VISIBLE );
         }
     }

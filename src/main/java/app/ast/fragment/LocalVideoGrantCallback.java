@@ -15,6 +15,6 @@ public final class LocalVideoGrantCallback extends StkPermissionHelper.ACallback
     public final void onGranted() {
         // After a grant, loads the videos, then sets linearLayout to GONE.
         LocalVideoFragment.callGetData(this.fragment);
-        this.fragment.mDataBinding.linearLayout.setVisibility(View.GONE);
+        this.fragment.mDataBinding.llPermission.setVisibility(View.GONE);
     }
 }

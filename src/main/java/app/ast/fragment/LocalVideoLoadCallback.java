@@ -32,14 +32,14 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback {
             LocalVideoFragment.getListShow(fragment).addAll(list);
             LocalVideoFragment.getVideoAdapter(fragment).setList(list);
             LocalVideoFragment.getGridAdapter(fragment).setList(list);
-            fragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
-            fragment.mDataBinding.textView.setVisibility(View.GONE);
+            fragment.mDataBinding.rvVideo.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.emptyView.setVisibility(View.GONE);
             // An empty result leaves the list and adapters untouched and shows the text view
             // instead of the recycler.
             return;
         }
-        fragment.mDataBinding.recycleView.setVisibility(View.GONE);
-        fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
+        fragment.mDataBinding.rvVideo.setVisibility(View.GONE);
+        fragment.mDataBinding.emptyView.setVisibility(View.VISIBLE);
     }
 
     @Override

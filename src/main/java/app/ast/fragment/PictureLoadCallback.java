@@ -29,14 +29,14 @@ public final class PictureLoadCallback implements RxUtil.Callback {
         int size = list.size();
         if (size > 0) {
             // Only the first entry's path is loaded into the image view through Glide.
-            Glide.with(fragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(fragment.mDataBinding.imageView);
-            fragment.mDataBinding.textView.setText(fragment.getString(R.string.pic_num_format, list.size()));
+            Glide.with(fragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(fragment.mDataBinding.layoutLocal);
+            fragment.mDataBinding.tvLocalPicCount.setText(fragment.getString(R.string.pic_num_format, list.size()));
             // An empty result falls through to a fixed drawable, distinct from the denial one, and
             // the count string formatted with 0.
             return;
         }
-        fragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_album);
-        fragment.mDataBinding.textView.setText(fragment.getString(R.string.pic_num_format, 0));
+        fragment.mDataBinding.layoutLocal.setImageResource(R.drawable.ic_default_album);
+        fragment.mDataBinding.tvLocalPicCount.setText(fragment.getString(R.string.pic_num_format, 0));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
     @Override
     public final void onDenied(boolean alwaysDenied) {
         // The boolean argument is ignored, so every denial sets the same text and image.
-        fragment.mDataBinding.textView.setText(fragment.getString(R.string.no_permission));
-        fragment.mDataBinding.imageView.setImageResource(R.drawable.ic_default_bg);
+        fragment.mDataBinding.tvLocalPicCount.setText(fragment.getString(R.string.no_permission));
+        fragment.mDataBinding.layoutLocal.setImageResource(R.drawable.ic_default_bg);
     }
 }

@@ -25,12 +25,12 @@ public final class TransferAudioLoadCallback implements RxUtil.Callback {
         // Null and empty results both show the text view instead of the recycler.
         if (list != null && list.size() > 0) {
             TransferAudioFragment.getSelAudioAdapter(fragment).setList(list);
-            fragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
-            fragment.mDataBinding.textView.setVisibility(View.GONE);
+            fragment.mDataBinding.rvAudio.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.tvNoData.setVisibility(View.GONE);
             return;
         }
-        fragment.mDataBinding.recycleView.setVisibility(View.GONE);
-        fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
+        fragment.mDataBinding.rvAudio.setVisibility(View.GONE);
+        fragment.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -34,13 +34,13 @@ public final class TransferPicLoadCallback implements RxUtil.Callback {
         fragment.dismissDialog();
         // Null and empty results both show the text view instead of the recycler.
         if (list == null || list.size() <= 0) {
-            fragment.mDataBinding.recycleView.setVisibility(View.GONE);
-            fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.rvPic.setVisibility(View.GONE);
+            fragment.mDataBinding.tvPicEmpty.setVisibility(View.VISIBLE);
             return;
         }
         TransferPicFragment.getSelPictureAdapter(fragment).setList(list);
-        fragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
-        fragment.mDataBinding.textView.setVisibility(View.GONE);
+        fragment.mDataBinding.rvPic.setVisibility(View.VISIBLE);
+        fragment.mDataBinding.tvPicEmpty.setVisibility(View.GONE);
     }
 
     @Override

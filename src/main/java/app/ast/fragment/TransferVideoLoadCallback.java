@@ -29,12 +29,12 @@ public final class TransferVideoLoadCallback implements RxUtil.Callback {
         // A non-empty list shows the recycler; an empty one shows the text view.
         if (size > 0) {
             TransferVideoFragment.getVideoAdapter(fragment).setList(list);
-            fragment.mDataBinding.recycleView.setVisibility(View.VISIBLE);
-            fragment.mDataBinding.textView.setVisibility(View.GONE);
+            fragment.mDataBinding.rvVideo.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.emptyView.setVisibility(View.GONE);
             return;
         }
-        fragment.mDataBinding.recycleView.setVisibility(View.GONE);
-        fragment.mDataBinding.textView.setVisibility(View.VISIBLE);
+        fragment.mDataBinding.rvVideo.setVisibility(View.GONE);
+        fragment.mDataBinding.emptyView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class TransferVideoPermissionCallback extends StkPermissionHelper.A
      */
     @Override
     public final void onDenied(boolean alwaysDenied) {
-        this.fragment.mDataBinding.recycleView.setVisibility(View.GONE);
+        this.fragment.mDataBinding.rvVideo.setVisibility(View.GONE);
     }
 }

@@ -19,6 +19,6 @@ public class ContentAdapter extends BaseDBRVAdapter {
         super.convert(baseDataBindingHolder, name);
         ItemRvContentStyleBinding binding = (ItemRvContentStyleBinding) baseDataBindingHolder.getDataBinding();
         // The row text is the item string itself.
-        binding.textView.setText(name);
+        binding.tvContent.setText(name);
     }
 }

@@ -14,16 +14,16 @@ public abstract class ActivityAddVideoBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final ImageView ivAll;
     public final StkLinearLayout addAll;
-    public final StkRecycleView rvVideo, d;
+    public final StkRecycleView rvVideo;
     public final StkTextView saveTv;
 
     public ActivityAddVideoBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
             ImageView ivAll, StkLinearLayout addAll, StkRecycleView rvVideo, StkTextView saveTv) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivAll = ivAll;
         this.addAll = addAll;
-        this.rvVideo = this.d = rvVideo;
+        this.rvVideo = rvVideo;
         this.saveTv = saveTv;
     }
 }

@@ -13,15 +13,15 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivityLocalVideoBinding extends ViewDataBinding {
     public final StkEvent1Container eventContainer;
     public final ImageView ivBack;
-    public final StkRecycleView rvVideo, recyclerView;
+    public final StkRecycleView rvVideo;
     public final TextView emptyText;
 
     public ActivityLocalVideoBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container eventContainer, ImageView ivBack, StkRecycleView rvVideo, TextView emptyText) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.eventContainer = eventContainer;
         this.ivBack = ivBack;
-        this.rvVideo = this.recyclerView = rvVideo;
+        this.rvVideo = rvVideo;
         this.emptyText = emptyText;
     }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 /**
  * Binding for an image, a rounded image and six text views. It has no variables.
  */
@@ -21,23 +23,23 @@ public class DialogCollectEditStyleBindingImpl extends DialogCollectEditStyleBin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296818, 1);
-        sViewsWithIds.put(2131298088, 2);
-        sViewsWithIds.put(2131298090, 3);
-        sViewsWithIds.put(2131298083, 4);
-        sViewsWithIds.put(2131296813, 5);
-        sViewsWithIds.put(2131297540, 6);
-        sViewsWithIds.put(2131298066, 7);
-        sViewsWithIds.put(2131298001, 8);
-        sViewsWithIds.put(2131298008, 9);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.tvMediaName, 2);
+        sViewsWithIds.put(R.id.tvSize, 3);
+        sViewsWithIds.put(R.id.tvDuration, 4);
+        sViewsWithIds.put(R.id.ivDialogCollect, 5);
+        sViewsWithIds.put(R.id.llDialogContainer, 6);
+        sViewsWithIds.put(R.id.tvShareItem, 7);
+        sViewsWithIds.put(R.id.tvEncrypt, 8);
+        sViewsWithIds.put(R.id.tvRenameItem, 9);
     }
 
-    public DialogCollectEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            RoundImageView roundImageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView,
-            TextView fourthTextView, TextView fifthTextView, TextView sixthTextView) {
+    public DialogCollectEditStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivCollect,
+            RoundImageView ivCover, TextView tvPrivacy, TextView tvRename, TextView tvShare,
+            TextView tvDuration, TextView tvName, TextView tvSize) {
         // The order must match the base constructor: image, rounded image, then the text views.
-        super(bindingComponent, root, imageView, roundImageView, firstTextView, secondTextView, thirdTextView,
-                fourthTextView, fifthTextView, sixthTextView);
+        super(bindingComponent, root, ivCollect, ivCover, tvPrivacy, tvRename, tvShare,
+                tvDuration, tvName, tvSize);
     }
 
     @Override

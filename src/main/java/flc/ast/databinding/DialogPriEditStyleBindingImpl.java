@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 /**
  * Binding for a rounded image and eight text views. It has no variables.
  */
@@ -20,24 +22,24 @@ public class DialogPriEditStyleBindingImpl extends DialogPriEditStyleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296818, 1);
-        sViewsWithIds.put(2131298088, 2);
-        sViewsWithIds.put(2131298090, 3);
-        sViewsWithIds.put(2131298083, 4);
-        sViewsWithIds.put(2131298050, 5);
-        sViewsWithIds.put(2131298066, 6);
-        sViewsWithIds.put(2131298001, 7);
-        sViewsWithIds.put(2131298008, 8);
-        sViewsWithIds.put(2131297989, 9);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.tvMediaName, 2);
+        sViewsWithIds.put(R.id.tvSize, 3);
+        sViewsWithIds.put(R.id.tvDuration, 4);
+        sViewsWithIds.put(R.id.tvRename, 5);
+        sViewsWithIds.put(R.id.tvShareItem, 6);
+        sViewsWithIds.put(R.id.tvEncrypt, 7);
+        sViewsWithIds.put(R.id.tvRenameItem, 8);
+        sViewsWithIds.put(R.id.tvDelete, 9);
     }
 
     public DialogPriEditStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-            RoundImageView roundImageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView,
-            TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView,
-            TextView eighthTextView) {
+            RoundImageView thumbView, TextView deleteView, TextView hintView, TextView renameView,
+            TextView infoView, TextView shareView, TextView durationView, TextView nameView,
+            TextView sizeView) {
         // The rounded image comes first, then the eight text views in order.
-        super(bindingComponent, root, roundImageView, firstTextView, secondTextView, thirdTextView, fourthTextView,
-                fifthTextView, sixthTextView, seventhTextView, eighthTextView);
+        super(bindingComponent, root, thumbView, deleteView, hintView, renameView, infoView,
+                shareView, durationView, nameView, sizeView);
     }
 
     @Override

@@ -163,9 +163,9 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
         // Rough transfer time estimate from the total size
         long minutes = (long) (TransferableSendManager.getInstance().getTransferableTotalSize() / (1024 * 1024 * 22.5));
         if (minutes == 0)
-            mDataBinding.tvTime.setText(R.string.less_than_one_minute);
+            mDataBinding.tvSendTime.setText(R.string.less_than_one_minute);
         else
-            mDataBinding.tvTime.setText(minutes + getContext().getString(R.string.minute_unit));
+            mDataBinding.tvSendTime.setText(minutes + getContext().getString(R.string.minute_unit));
         // Reset on every open, so a previous session's flag can't keep stale transferables.
         hasGoFileSend = false;
         mQrCodeView = mDataBinding.ivQrCode;
