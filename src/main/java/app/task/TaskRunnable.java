@@ -56,13 +56,6 @@ import app.ast.activity.PlayLandscapeActivity;
 import app.ast.activity.VideoFormatActivity;
 import app.ast.activity.VideoGifActivity;
 import app.ast.activity.VideoHandleActivity;
-import flc.ast.databinding.ActivityGifMakeBinding;
-import flc.ast.databinding.ActivityPlayBinding;
-import flc.ast.databinding.ActivityPlayLandscapeBinding;
-import flc.ast.databinding.ActivityVideoFormatBinding;
-import flc.ast.databinding.ActivityVideoGifBinding;
-import flc.ast.databinding.ActivityVideoHandleBinding;
-import flc.ast.databinding.DialogSetPasswordBinding;
 import flc.ast.dialog.FileSendShowQrDialog;
 import flc.ast.dialog.ReceiverProgressDialog;
 import flc.ast.dialog.SendProgressDialog;
@@ -276,13 +269,13 @@ public final class TaskRunnable implements Runnable {
       }
       case 6: {
         PatternLockListenerBase lockListener = (PatternLockListenerBase) target;
-        ((DialogSetPasswordBinding) lockListener.dialog.mDataBinding).textView2.setText(lockListener.dialog.getContext().getString(R.string.draw_gesture_hint));
-        ((DialogSetPasswordBinding) lockListener.dialog.mDataBinding).textView2.setTextColor(Color.parseColor("#FFFFFF"));
+        lockListener.dialog.mDataBinding.textView2.setText(lockListener.dialog.getContext().getString(R.string.draw_gesture_hint));
+        lockListener.dialog.mDataBinding.textView2.setTextColor(Color.parseColor("#FFFFFF"));
         break;
       }
       case 7: {
         SetPasswordDialog passwordDialog = (SetPasswordDialog) target;
-        GestureLockLayout lockLayout = ((DialogSetPasswordBinding) passwordDialog.mDataBinding).gestureLockLayout;
+        GestureLockLayout lockLayout = passwordDialog.mDataBinding.gestureLockLayout;
         lockLayout.reset();
         lockLayout.invalidate();
         break;
@@ -583,9 +576,9 @@ public final class TaskRunnable implements Runnable {
       }
       case 21: {
         GifMakeActivity gifMakeActivity = (GifMakeActivity) target;
-        if (((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition(), gifMakeActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(R.string.duration_format)));
-          ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).sbProgress.setProgress(((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).videoView.getCurrentPosition());
+        if (gifMakeActivity.mDataBinding.videoView.isPlaying()) {
+          gifMakeActivity.mDataBinding.tvTime.setText(TimeUtils.millis2String(gifMakeActivity.mDataBinding.videoView.getCurrentPosition(), gifMakeActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.sVideoPath), gifMakeActivity.getString(R.string.duration_format)));
+          gifMakeActivity.mDataBinding.sbProgress.setProgress(gifMakeActivity.mDataBinding.videoView.getCurrentPosition());
         }
 
         // This reposts even when the video is paused, so the time and bar update again once
@@ -602,25 +595,25 @@ public final class TaskRunnable implements Runnable {
       }
       case 23: {
         PlayActivity playActivity = (PlayActivity) target;
-        ((ActivityPlayBinding) playActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition()));
-        ((ActivityPlayBinding) playActivity.mDataBinding).sbProgress.setProgress(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
+        playActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(playActivity.mDataBinding.videoView.getCurrentPosition()));
+        playActivity.mDataBinding.sbProgress.setProgress(playActivity.mDataBinding.videoView.getCurrentPosition() / 1000);
         // This reposts itself every 500 ms until removed from the handler.
         PlayActivity.getHandler(playActivity).postDelayed(this, 500L);
         break;
       }
       case 24: {
         PlayLandscapeActivity landscapeActivity = (PlayLandscapeActivity) target;
-        ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).tvStart.setText(TimeUtil.getMmss(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition()));
-        ((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).sbLandProgress.setProgress(((ActivityPlayLandscapeBinding) landscapeActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
+        landscapeActivity.mDataBinding.tvStart.setText(TimeUtil.getMmss(landscapeActivity.mDataBinding.videoView.getCurrentPosition()));
+        landscapeActivity.mDataBinding.sbLandProgress.setProgress(landscapeActivity.mDataBinding.videoView.getCurrentPosition() / 1000);
         // This reposts itself every 500 ms until removed from the handler.
         landscapeActivity.mHandler.postDelayed(this, 500L);
         break;
       }
       case 25: {
         VideoFormatActivity formatActivity = (VideoFormatActivity) target;
-        if (((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityVideoFormatBinding) formatActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition(), formatActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), formatActivity.getString(R.string.duration_format)));
-          ((ActivityVideoFormatBinding) formatActivity.mDataBinding).sbProgress.setProgress(((ActivityVideoFormatBinding) formatActivity.mDataBinding).videoView.getCurrentPosition());
+        if (formatActivity.mDataBinding.videoView.isPlaying()) {
+          formatActivity.mDataBinding.tvTime.setText(TimeUtils.millis2String(formatActivity.mDataBinding.videoView.getCurrentPosition(), formatActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoFormatActivity.sVideoPath), formatActivity.getString(R.string.duration_format)));
+          formatActivity.mDataBinding.sbProgress.setProgress(formatActivity.mDataBinding.videoView.getCurrentPosition());
         }
 
         // This reposts even when paused, every 500 ms.
@@ -629,9 +622,9 @@ public final class TaskRunnable implements Runnable {
       }
       case 26: {
         VideoGifActivity videoGifActivity = (VideoGifActivity) target;
-        if (((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition(), videoGifActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(R.string.duration_format)));
-          ((ActivityVideoGifBinding) videoGifActivity.mDataBinding).sbProgress.setProgress(((ActivityVideoGifBinding) videoGifActivity.mDataBinding).videoView.getCurrentPosition());
+        if (videoGifActivity.mDataBinding.videoView.isPlaying()) {
+          videoGifActivity.mDataBinding.tvTime.setText(TimeUtils.millis2String(videoGifActivity.mDataBinding.videoView.getCurrentPosition(), videoGifActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoGifActivity.sVideoPath), videoGifActivity.getString(R.string.duration_format)));
+          videoGifActivity.mDataBinding.sbProgress.setProgress(videoGifActivity.mDataBinding.videoView.getCurrentPosition());
         }
 
         // This reposts even when paused, every 500 ms.
@@ -640,9 +633,9 @@ public final class TaskRunnable implements Runnable {
       }
       case 27: {
         VideoHandleActivity handleActivity = (VideoHandleActivity) target;
-        if (((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.isPlaying()) {
-          ((ActivityVideoHandleBinding) handleActivity.mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition(), handleActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), handleActivity.getString(R.string.duration_format)));
-          ((ActivityVideoHandleBinding) handleActivity.mDataBinding).sbProgress.setProgress(((ActivityVideoHandleBinding) handleActivity.mDataBinding).videoView.getCurrentPosition());
+        if (handleActivity.mDataBinding.videoView.isPlaying()) {
+          handleActivity.mDataBinding.tvTime.setText(TimeUtils.millis2String(handleActivity.mDataBinding.videoView.getCurrentPosition(), handleActivity.getString(R.string.duration_format)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.sVideoPath), handleActivity.getString(R.string.duration_format)));
+          handleActivity.mDataBinding.sbProgress.setProgress(handleActivity.mDataBinding.videoView.getCurrentPosition());
         }
 
         // This reposts even when paused, every 500 ms.

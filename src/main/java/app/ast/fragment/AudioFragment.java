@@ -59,22 +59,22 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         AudioPlayerImpl audioPlayer = new AudioPlayerImpl();
         this.mAudioPlayer = audioPlayer;
         audioPlayer.setListener(this);
-        ((FragmentAudioBinding) this.mDataBinding).rvAudio.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
+        this.mDataBinding.rvAudio.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
         SelAudioAdapter adapter = new SelAudioAdapter();
         this.selAudioAdapter = adapter;
-        ((FragmentAudioBinding) this.mDataBinding).rvAudio.setAdapter(adapter);
+        this.mDataBinding.rvAudio.setAdapter(adapter);
         this.selAudioAdapter.addChildClickViewIds(R.id.moreView);
         this.selAudioAdapter.setOnItemClickListener(this);
         this.selAudioAdapter.setOnItemChildClickListener(this);
-        ((FragmentAudioBinding) this.mDataBinding).ivPre.setOnClickListener(this);
-        ((FragmentAudioBinding) this.mDataBinding).tvNext.setOnClickListener(this);
-        ((FragmentAudioBinding) this.mDataBinding).ivPlay.setOnClickListener(this);
+        this.mDataBinding.ivPre.setOnClickListener(this);
+        this.mDataBinding.tvNext.setOnClickListener(this);
+        this.mDataBinding.ivPlay.setOnClickListener(this);
     }
 
     private void initAnimator() {
         // A full turn every 3000 ms, with repeat count -1 (infinite) and linear timing, gives a
         // steady spin. After cancel(), start() restarts from 0 degrees.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(((FragmentAudioBinding) this.mDataBinding).discImage, "rotation", new float[]{0.0f, 360.0f});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this.mDataBinding.discImage, "rotation", new float[]{0.0f, 360.0f});
         this.mRotaAnimator = animator;
         animator.setRepeatCount(-1);
         this.mRotaAnimator.setInterpolator(new LinearInterpolator());
@@ -179,31 +179,31 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         this.mAudioPlayer.play(this.selAudioAdapter.getItem(position).getPath());
         // setPlayData reads selPosition, so it must run after the assignment above.
         setPlayData();
-        ((FragmentAudioBinding) this.mDataBinding).playerLayout.setVisibility(0);
+        this.mDataBinding.playerLayout.setVisibility(View.VISIBLE);
         this.mRotaAnimator.start();
     }
 
     private void setPlayData() {
-        ((FragmentAudioBinding) this.mDataBinding).tvPlayName.setText(this.selAudioAdapter.getItem(this.selPosition).getName());
+        this.mDataBinding.tvPlayName.setText(this.selAudioAdapter.getItem(this.selPosition).getName());
     }
 
     @Override
     public void onUpdatePlayTime(int playTime, int duration) {
-        ((FragmentAudioBinding) this.mDataBinding).tvPlayTime.setText(TimeUtil.getMmss(playTime) + "/" + TimeUtil.getMmss(duration));
+        this.mDataBinding.tvPlayTime.setText(TimeUtil.getMmss(playTime) + "/" + TimeUtil.getMmss(duration));
         // The view is hidden only when playTime exactly equals duration.
         if (playTime == duration) {
-            ((FragmentAudioBinding) this.mDataBinding).playerLayout.setVisibility(8);
+            this.mDataBinding.playerLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onPlayChange(boolean isPlaying) {
         if (isPlaying) {
-            ((FragmentAudioBinding) this.mDataBinding).ivPlay.setImageResource(2131231045);
+            this.mDataBinding.ivPlay.setImageResource(R.drawable.ic_audio_pause);
             this.mRotaAnimator.start();
             return;
         }
-        ((FragmentAudioBinding) this.mDataBinding).ivPlay.setImageResource(2131230939);
+        this.mDataBinding.ivPlay.setImageResource(R.drawable.ic_audio_play);
         this.mRotaAnimator.cancel();
     }
 
@@ -221,7 +221,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         // first.
         if (iAudioPlayer != null) {
             iAudioPlayer.stop();
-            ((FragmentAudioBinding) this.mDataBinding).playerLayout.setVisibility(8);
+            this.mDataBinding.playerLayout.setVisibility(View.GONE);
         }
     }
 

@@ -38,12 +38,12 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      * hidden. The chosen tab then gets opaque white at 24sp.
      */
     private void clearSelection() {
-        ((FragmentFileBinding) this.mDataBinding).filePicTabText.setTextColor(Color.parseColor("#80FFFFFF"));
-        ((FragmentFileBinding) this.mDataBinding).filePicTabText.setTextSize(15.0f);
-        ((FragmentFileBinding) this.mDataBinding).filePicTabLine.setVisibility(8);
-        ((FragmentFileBinding) this.mDataBinding).audioTabText.setTextColor(Color.parseColor("#80FFFFFF"));
-        ((FragmentFileBinding) this.mDataBinding).audioTabText.setTextSize(15.0f);
-        ((FragmentFileBinding) this.mDataBinding).audioTabLine.setVisibility(8);
+        this.mDataBinding.filePicTabText.setTextColor(Color.parseColor("#80FFFFFF"));
+        this.mDataBinding.filePicTabText.setTextSize(15.0f);
+        this.mDataBinding.filePicTabLine.setVisibility(View.GONE);
+        this.mDataBinding.audioTabText.setTextColor(Color.parseColor("#80FFFFFF"));
+        this.mDataBinding.audioTabText.setTextSize(15.0f);
+        this.mDataBinding.audioTabLine.setVisibility(View.GONE);
     }
 
     private void answerDialog(boolean isForget) {
@@ -71,7 +71,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentFileBinding) this.mDataBinding).eventContainer);
+        EventStatProxy.getInstance().statEvent1(getActivity(), this.mDataBinding.eventContainer);
         this.mFragmentList = new ArrayList();
         PictureFragment newPictureFragment = new PictureFragment();
         this.pictureFragment = newPictureFragment;
@@ -82,10 +82,10 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         this.audioFragment = newAudioFragment;
         this.mFragmentList.add(newAudioFragment);
         FragmentUtils.add(getChildFragmentManager(), this.mFragmentList, R.id.flFileContainer, 0);
-        ((FragmentFileBinding) this.mDataBinding).filePicTabText.setOnClickListener(this);
-        ((FragmentFileBinding) this.mDataBinding).audioTabText.setOnClickListener(this);
-        ((FragmentFileBinding) this.mDataBinding).ivAddAlbum.setOnClickListener(this);
-        ((FragmentFileBinding) this.mDataBinding).ivFileLock.setOnClickListener(this);
+        this.mDataBinding.filePicTabText.setOnClickListener(this);
+        this.mDataBinding.audioTabText.setOnClickListener(this);
+        this.mDataBinding.ivAddAlbum.setOnClickListener(this);
+        this.mDataBinding.ivFileLock.setOnClickListener(this);
     }
 
     @Override
@@ -106,21 +106,21 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
                 }
             case R.id.audioTabText:
                 clearSelection();
-                ((FragmentFileBinding) this.mDataBinding).audioTabText.setTextColor(Color.parseColor("#FFFFFF"));
-                ((FragmentFileBinding) this.mDataBinding).audioTabText.setTextSize(24.0f);
-                ((FragmentFileBinding) this.mDataBinding).audioTabLine.setVisibility(0);
+                this.mDataBinding.audioTabText.setTextColor(Color.parseColor("#FFFFFF"));
+                this.mDataBinding.audioTabText.setTextSize(24.0f);
+                this.mDataBinding.audioTabLine.setVisibility(View.VISIBLE);
                 FragmentUtils.showHide(1, this.mFragmentList);
-                ((FragmentFileBinding) this.mDataBinding).ivAddAlbum.setVisibility(8);
-                ((View) ((FragmentFileBinding) this.mDataBinding).ivAddAlbum.getParent()).setVisibility(8);
+                this.mDataBinding.ivAddAlbum.setVisibility(View.GONE);
+                ((View) this.mDataBinding.ivAddAlbum.getParent()).setVisibility(View.GONE);
                 return;
             case R.id.filePicTabText:
                 clearSelection();
-                ((FragmentFileBinding) this.mDataBinding).filePicTabText.setTextColor(Color.parseColor("#FFFFFF"));
-                ((FragmentFileBinding) this.mDataBinding).filePicTabText.setTextSize(24.0f);
-                ((FragmentFileBinding) this.mDataBinding).filePicTabLine.setVisibility(0);
+                this.mDataBinding.filePicTabText.setTextColor(Color.parseColor("#FFFFFF"));
+                this.mDataBinding.filePicTabText.setTextSize(24.0f);
+                this.mDataBinding.filePicTabLine.setVisibility(View.VISIBLE);
                 FragmentUtils.showHide(0, this.mFragmentList);
-                ((FragmentFileBinding) this.mDataBinding).ivAddAlbum.setVisibility(0);
-                ((View) ((FragmentFileBinding) this.mDataBinding).ivAddAlbum.getParent()).setVisibility(0);
+                this.mDataBinding.ivAddAlbum.setVisibility(View.VISIBLE);
+                ((View) this.mDataBinding.ivAddAlbum.getParent()).setVisibility(View.VISIBLE);
                 return;
             default:
                 return;

@@ -34,13 +34,13 @@ public class FormatFragment extends BaseNoModelFragment<FragmentFormatBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentFormatBinding) this.mDataBinding).eventContainer);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentFormatBinding) this.mDataBinding).event5Container);
-        ((FragmentFormatBinding) this.mDataBinding).ivSelVideo.setOnClickListener(this);
-        ((FragmentFormatBinding) this.mDataBinding).rlVideoHandle.setOnClickListener(this);
-        ((FragmentFormatBinding) this.mDataBinding).rlVideoGif.setOnClickListener(this);
-        ((FragmentFormatBinding) this.mDataBinding).rlTransfer.setOnClickListener(this);
-        ((FragmentFormatBinding) this.mDataBinding).rlReceive.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), this.mDataBinding.eventContainer);
+        EventStatProxy.getInstance().statEvent5(getActivity(), this.mDataBinding.event5Container);
+        this.mDataBinding.ivSelVideo.setOnClickListener(this);
+        this.mDataBinding.rlVideoHandle.setOnClickListener(this);
+        this.mDataBinding.rlVideoGif.setOnClickListener(this);
+        this.mDataBinding.rlTransfer.setOnClickListener(this);
+        this.mDataBinding.rlReceive.setOnClickListener(this);
     }
 
     @Override

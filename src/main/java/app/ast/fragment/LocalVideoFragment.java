@@ -53,11 +53,11 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
 
     @Override
     public void initView() {
-        ((FragmentLocalVideoBinding) this.mDataBinding).llPermission.setOnClickListener(this);
-        ((FragmentLocalVideoBinding) this.mDataBinding).rvVideo.setLayoutManager(new LinearLayoutManager(this.mContext));
+        this.mDataBinding.llPermission.setOnClickListener(this);
+        this.mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(this.mContext));
         SelVideoAdapter selVideoAdapter = new SelVideoAdapter();
         this.videoAdapter = selVideoAdapter;
-        ((FragmentLocalVideoBinding) this.mDataBinding).rvVideo.setAdapter(selVideoAdapter);
+        this.mDataBinding.rvVideo.setAdapter(selVideoAdapter);
         this.videoAdapter.addChildClickViewIds(R.id.infoView);
         this.videoAdapter.setOnItemChildClickListener(this);
         this.videoAdapter.setOnItemClickListener(this);
@@ -173,12 +173,12 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         // Without the storage permission, only view a is shown and both lists stay hidden.
         if (StkPermissionHelper.hasGrantManageExternalStoragePermission(this.mContext)) {
             getData();
-            ((FragmentLocalVideoBinding) this.mDataBinding).llPermission.setVisibility(8);
+            this.mDataBinding.llPermission.setVisibility(View.GONE);
             return;
         }
-        ((FragmentLocalVideoBinding) this.mDataBinding).llPermission.setVisibility(0);
-        ((FragmentLocalVideoBinding) this.mDataBinding).rvVideo.setVisibility(8);
-        ((FragmentLocalVideoBinding) this.mDataBinding).emptyView.setVisibility(8);
+        this.mDataBinding.llPermission.setVisibility(View.VISIBLE);
+        this.mDataBinding.rvVideo.setVisibility(View.GONE);
+        this.mDataBinding.emptyView.setVisibility(View.GONE);
     }
 
     public static List<SelectMediaEntity> getListShow(LocalVideoFragment fragment) {

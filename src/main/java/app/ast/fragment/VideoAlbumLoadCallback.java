@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import flc.ast.databinding.FragmentVideoAlbumBinding;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -38,11 +38,11 @@ public final class VideoAlbumLoadCallback implements RxUtil.Callback {
         // A non-empty list shows its first item as the cover and its size as the count. An empty
         // list falls back to a fixed image and a count of 0.
         if (size > 0) {
-            Glide.with((Context) videoAlbumFragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).layoutLocalVideo);
-            ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).tvLocalVideoCount.setText(videoAlbumFragment.getString(2131755924, Integer.valueOf(list.size())));
+            Glide.with((Context) videoAlbumFragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(videoAlbumFragment.mDataBinding.layoutLocalVideo);
+            videoAlbumFragment.mDataBinding.tvLocalVideoCount.setText(videoAlbumFragment.getString(R.string.video_num_format, Integer.valueOf(list.size())));
             return;
         }
-        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).layoutLocalVideo.setImageResource(2131231011);
-        ((FragmentVideoAlbumBinding) videoAlbumFragment.mDataBinding).tvLocalVideoCount.setText(videoAlbumFragment.getString(2131755924, 0));
+        videoAlbumFragment.mDataBinding.layoutLocalVideo.setImageResource(R.drawable.ic_default_bg);
+        videoAlbumFragment.mDataBinding.tvLocalVideoCount.setText(videoAlbumFragment.getString(R.string.video_num_format, 0));
     }
 }

@@ -8,7 +8,6 @@ import app.callback.CallbackDispatcher;
 
 import app.ast.activity.PlayLandscapeActivity;
 import flc.ast.adapter.PlayListAdapter;
-import flc.ast.databinding.ActivityPlayLandscapeBinding;
 
 import java.util.List;
 
@@ -60,7 +59,7 @@ public final class ItemClickListener
                     break;
                 }
                 PlayLandscapeActivity.listPlay.get(0).setChecked(true);
-                ((ActivityPlayLandscapeBinding) activity.mDataBinding).tvPlayName
+                activity.mDataBinding.tvPlayName
                         .setText(PlayLandscapeActivity.listPlay.get(0).getMediaName());
                 activity.setPlayer();
                 break;
@@ -79,7 +78,7 @@ public final class ItemClickListener
                 PlayLandscapeActivity.selPlayPos = this.position;
                 PlayLandscapeActivity.listPlay.get(this.position).setChecked(true);
                 activity.listAdapter.notifyItemChanged(this.position);
-                ((ActivityPlayLandscapeBinding) activity.mDataBinding).tvPlayName
+                activity.mDataBinding.tvPlayName
                         .setText(PlayLandscapeActivity.listPlay.get(this.position).getMediaName());
                 activity.setPlayer();
                 break;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import flc.ast.R;
 import app.ast.activity.PrivacyVideoActivity;
 import app.ast.activity.PrivacyVideoStyleListener;
-import flc.ast.databinding.ActivityPrivacyVideoBinding;
 import flc.ast.databinding.DialogPriStyleChooseLayoutBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -72,9 +71,9 @@ public class PriStyleDialog extends BaseSmartDialog<DialogPriStyleChooseLayoutBi
                     // The mode flag, layout manager and adapter change together. The grid uses the
                     // grid adapter and the list uses the list adapter.
                     PrivacyVideoActivity.setHasLineStyle(activity, false);
-                    ((ActivityPrivacyVideoBinding) activity.mDataBinding).rvVideo
+                    activity.mDataBinding.rvVideo
                             .setLayoutManager(new GridLayoutManager(activity.mContext, 2));
-                    ((ActivityPrivacyVideoBinding) activity.mDataBinding).rvVideo
+                    activity.mDataBinding.rvVideo
                             .setAdapter(PrivacyVideoActivity.getGridAdapter(activity));
                 }
                 break;
@@ -86,9 +85,9 @@ public class PriStyleDialog extends BaseSmartDialog<DialogPriStyleChooseLayoutBi
                 if (listener != null) {
                     PrivacyVideoActivity activity = ((PrivacyVideoStyleListener) listener).activity;
                     PrivacyVideoActivity.setHasLineStyle(activity, true);
-                    ((ActivityPrivacyVideoBinding) activity.mDataBinding).rvVideo
+                    activity.mDataBinding.rvVideo
                             .setLayoutManager(new LinearLayoutManager(activity.mContext));
-                    ((ActivityPrivacyVideoBinding) activity.mDataBinding).rvVideo
+                    activity.mDataBinding.rvVideo
                             .setAdapter(PrivacyVideoActivity.getListAdapter(activity));
                 }
                 break;
