@@ -2,17 +2,17 @@ package listener;
 
 /**
  * AudioEditDialog's actions and RenameDialog's confirm under the names AudioItemActionCallback
- * uses (rename → deleteItem, edit → showRenameDialog, delete → play, share → share,
+ * uses (rename → showRenameDialog, edit → showInfoDialog, delete → deleteItem, share → share,
  * privacy → copyToPrivacy, renamed → rename).
  */
 public interface ItemActionListener extends AudioEditListener, dialog.RenameListener {
     void share();
 
-    void play();
+    void deleteItem();
+
+    void showInfoDialog();
 
     void showRenameDialog();
-
-    void deleteItem();
 
     void copyToPrivacy();
 
@@ -20,17 +20,17 @@ public interface ItemActionListener extends AudioEditListener, dialog.RenameList
 
     @Override
     default void onRename() {
-        deleteItem();
-    }
-
-    @Override
-    default void onEdit() {
         showRenameDialog();
     }
 
     @Override
+    default void onEdit() {
+        showInfoDialog();
+    }
+
+    @Override
     default void onDelete() {
-        play();
+        deleteItem();
     }
 
     @Override

@@ -29,17 +29,17 @@ public final class AudioItemActionCallback implements AudioEditListener, ItemAct
     }
 
     @Override
-    public void play() {
+    public void deleteItem() {
         AudioFragment.callDelete( fragment, position );
     }
 
     @Override
-    public void showRenameDialog() {
+    public void showInfoDialog() {
         AudioFragment.callShowInfoDialog( fragment, position );
     }
 
     @Override
-    public void deleteItem() {
+    public void showRenameDialog() {
         AudioFragment.callShowRenameDialog( fragment, position );
     }
 
