@@ -1,18 +1,10 @@
 package dialog;
 
 /**
- * EditDialog's actions under the names SearchItemActions uses: rename is onRecover and privacy is
- * onCopy.
+ * EditDialog's actions under the names SearchItemActions uses: privacy is onCopy.
  */
 public interface SearchEditListener extends callback.EditListener {
-    void onRecover();
-
     void onCopy();
-
-    @Override
-    default void onRename() {
-        onRecover();
-    }
 
     @Override
     default void onPrivacy() {

@@ -45,7 +45,7 @@ public final class SearchItemActions implements SearchEditListener, SearchRename
     }
 
     @Override
-    public void onRecover() {
+    public void onRename() {
         SearchActivity.showRenameDialog(this.activity, this.position);
     }
 
