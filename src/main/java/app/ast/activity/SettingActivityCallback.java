@@ -16,12 +16,12 @@ public final class SettingActivityCallback implements SetAnswerListener, SetPass
     }
 
     @Override
-    public void onConfirm() {
+    public void onForgetPassword() {
         SettingActivity.handleConfirm(activity);
     }
 
     @Override
-    public void onSubmit(String question, String answer) {
+    public void onAnswer(String question, String answer) {
         SettingActivity.handleSubmit(activity, question, answer);
     }
 }

@@ -4,8 +4,8 @@ import listener.SetAnswerListener;
 import listener.SetPasswordListener;
 
 /**
- * Forwards both listeners to FileFragment. onRefresh opens the answer dialog, and onRename passes
- * the password and answer on to the password dialog.
+ * Forwards both listeners to FileFragment. onForgetPassword opens the answer dialog, and onAnswer
+ * passes the question and answer on to the password dialog.
  */
 public final class FileFragmentCallback implements SetAnswerListener, SetPasswordListener {
     public final FileFragment fragment;
@@ -15,12 +15,12 @@ public final class FileFragmentCallback implements SetAnswerListener, SetPasswor
     }
 
     @Override
-    public void onRefresh() {
+    public void onForgetPassword() {
         FileFragment.callAnswerDialog( fragment );
     }
 
     @Override
-    public void onRename(String password, String answer) {
-        FileFragment.callPasswordDialog( fragment, password, answer );
+    public void onAnswer(String question, String answer) {
+        FileFragment.callPasswordDialog( fragment, question, answer );
     }
 }

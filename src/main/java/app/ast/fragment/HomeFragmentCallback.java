@@ -12,12 +12,12 @@ public final class HomeFragmentCallback implements listener.SetAnswerListener, l
     }
 
     @Override
-    public void onSetAnswer() {
+    public void onForgetPassword() {
         HomeFragment.handleSetAnswer(this.fragment);
     }
 
     @Override
-    public void onSetPassword(String question, String answer) {
+    public void onAnswer(String question, String answer) {
         HomeFragment.handleSetPassword(this.fragment, question, answer);
     }
 }
