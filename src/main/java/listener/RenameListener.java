@@ -1,7 +1,7 @@
 package listener;
 
 /**
- * RenameDialog's confirm under the names its implementers use: onConfirm or onNameConfirmed.
+ * RenameDialog's confirm under the name its implementers use: onConfirm.
  */
 public interface RenameListener extends dialog.RenameListener {
     @Override
@@ -9,10 +9,5 @@ public interface RenameListener extends dialog.RenameListener {
         onConfirm(name);
     }
 
-    default void onConfirm(String name) {
-        onNameConfirmed(name);
-    }
-
-    default void onNameConfirmed(String name) {
-    }
+    void onConfirm(String name);
 }

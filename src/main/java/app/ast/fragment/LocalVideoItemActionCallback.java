@@ -60,7 +60,7 @@ public final class LocalVideoItemActionCallback implements listener.LocalVideoEd
     }
 
     @Override
-    public final void onNameConfirmed(String newName) {
+    public final void onConfirm(String newName) {
         // The new name is the entered text, a dot, then FileUtils.getFileExtension of the old path; entering "trip"
         // gives "trip." followed by that value.
         SelectMediaEntity entity = LocalVideoFragment.getListShow(fragment).get(this.position);
