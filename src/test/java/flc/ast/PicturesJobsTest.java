@@ -382,7 +382,7 @@ public class PicturesJobsTest {
         assertEquals(1, copied.length);
         assertEquals(new File(a).length(), copied[0].length());
         PrivacyFileActivity privacy = Robolectric.buildActivity(PrivacyFileActivity.class).setup().get();
-        RecyclerView priList = privacy.mDataBinding.recyclerView;
+        RecyclerView priList = privacy.mDataBinding.rvPrivacyFile;
         assertEquals(View.VISIBLE, priList.getVisibility());
         assertEquals(1, priList.getAdapter().getItemCount());
         // unfavourite, then delete the file
@@ -418,7 +418,7 @@ public class PicturesJobsTest {
         assertEquals(1, copied.length);
         assertEquals(new File(b).length(), copied[0].length());
         PrivacyFileActivity privacy = Robolectric.buildActivity(PrivacyFileActivity.class).setup().get();
-        assertEquals(1, ((RecyclerView) privacy.mDataBinding.recyclerView).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) privacy.mDataBinding.rvPrivacyFile).getAdapter().getItemCount());
         detail.findViewById(R.id.tvPicDelete).performClick();
         idle();
         assertTrue(detail.isFinishing());

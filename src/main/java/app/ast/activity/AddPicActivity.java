@@ -58,7 +58,7 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.eventContainer);
         mDataBinding.ivBack.setOnClickListener(this::onBackClick);
         mDataBinding.rvPic.setLayoutManager(new LinearLayoutManager(mContext));
         selPictureAdapter = new SelPictureAdapter();

@@ -49,7 +49,7 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
         mDataBinding.ivBack.setOnClickListener(v -> handleBackClick(v));
         // The new tabs show nothing ticked, so the picks of an earlier visit are dropped.
         SelectFileHolder.getInstance().selectList.clear();

@@ -72,7 +72,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
         mDataBinding.audioTabText.setOnClickListener(this);
         mDataBinding.playButton.setOnClickListener(this);
 
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvPrivacyFile.setLayoutManager(new LinearLayoutManager(mContext));
         selPictureItemAdapter = new SelPictureItemAdapter();
         selPictureItemAdapter.addChildClickViewIds(R.id.t1ImgView, R.id.t2ImgView, R.id.t3ImgView, R.id.t4ImgView, R.id.t5ImgView, R.id.t6ImgView);
         selPictureItemAdapter.setOnItemChildClickListener(this);
@@ -81,7 +81,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
         audioAdapter.addChildClickViewIds(R.id.moreView);
         audioAdapter.setOnItemChildClickListener(this);
         audioAdapter.setOnItemClickListener(this);
-        mDataBinding.recyclerView.setAdapter(selPictureItemAdapter);
+        mDataBinding.rvPrivacyFile.setAdapter(selPictureItemAdapter);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
         // leave the lists untouched.
         isHideMode = SPUtil.getBoolean(mContext, "isHideMode", false);
         if (isHideMode) {
-            mDataBinding.recyclerView.setVisibility(View.GONE);
+            mDataBinding.rvPrivacyFile.setVisibility(View.GONE);
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
         } else {
             getPictureData();
@@ -102,7 +102,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
 
     private void getAudioData() {
         if (isHideMode) {
-            mDataBinding.recyclerView.setVisibility(View.GONE);
+            mDataBinding.rvPrivacyFile.setVisibility(View.GONE);
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
             return;
         }
@@ -122,17 +122,17 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
         // When nothing was found, the adapter is not updated and the list is hidden instead.
         if (listAudio.size() > 0) {
             audioAdapter.setList(listAudio);
-            mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            mDataBinding.rvPrivacyFile.setVisibility(View.VISIBLE);
             mDataBinding.emptyView.setVisibility(View.GONE);
         } else {
-            mDataBinding.recyclerView.setVisibility(View.GONE);
+            mDataBinding.rvPrivacyFile.setVisibility(View.GONE);
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
         }
     }
 
     private void getPictureData() {
         if (isHideMode) {
-            mDataBinding.recyclerView.setVisibility(View.GONE);
+            mDataBinding.rvPrivacyFile.setVisibility(View.GONE);
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
             return;
         }
@@ -165,10 +165,10 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
                 listPicture.add(new MyPicAlbumBean(entry.getValue()));
             }
             selPictureItemAdapter.setList(listPicture);
-            mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            mDataBinding.rvPrivacyFile.setVisibility(View.VISIBLE);
             mDataBinding.emptyView.setVisibility(View.GONE);
         } else {
-            mDataBinding.recyclerView.setVisibility(View.GONE);
+            mDataBinding.rvPrivacyFile.setVisibility(View.GONE);
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
         }
     }
@@ -183,7 +183,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
                 mDataBinding.picTabText.setTextSize(24);
                 mDataBinding.picTabLine.setVisibility(View.VISIBLE);
                 getPictureData();
-                mDataBinding.recyclerView.setAdapter(selPictureItemAdapter);
+                mDataBinding.rvPrivacyFile.setAdapter(selPictureItemAdapter);
                 // Leaving for the picture tab pauses playback, stops the disc and hides the
                 // player. The audio tab stops nothing.
                 mAudioPlayer.pause();
@@ -196,7 +196,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
                 mDataBinding.audioTabText.setTextSize(24);
                 mDataBinding.audioTabLine.setVisibility(View.VISIBLE);
                 getAudioData();
-                mDataBinding.recyclerView.setAdapter(audioAdapter);
+                mDataBinding.rvPrivacyFile.setAdapter(audioAdapter);
                 break;
             case R.id.ivPlay:
                 // Toggles playback. onPlayChange then updates the icon and the disc.
@@ -322,7 +322,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
     protected void onRestart() {
         super.onRestart();
         // Back from PriPicDetailActivity, which may have deleted the picture.
-        if (mDataBinding.recyclerView.getAdapter() == selPictureItemAdapter) {
+        if (mDataBinding.rvPrivacyFile.getAdapter() == selPictureItemAdapter) {
             getPictureData();
         }
     }

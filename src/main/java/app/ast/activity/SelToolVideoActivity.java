@@ -48,7 +48,7 @@ public class SelToolVideoActivity extends BaseAc<ActivitySelToolVideoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.eventContainer);
         mDataBinding.ivSelToolBack.setOnClickListener(this::onBackClick);
         mDataBinding.saveTv.setOnClickListener(this);
         mDataBinding.rvVideo.setLayoutManager(new GridLayoutManager(mContext, 3));

@@ -46,7 +46,7 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
         mDataBinding.ivBack.setOnClickListener(this::onBackClick);
         mDataBinding.ivDelete.setOnClickListener(this);
         mDataBinding.ivAdd.setOnClickListener(this);

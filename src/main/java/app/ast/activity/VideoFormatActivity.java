@@ -85,7 +85,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.eventContainer);
         mDataBinding.ivBack.setOnClickListener(this::onBackClick);
         mHandler = new Handler();
         mDataBinding.sbProgress.setMax((int) MediaUtil.getDuration(sVideoPath));

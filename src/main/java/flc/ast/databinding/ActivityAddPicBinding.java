@@ -12,7 +12,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityAddPicBinding extends ViewDataBinding {
-    public final StkEvent1Container event1Container;
+    public final StkEvent1Container eventContainer;
     public final ImageView ivBack;
     public final ImageView ivAll;
     public final StkLinearLayout addAll;
@@ -20,10 +20,10 @@ public abstract class ActivityAddPicBinding extends ViewDataBinding {
     public final StkTextView saveTv;
 
     public ActivityAddPicBinding(DataBindingComponent bindingComponent, View root,
-            StkEvent1Container event1Container, ImageView ivBack, ImageView ivAll, StkLinearLayout addAll,
+            StkEvent1Container eventContainer, ImageView ivBack, ImageView ivAll, StkLinearLayout addAll,
             StkRecycleView rvPic, StkTextView saveTv) {
         super(bindingComponent, root, 0);
-        this.event1Container = event1Container;
+        this.eventContainer = eventContainer;
         this.ivBack = ivBack;
         this.ivAll = ivAll;
         this.addAll = addAll;

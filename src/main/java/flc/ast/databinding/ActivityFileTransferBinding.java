@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityFileTransferBinding extends ViewDataBinding {
-    public final StkEvent1Container container;
+    public final StkEvent1Container eventContainer;
     public final ImageView audioTabLine;
     public final ImageView ivBack;
     public final ImageView picTabLine;
@@ -21,10 +21,10 @@ public abstract class ActivityFileTransferBinding extends ViewDataBinding {
     public final TextView bgTv2;
 
     public ActivityFileTransferBinding(DataBindingComponent bindingComponent, View root,
-            StkEvent1Container container, ImageView audioTabLine, ImageView ivBack, ImageView picTabLine,
+            StkEvent1Container eventContainer, ImageView audioTabLine, ImageView ivBack, ImageView picTabLine,
             ImageView videoTabLine, TextView audioTabText, TextView picTabText, TextView btnSend, TextView bgTv2) {
         super(bindingComponent, root, 0);
-        this.container = container;
+        this.eventContainer = eventContainer;
         this.audioTabLine = audioTabLine;
         this.ivBack = ivBack;
         this.picTabLine = picTabLine;

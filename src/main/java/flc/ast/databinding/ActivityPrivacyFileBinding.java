@@ -19,7 +19,7 @@ public abstract class ActivityPrivacyFileBinding extends ViewDataBinding {
     public final ImageView discImage;
     public final ImageView backView;
     public final StkLinearLayout playerLayout;
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvPrivacyFile;
     public final TextView audioTabText;
     public final TextView emptyView;
     public final TextView picTabText;
@@ -28,7 +28,7 @@ public abstract class ActivityPrivacyFileBinding extends ViewDataBinding {
 
     public ActivityPrivacyFileBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container eventContainer, ImageView audioTabLine, ImageView picTabLine, ImageView playButton,
-            ImageView discImage, ImageView backView, StkLinearLayout playerLayout, StkRecycleView recyclerView,
+            ImageView discImage, ImageView backView, StkLinearLayout playerLayout, StkRecycleView rvPrivacyFile,
             TextView audioTabText, TextView emptyView, TextView picTabText, TextView nameText,
             TextView timeText) {
         super(bindingComponent, root, 0);
@@ -39,7 +39,7 @@ public abstract class ActivityPrivacyFileBinding extends ViewDataBinding {
         this.discImage = discImage;
         this.backView = backView;
         this.playerLayout = playerLayout;
-        this.recyclerView = recyclerView;
+        this.rvPrivacyFile = rvPrivacyFile;
         this.audioTabText = audioTabText;
         this.emptyView = emptyView;
         this.picTabText = picTabText;

@@ -14,16 +14,16 @@ import stark.common.basic.view.container.StkRecycleView;
  * Holds the four views of the layout as final fields, set once in the constructor.
  */
 public abstract class ActivitySelToolVideoBinding extends ViewDataBinding {
-    public final StkEvent1Container container;
+    public final StkEvent1Container eventContainer;
     public final ImageView ivSelToolBack;
     public final StkRecycleView rvVideo;
     public final StkTextView saveTv;
 
-    public ActivitySelToolVideoBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container container, ImageView ivSelToolBack, StkRecycleView rvVideo, StkTextView saveTv) {
+    public ActivitySelToolVideoBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container eventContainer, ImageView ivSelToolBack, StkRecycleView rvVideo, StkTextView saveTv) {
         // The 0 is the number of local observable fields. This agrees with onFieldChange in the
         // subclass always returning false.
         super(_bindingComponent, _root, 0);
-        this.container = container;
+        this.eventContainer = eventContainer;
         this.ivSelToolBack = ivSelToolBack;
         this.rvVideo = rvVideo;
         this.saveTv = saveTv;

@@ -11,7 +11,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityVideoAlbumBinding extends ViewDataBinding {
-    public final StkEvent1Container container;
+    public final StkEvent1Container eventContainer;
     public final ImageView ivAdd;
     public final ImageView ivDelete;
     public final ImageView ivBack;
@@ -20,10 +20,10 @@ public abstract class ActivityVideoAlbumBinding extends ViewDataBinding {
     public final TextView emptyView;
 
     public ActivityVideoAlbumBinding(DataBindingComponent bindingComponent, View root,
-            StkEvent1Container container, ImageView ivAdd, ImageView ivDelete, ImageView ivBack,
+            StkEvent1Container eventContainer, ImageView ivAdd, ImageView ivDelete, ImageView ivBack,
             StkRecycleView rvVideo, TextView tvTitle, TextView emptyView) {
         super(bindingComponent, root, 0);
-        this.container = container;
+        this.eventContainer = eventContainer;
         this.ivAdd = ivAdd;
         this.ivDelete = ivDelete;
         this.ivBack = ivBack;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityVideoFormatBinding extends ViewDataBinding {
-    public final StkEvent1Container container;
+    public final StkEvent1Container eventContainer;
     public final ImageView ivPlay;
     public final ImageView ivConvert;
     public final ImageView ivBack;
@@ -26,11 +26,11 @@ public abstract class ActivityVideoFormatBinding extends ViewDataBinding {
     public final VideoView videoView;
 
     public ActivityVideoFormatBinding(DataBindingComponent bindingComponent, View root,
-            StkEvent1Container container, ImageView ivPlay, ImageView ivConvert, ImageView ivBack,
+            StkEvent1Container eventContainer, ImageView ivPlay, ImageView ivConvert, ImageView ivBack,
             SeekBar sbProgress, TextView tvCode, TextView tvTime, TextView tvFormat, TextView tvFrame,
             TextView tvName, TextView tvResolution, VideoView videoView) {
         super(bindingComponent, root, 0);
-        this.container = container;
+        this.eventContainer = eventContainer;
         this.ivPlay = ivPlay;
         this.ivConvert = ivConvert;
         this.ivBack = ivBack;
