@@ -33,7 +33,7 @@ import stark.common.basic.utils.StkPermissionHelper;
  */
 public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBinding> {
     private StyleDialog mStyleDialog;
-    private SelVideoAdapter videoAdapter;
+    private SelVideoAdapter listAdapter;
     private SelVideoGridAdapter gridAdapter;
     private List<SelectMediaEntity> listShow = new ArrayList();
     private List<SelectMediaEntity> listDelete = new ArrayList();
@@ -55,15 +55,13 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
     public void initView() {
         this.mDataBinding.llPermission.setOnClickListener(this);
         this.mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(this.mContext));
-        SelVideoAdapter selVideoAdapter = new SelVideoAdapter();
-        this.videoAdapter = selVideoAdapter;
-        this.mDataBinding.rvVideo.setAdapter(selVideoAdapter);
-        this.videoAdapter.addChildClickViewIds(R.id.infoView);
-        this.videoAdapter.setOnItemChildClickListener(this);
-        this.videoAdapter.setOnItemClickListener(this);
-        SelVideoGridAdapter selVideoGridAdapter = new SelVideoGridAdapter();
-        this.gridAdapter = selVideoGridAdapter;
-        selVideoGridAdapter.addChildClickViewIds(R.id.infoView);
+        this.listAdapter = new SelVideoAdapter();
+        this.mDataBinding.rvVideo.setAdapter(this.listAdapter);
+        this.listAdapter.addChildClickViewIds(R.id.infoView);
+        this.listAdapter.setOnItemChildClickListener(this);
+        this.listAdapter.setOnItemClickListener(this);
+        this.gridAdapter = new SelVideoGridAdapter();
+        this.gridAdapter.addChildClickViewIds(R.id.infoView);
         this.gridAdapter.setOnItemChildClickListener(this);
         this.gridAdapter.setOnItemClickListener(this);
     }
@@ -163,7 +161,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         } else if (key == 4) {
             Collections.sort(this.listShow, new MediaComparator(5));
         }
-        this.videoAdapter.setList(this.listShow);
+        this.listAdapter.setList(this.listShow);
         this.gridAdapter.setList(this.listShow);
     }
 
@@ -193,8 +191,8 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         fragment.hasLineStyle = hasLineStyle;
     }
 
-    public static SelVideoAdapter getVideoAdapter(LocalVideoFragment fragment) {
-        return fragment.videoAdapter;
+    public static SelVideoAdapter getListAdapter(LocalVideoFragment fragment) {
+        return fragment.listAdapter;
     }
 
     public static SelVideoGridAdapter getGridAdapter(LocalVideoFragment fragment) {

@@ -30,7 +30,7 @@ public final class LocalVideoLoadCallback implements RxUtil.Callback {
             // leave one copy; both adapters are given this result.
             LocalVideoFragment.getListShow(fragment).clear();
             LocalVideoFragment.getListShow(fragment).addAll(list);
-            LocalVideoFragment.getVideoAdapter(fragment).setList(list);
+            LocalVideoFragment.getListAdapter(fragment).setList(list);
             LocalVideoFragment.getGridAdapter(fragment).setList(list);
             fragment.mDataBinding.rvVideo.setVisibility(View.VISIBLE);
             fragment.mDataBinding.emptyView.setVisibility(View.GONE);

@@ -92,7 +92,7 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                     // manager and the list adapter.
                     LocalVideoFragment.setHasLineStyle(fragment, true);
                     fragment.mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(fragment.mContext));
-                    fragment.mDataBinding.rvVideo.setAdapter(LocalVideoFragment.getVideoAdapter(fragment));
+                    fragment.mDataBinding.rvVideo.setAdapter(LocalVideoFragment.getListAdapter(fragment));
                 }
                 break;
             case R.id.tvArrangeName:
