@@ -37,7 +37,6 @@ import app.ast.activity.GifMakeActivity;
 import app.ast.activity.VideoGifActivity;
 import app.ast.activity.VideoHandleActivity;
 import flc.ast.bean.SelectFileBean;
-import flc.ast.databinding.ActivityAddPicBinding;
 import app.ast.fragment.PictureFragment;
 import app.ast.fragment.TransferPicFragment;
 import app.ast.fragment.VideoAlbumFragment;
@@ -233,14 +232,14 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
                 if (AddPicActivity.getListSel(addPicActivity).size() == AddPicActivity.getAllNum(addPicActivity))
                 {
                     AddPicActivity.setIsAll(addPicActivity, true);
-                    ((ActivityAddPicBinding)addPicActivity.mDataBinding).ivAll.setImageResource(R.drawable.ic_select_all_on);
+                    addPicActivity.mDataBinding.ivAll.setImageResource(R.drawable.ic_select_all_on);
                 }
                 else
                 {
                     AddPicActivity.setIsAll(addPicActivity, false);
-                    ((ActivityAddPicBinding)addPicActivity.mDataBinding).ivAll.setImageResource(R.drawable.ic_select_all_off);
+                    addPicActivity.mDataBinding.ivAll.setImageResource(R.drawable.ic_select_all_off);
                 }
-                ((ActivityAddPicBinding)addPicActivity.mDataBinding).saveTv.setText(addPicActivity.getString(R.string.add_count_format, new Object[] { Integer.valueOf(AddPicActivity.getListSel(addPicActivity).size()) }));
+                addPicActivity.mDataBinding.saveTv.setText(addPicActivity.getString(R.string.add_count_format, new Object[] { Integer.valueOf(AddPicActivity.getListSel(addPicActivity).size()) }));
                 break;
         }
     }
@@ -530,14 +529,7 @@ public final class CallbackDispatcher implements RewardVideoADListener,  OnScale
 
     @Override
     public void onLeftClick(View view) {
-        switch(this.type){
-            case 1:
-                ((FileReceiveScanQrActivity)this.target).onBackPressed();
-                break;
-            default:
-                ((FileReceiveScanQrActivity)this.target).onBackPressed();
-                break;
-        }
+        ((FileReceiveScanQrActivity)this.target).onBackPressed();
     }
     @Override
     public void onNoAD(AdError adError){

@@ -1,7 +1,5 @@
 package app.ast.fragment;
 
-import android.content.Context;
-
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -19,8 +17,8 @@ public final class VideoAlbumLoadCallback implements RxUtil.Callback {
 
     public final VideoAlbumFragment fragment;
 
-    public VideoAlbumLoadCallback(VideoAlbumFragment videoAlbumFragment) {
-        this.fragment = videoAlbumFragment;
+    public VideoAlbumLoadCallback(VideoAlbumFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -34,15 +32,14 @@ public final class VideoAlbumLoadCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         List list = (List) obj;
         int size = list.size();
-        VideoAlbumFragment videoAlbumFragment = this.fragment;
         // A non-empty list shows its first item as the cover and its size as the count. An empty
         // list falls back to a fixed image and a count of 0.
         if (size > 0) {
-            Glide.with((Context) videoAlbumFragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(videoAlbumFragment.mDataBinding.layoutLocalVideo);
-            videoAlbumFragment.mDataBinding.tvLocalVideoCount.setText(videoAlbumFragment.getString(R.string.video_num_format, Integer.valueOf(list.size())));
+            Glide.with(fragment.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(fragment.mDataBinding.layoutLocalVideo);
+            fragment.mDataBinding.tvLocalVideoCount.setText(fragment.getString(R.string.video_num_format, list.size()));
             return;
         }
-        videoAlbumFragment.mDataBinding.layoutLocalVideo.setImageResource(R.drawable.ic_default_bg);
-        videoAlbumFragment.mDataBinding.tvLocalVideoCount.setText(videoAlbumFragment.getString(R.string.video_num_format, 0));
+        fragment.mDataBinding.layoutLocalVideo.setImageResource(R.drawable.ic_default_bg);
+        fragment.mDataBinding.tvLocalVideoCount.setText(fragment.getString(R.string.video_num_format, 0));
     }
 }
