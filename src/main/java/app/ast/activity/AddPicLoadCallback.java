@@ -26,8 +26,8 @@ public final class AddPicLoadCallback implements RxUtil.Callback {
         List<String> dataList =
             (List<String>) o;
         activity.dismissDialog();
-        // A null or empty result hides e. Otherwise the adapter and total count are filled and e
-        // is shown.
+        // A null or empty result hides rvPic. Otherwise the adapter and total count are filled and
+        // rvPic is shown.
         if (dataList != null && dataList.size() > 0) {
             AddPicActivity.getSelPictureAdapter(
                 activity).setList(ListUtil.toImgBeans(dataList));

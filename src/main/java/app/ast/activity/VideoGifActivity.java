@@ -111,7 +111,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivPlay:
-                // The selected state of a tracks playback, and the update task runs only while the
+                // The selected state of ivPlay tracks playback, and the update task runs only while the
                 // player is playing.
                 if (mDataBinding.videoView.isPlaying()) {
                     mDataBinding.ivPlay.setSelected(false);

@@ -124,7 +124,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
                 mDataBinding.trackView.getClipVideoTrackView().a(10750L);
                 break;
             case R.id.ivPlay:
-                // The selected state of b tracks playback, and the update task runs only while the
+                // The selected state of ivPlay tracks playback, and the update task runs only while the
                 // player is playing.
                 if (mDataBinding.videoView.isPlaying()) {
                     mDataBinding.ivPlay.setSelected(false);

@@ -168,7 +168,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
     @Override
     public void onResume() {
         super.onResume();
-        // Without the storage permission, only view a is shown and both lists stay hidden.
+        // Without the storage permission, only llPermission is shown and both lists stay hidden.
         if (StkPermissionHelper.hasGrantManageExternalStoragePermission(this.mContext)) {
             getData();
             this.mDataBinding.llPermission.setVisibility(View.GONE);

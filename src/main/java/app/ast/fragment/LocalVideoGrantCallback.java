@@ -13,7 +13,7 @@ public final class LocalVideoGrantCallback extends StkPermissionHelper.ACallback
 
     @Override
     public final void onGranted() {
-        // After a grant, loads the videos, then sets linearLayout to GONE.
+        // After a grant, loads the videos, then sets llPermission to GONE.
         LocalVideoFragment.callGetData(this.fragment);
         this.fragment.mDataBinding.llPermission.setVisibility(View.GONE);
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import flc.ast.R;
 
 /**
- * Only textView is exposed. The single entry in sViewsWithIds maps its id to index 1.
+ * Only tvContent is exposed. The single entry in sViewsWithIds maps its id to index 1.
  */
 public class ItemRvContentStyleBindingImpl extends ItemRvContentStyleBinding  {
 

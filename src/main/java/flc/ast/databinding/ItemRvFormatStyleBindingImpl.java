@@ -11,7 +11,7 @@ import stark.common.basic.view.container.StkRelativeLayout;
 import flc.ast.R;
 
 /**
- * rootLayout and textView are handed to the parent at construction. No variables or observed
+ * background and nameText are handed to the parent at construction. No variables or observed
  * fields take part in binding.
  */
 public class ItemRvFormatStyleBindingImpl extends ItemRvFormatStyleBinding  {
