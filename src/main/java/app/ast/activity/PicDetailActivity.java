@@ -72,7 +72,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
     /**
      * Syncs the icon and label with isCollect. It is called after every change to that flag.
      */
-    private void isCollect() {
+    private void showCollectState() {
         if (this.isCollect) {
             this.mDataBinding.ivCollect.setImageResource(R.drawable.w_20);
             this.mDataBinding.tvCollect.setText(getString(R.string.str_have_collected));
@@ -108,7 +108,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
             }
         }
         Glide.with(this.mContext).load(imgPath).into(this.mDataBinding.ivPic);
-        isCollect();
+        showCollectState();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
                 }
                 this.isCollect = true;
             }
-            isCollect();
+            showCollectState();
         } else if (id != R.id.saveImgLay) {
             switch (id) {
                 case R.id.shareLay:

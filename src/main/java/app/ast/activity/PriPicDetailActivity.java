@@ -48,7 +48,7 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
         // A missing or empty list means the picture is not collected, so isCollect stays false.
         if (list == null || list.size() <= 0) {
             Glide.with(mContext).load(imgPath).into(mDataBinding.ivPic);
-            isCollect();
+            showCollectState();
             return;
         }
         Iterator<String> it = list.iterator();
@@ -63,10 +63,10 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
             }
         }
         Glide.with(mContext).load(imgPath).into(mDataBinding.ivPic);
-        isCollect();
+        showCollectState();
     }
 
-    private void isCollect() {
+    private void showCollectState() {
         if (isCollect) {
             mDataBinding.ivCollect.setImageResource(R.drawable.s174);
             mDataBinding.tvCollect.setText(getString(R.string.collected));
@@ -98,7 +98,7 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
                 }
                 isCollect = true;
             }
-            isCollect();
+            showCollectState();
         } else if (id == R.id.ivDelete || id == R.id.tvPriDelete) {
             delete();
         } else if (id == R.id.ivShare) {

@@ -86,11 +86,11 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                 }
             }
         }
-        showCollectIcon();
+        showCollectState();
     }
 
     // Shows the collect icon matching the current state
-    private void showCollectIcon() {
+    private void showCollectState() {
         if (isCollect) {
             mDataBinding.ivCollect.setImageResource(R.drawable.ic_collect_on);
         } else {
@@ -152,7 +152,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                 ToastUtils.showShort(getContext().getString(R.string.collect_success));
             }
             // Redraws the icon from the new state after either branch.
-            showCollectIcon();
+            showCollectState();
         }
     }
 
